@@ -1,0 +1,38 @@
+package com.kwad.sdk.core.json.adapter;
+
+import com.kwad.sdk.core.JsonConverter;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class ButtonStyleJsonParser implements JsonConverter {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject json) {
+        fromJson((com.kwad.components.core.webview.tachikoma.action.ButtonHandler.ButtonStyle) model, json);
+    }
+
+    @Override
+    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+        return toJson((com.kwad.components.core.webview.tachikoma.action.ButtonHandler.ButtonStyle) model, json);
+    }
+
+    private static void fromJson(com.kwad.components.core.webview.tachikoma.action.ButtonHandler.ButtonStyle buttonStyle, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        buttonStyle.styleType = json.optInt(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject toJson(com.kwad.components.core.webview.tachikoma.action.ButtonHandler.ButtonStyle buttonStyle, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (buttonStyle.styleType != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), buttonStyle.styleType);
+        }
+        return json;
+    }
+}

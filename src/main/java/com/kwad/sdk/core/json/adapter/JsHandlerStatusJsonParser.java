@@ -1,0 +1,38 @@
+package com.kwad.sdk.core.json.adapter;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonConverter;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class JsHandlerStatusJsonParser implements JsonConverter {
+    @Override
+    public final void fromJson(JsonModel model, JSONObject json) {
+        fromJson((com.kwad.components.core.webview.jshandler.StatusHandler.StatusData)model, json);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
+        return toJson((com.kwad.components.core.webview.jshandler.StatusHandler.StatusData)model, json);
+    }
+
+    private static void fromJson(com.kwad.components.core.webview.jshandler.StatusHandler.StatusData data, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        data.status = json.optInt(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject toJson(com.kwad.components.core.webview.jshandler.StatusHandler.StatusData data, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+
+        if (data.status != 0) {
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), data.status);
+        }
+        return json;
+    }
+}

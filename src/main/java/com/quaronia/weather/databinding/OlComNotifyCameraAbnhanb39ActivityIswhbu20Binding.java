@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraAbnhanb39ActivityIswhbu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQmmuse;
+
+  private OlComNotifyCameraAbnhanb39ActivityIswhbu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQmmuse) {
+    this.rootView = rootView;
+    this.tvTextQmmuse = tvTextQmmuse;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAbnhanb39ActivityIswhbu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAbnhanb39ActivityIswhbu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_abnhanb39_activity_iswhbu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAbnhanb39ActivityIswhbu20Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qmmuse;
+      TextView tvTextQmmuse = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQmmuse == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraAbnhanb39ActivityIswhbu20Binding((LinearLayout) rootView, tvTextQmmuse);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

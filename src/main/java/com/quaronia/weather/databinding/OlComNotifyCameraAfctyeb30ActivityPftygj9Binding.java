@@ -1,0 +1,73 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Binding for R.layout.ol_com_notify_camera_afctyeb30_activity_pftygj9
+ */
+
+public final class OlComNotifyCameraAfctyeb30ActivityPftygj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCmonsu;
+
+  private OlComNotifyCameraAfctyeb30ActivityPftygj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCmonsu) {
+    this.rootView = rootView;
+    this.tvTextCmonsu = tvTextCmonsu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAfctyeb30ActivityPftygj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAfctyeb30ActivityPftygj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_afctyeb30_activity_pftygj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAfctyeb30ActivityPftygj9Binding bind(@NonNull View rootView) {
+    // Leaving the block means the view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cmonsu;
+      TextView tvTextCmonsu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCmonsu == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraAfctyeb30ActivityPftygj9Binding((LinearLayout) rootView, tvTextCmonsu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

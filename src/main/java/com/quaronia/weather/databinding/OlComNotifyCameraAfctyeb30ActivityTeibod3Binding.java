@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraAfctyeb30ActivityTeibod3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCazitj;
+
+  private OlComNotifyCameraAfctyeb30ActivityTeibod3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCazitj) {
+    this.rootView = rootView;
+    this.tvTextCazitj = tvTextCazitj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAfctyeb30ActivityTeibod3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAfctyeb30ActivityTeibod3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_afctyeb30_activity_teibod3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAfctyeb30ActivityTeibod3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cazitj;
+      TextView tvTextCazitj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCazitj == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraAfctyeb30ActivityTeibod3Binding((LinearLayout) rootView,
+          tvTextCazitj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

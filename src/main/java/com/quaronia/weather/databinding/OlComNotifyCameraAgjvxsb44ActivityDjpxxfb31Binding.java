@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraAgjvxsb44ActivityDjpxxfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIdkcse;
+
+  private OlComNotifyCameraAgjvxsb44ActivityDjpxxfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIdkcse) {
+    this.rootView = rootView;
+    this.tvTextIdkcse = tvTextIdkcse;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgjvxsb44ActivityDjpxxfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgjvxsb44ActivityDjpxxfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_agjvxsb44_activity_djpxxfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgjvxsb44ActivityDjpxxfb31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_idkcse;
+      TextView tvTextIdkcse = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIdkcse == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraAgjvxsb44ActivityDjpxxfb31Binding((LinearLayout) rootView, tvTextIdkcse);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

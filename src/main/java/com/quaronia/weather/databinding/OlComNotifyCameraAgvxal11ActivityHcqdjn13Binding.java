@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraAgvxal11ActivityHcqdjn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMkjfxv;
+
+  private OlComNotifyCameraAgvxal11ActivityHcqdjn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMkjfxv) {
+    this.rootView = rootView;
+    this.tvTextMkjfxv = tvTextMkjfxv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgvxal11ActivityHcqdjn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgvxal11ActivityHcqdjn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_agvxal11_activity_hcqdjn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgvxal11ActivityHcqdjn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mkjfxv;
+      TextView tvTextMkjfxv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMkjfxv == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraAgvxal11ActivityHcqdjn13Binding((LinearLayout) rootView,
+          tvTextMkjfxv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

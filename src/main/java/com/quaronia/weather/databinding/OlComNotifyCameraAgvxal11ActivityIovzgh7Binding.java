@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraAgvxal11ActivityIovzgh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMrsxri;
+
+  private OlComNotifyCameraAgvxal11ActivityIovzgh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMrsxri) {
+    this.rootView = rootView;
+    this.tvTextMrsxri = tvTextMrsxri;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgvxal11ActivityIovzgh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgvxal11ActivityIovzgh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_agvxal11_activity_iovzgh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAgvxal11ActivityIovzgh7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mrsxri;
+      TextView tvTextMrsxri = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMrsxri == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraAgvxal11ActivityIovzgh7Binding((LinearLayout) rootView,
+          tvTextMrsxri);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraAndxfz25ActivityTtkjbs18Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVingiq;
+
+  private OlComNotifyCameraAndxfz25ActivityTtkjbs18Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVingiq) {
+    this.rootView = rootView;
+    this.tvTextVingiq = tvTextVingiq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAndxfz25ActivityTtkjbs18Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAndxfz25ActivityTtkjbs18Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_andxfz25_activity_ttkjbs18, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAndxfz25ActivityTtkjbs18Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vingiq;
+      TextView tvTextVingiq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVingiq == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraAndxfz25ActivityTtkjbs18Binding((LinearLayout) rootView,
+          tvTextVingiq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraAndxfz25ActivityWvrmhe4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIjezov;
+
+  private OlComNotifyCameraAndxfz25ActivityWvrmhe4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIjezov) {
+    this.rootView = rootView;
+    this.tvTextIjezov = tvTextIjezov;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAndxfz25ActivityWvrmhe4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAndxfz25ActivityWvrmhe4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_andxfz25_activity_wvrmhe4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraAndxfz25ActivityWvrmhe4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ijezov;
+      TextView tvTextIjezov = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIjezov == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraAndxfz25ActivityWvrmhe4Binding((LinearLayout) rootView,
+          tvTextIjezov);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraCbzkmfc57ActivityHxlwtqb42Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQptbpr;
+
+  private OlComNotifyCameraCbzkmfc57ActivityHxlwtqb42Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQptbpr) {
+    this.rootView = rootView;
+    this.tvTextQptbpr = tvTextQptbpr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityHxlwtqb42Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityHxlwtqb42Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_cbzkmfc57_activity_hxlwtqb42, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityHxlwtqb42Binding bind(@NonNull View rootView) {
+    // Looks up the required child view; a missing one ends in a NullPointerException.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qptbpr;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraCbzkmfc57ActivityHxlwtqb42Binding((LinearLayout) rootView, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraCbzkmfc57ActivityMigggpb41Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEtxkem;
+
+  private OlComNotifyCameraCbzkmfc57ActivityMigggpb41Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEtxkem) {
+    this.rootView = rootView;
+    this.tvTextEtxkem = tvTextEtxkem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityMigggpb41Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityMigggpb41Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_cbzkmfc57_activity_migggpb41, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityMigggpb41Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_etxkem;
+      TextView tvTextEtxkem = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEtxkem == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraCbzkmfc57ActivityMigggpb41Binding((LinearLayout) rootView,
+          tvTextEtxkem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraCbzkmfc57ActivityRurkwlb37Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZczsng;
+
+  private OlComNotifyCameraCbzkmfc57ActivityRurkwlb37Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZczsng) {
+    this.rootView = rootView;
+    this.tvTextZczsng = tvTextZczsng;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityRurkwlb37Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityRurkwlb37Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_cbzkmfc57_activity_rurkwlb37, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityRurkwlb37Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zczsng;
+      TextView tvTextZczsng = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZczsng == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraCbzkmfc57ActivityRurkwlb37Binding((LinearLayout) rootView, tvTextZczsng);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

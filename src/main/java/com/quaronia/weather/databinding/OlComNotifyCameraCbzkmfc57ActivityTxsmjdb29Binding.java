@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraCbzkmfc57ActivityTxsmjdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEvixfq;
+
+  private OlComNotifyCameraCbzkmfc57ActivityTxsmjdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEvixfq) {
+    this.rootView = rootView;
+    this.tvTextEvixfq = tvTextEvixfq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityTxsmjdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityTxsmjdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_cbzkmfc57_activity_txsmjdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCbzkmfc57ActivityTxsmjdb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_evixfq;
+      TextView tvTextEvixfq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEvixfq == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraCbzkmfc57ActivityTxsmjdb29Binding((LinearLayout) rootView, tvTextEvixfq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraCrwwks18ActivityGstpsr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSfmupc;
+
+  private OlComNotifyCameraCrwwks18ActivityGstpsr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSfmupc) {
+    this.rootView = rootView;
+    this.tvTextSfmupc = tvTextSfmupc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCrwwks18ActivityGstpsr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCrwwks18ActivityGstpsr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_crwwks18_activity_gstpsr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraCrwwks18ActivityGstpsr17Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_sfmupc;
+      TextView tvTextSfmupc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSfmupc == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraCrwwks18ActivityGstpsr17Binding((LinearLayout) rootView,
+          tvTextSfmupc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+            .concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraDqllli8ActivityNtqtepb41Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUxbwrt;
+
+  private OlComNotifyCameraDqllli8ActivityNtqtepb41Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUxbwrt) {
+    this.rootView = rootView;
+    this.tvTextUxbwrt = tvTextUxbwrt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraDqllli8ActivityNtqtepb41Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraDqllli8ActivityNtqtepb41Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_dqllli8_activity_ntqtepb41, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraDqllli8ActivityNtqtepb41Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_uxbwrt;
+      TextView tvTextUxbwrt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUxbwrt == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraDqllli8ActivityNtqtepb41Binding((LinearLayout) rootView,
+          tvTextUxbwrt);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraDumhjtc71ActivityYfnykdb29Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextTufsbe;
+
+    private OlComNotifyCameraDumhjtc71ActivityYfnykdb29Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextTufsbe) {
+        this.rootView = rootView;
+        this.tvTextTufsbe = tvTextTufsbe;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraDumhjtc71ActivityYfnykdb29Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraDumhjtc71ActivityYfnykdb29Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_dumhjtc71_activity_yfnykdb29, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraDumhjtc71ActivityYfnykdb29Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_tufsbe;
+            TextView tvTextTufsbe = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextTufsbe == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraDumhjtc71ActivityYfnykdb29Binding((LinearLayout) rootView,
+                    tvTextTufsbe);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

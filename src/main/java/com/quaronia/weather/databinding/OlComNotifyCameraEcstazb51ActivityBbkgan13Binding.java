@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraEcstazb51ActivityBbkgan13Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextSuobvg;
+
+    private OlComNotifyCameraEcstazb51ActivityBbkgan13Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextSuobvg) {
+        this.rootView = rootView;
+        this.tvTextSuobvg = tvTextSuobvg;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraEcstazb51ActivityBbkgan13Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraEcstazb51ActivityBbkgan13Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_ecstazb51_activity_bbkgan13, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraEcstazb51ActivityBbkgan13Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_suobvg;
+            TextView tvTextSuobvg = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextSuobvg == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraEcstazb51ActivityBbkgan13Binding((LinearLayout) rootView,
+                    tvTextSuobvg);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

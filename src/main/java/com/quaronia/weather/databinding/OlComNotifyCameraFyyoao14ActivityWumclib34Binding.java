@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraFyyoao14ActivityWumclib34Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBzjxeq;
+
+  private OlComNotifyCameraFyyoao14ActivityWumclib34Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBzjxeq) {
+    this.rootView = rootView;
+    this.tvTextBzjxeq = tvTextBzjxeq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraFyyoao14ActivityWumclib34Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraFyyoao14ActivityWumclib34Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_fyyoao14_activity_wumclib34, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraFyyoao14ActivityWumclib34Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_bzjxeq;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraFyyoao14ActivityWumclib34Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

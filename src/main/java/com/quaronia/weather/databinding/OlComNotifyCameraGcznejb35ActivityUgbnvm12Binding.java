@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraGcznejb35ActivityUgbnvm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJfuust;
+
+  private OlComNotifyCameraGcznejb35ActivityUgbnvm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJfuust) {
+    this.rootView = rootView;
+    this.tvTextJfuust = tvTextJfuust;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGcznejb35ActivityUgbnvm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGcznejb35ActivityUgbnvm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_gcznejb35_activity_ugbnvm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGcznejb35ActivityUgbnvm12Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jfuust;
+      TextView tvTextJfuust = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJfuust == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraGcznejb35ActivityUgbnvm12Binding((LinearLayout) rootView,
+          tvTextJfuust);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraGnnszx23ActivityUlcdxg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAosqzu;
+
+  private OlComNotifyCameraGnnszx23ActivityUlcdxg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAosqzu) {
+    this.rootView = rootView;
+    this.tvTextAosqzu = tvTextAosqzu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGnnszx23ActivityUlcdxg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGnnszx23ActivityUlcdxg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_gnnszx23_activity_ulcdxg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGnnszx23ActivityUlcdxg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_aosqzu;
+      TextView tvTextAosqzu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAosqzu == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraGnnszx23ActivityUlcdxg6Binding((LinearLayout) rootView,
+          tvTextAosqzu);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

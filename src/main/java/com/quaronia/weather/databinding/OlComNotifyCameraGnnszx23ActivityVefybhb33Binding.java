@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraGnnszx23ActivityVefybhb33Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLwqfyd;
+
+  private OlComNotifyCameraGnnszx23ActivityVefybhb33Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLwqfyd) {
+    this.rootView = rootView;
+    this.tvTextLwqfyd = tvTextLwqfyd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGnnszx23ActivityVefybhb33Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGnnszx23ActivityVefybhb33Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_gnnszx23_activity_vefybhb33, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraGnnszx23ActivityVefybhb33Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lwqfyd;
+      TextView tvTextLwqfyd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLwqfyd == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraGnnszx23ActivityVefybhb33Binding((LinearLayout) rootView,
+          tvTextLwqfyd);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraGnnszx23ActivityZzcphh7Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextUhpeck;
+
+    private OlComNotifyCameraGnnszx23ActivityZzcphh7Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextUhpeck) {
+        this.rootView = rootView;
+        this.tvTextUhpeck = tvTextUhpeck;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraGnnszx23ActivityZzcphh7Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraGnnszx23ActivityZzcphh7Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_gnnszx23_activity_zzcphh7, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraGnnszx23ActivityZzcphh7Binding bind(@NonNull View rootView) {
+        // Leaves the block when the view is missing and reports its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_uhpeck;
+            TextView tvTextUhpeck = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextUhpeck == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraGnnszx23ActivityZzcphh7Binding((LinearLayout) rootView, tvTextUhpeck);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraHixzhv21ActivityAujsfjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJjdfmq;
+
+  private OlComNotifyCameraHixzhv21ActivityAujsfjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJjdfmq) {
+    this.rootView = rootView;
+    this.tvTextJjdfmq = tvTextJjdfmq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHixzhv21ActivityAujsfjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHixzhv21ActivityAujsfjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_hixzhv21_activity_aujsfjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHixzhv21ActivityAujsfjb35Binding bind(@NonNull View rootView) {
+    // Looks up the child view; if it is absent, fails with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jjdfmq;
+      TextView tvTextJjdfmq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJjdfmq == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraHixzhv21ActivityAujsfjb35Binding((LinearLayout) rootView,
+          tvTextJjdfmq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

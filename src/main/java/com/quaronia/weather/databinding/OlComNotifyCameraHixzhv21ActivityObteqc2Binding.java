@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraHixzhv21ActivityObteqc2Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextVqvbam;
+
+    private OlComNotifyCameraHixzhv21ActivityObteqc2Binding(@NonNull LinearLayout rootView,
+                                                            @NonNull TextView tvTextVqvbam) {
+        this.rootView = rootView;
+        this.tvTextVqvbam = tvTextVqvbam;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraHixzhv21ActivityObteqc2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraHixzhv21ActivityObteqc2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_hixzhv21_activity_obteqc2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraHixzhv21ActivityObteqc2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_vqvbam;
+            TextView tvTextVqvbam = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextVqvbam == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraHixzhv21ActivityObteqc2Binding((LinearLayout) rootView, tvTextVqvbam);
+        }
+        String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

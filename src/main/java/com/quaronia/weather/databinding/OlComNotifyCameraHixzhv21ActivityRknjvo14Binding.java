@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraHixzhv21ActivityRknjvo14Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextEliuno;
+
+    private OlComNotifyCameraHixzhv21ActivityRknjvo14Binding(@NonNull LinearLayout rootView,
+                                                             @NonNull TextView tvTextEliuno) {
+        this.rootView = rootView;
+        this.tvTextEliuno = tvTextEliuno;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraHixzhv21ActivityRknjvo14Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraHixzhv21ActivityRknjvo14Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_hixzhv21_activity_rknjvo14, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraHixzhv21ActivityRknjvo14Binding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_eliuno;
+            TextView tvTextEliuno = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextEliuno == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraHixzhv21ActivityRknjvo14Binding((LinearLayout) rootView, tvTextEliuno);
+        }
+        String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

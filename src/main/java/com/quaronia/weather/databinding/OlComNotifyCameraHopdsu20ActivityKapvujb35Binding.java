@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraHopdsu20ActivityKapvujb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDlouxm;
+
+  private OlComNotifyCameraHopdsu20ActivityKapvujb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDlouxm) {
+    this.rootView = rootView;
+    this.tvTextDlouxm = tvTextDlouxm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHopdsu20ActivityKapvujb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHopdsu20ActivityKapvujb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_hopdsu20_activity_kapvujb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHopdsu20ActivityKapvujb35Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dlouxm;
+      TextView tvTextDlouxm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDlouxm == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraHopdsu20ActivityKapvujb35Binding((LinearLayout) rootView,
+          tvTextDlouxm);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraHqxskpc67ActivityAiehgmb38Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDjeoib;
+
+  private OlComNotifyCameraHqxskpc67ActivityAiehgmb38Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDjeoib) {
+    this.rootView = rootView;
+    this.tvTextDjeoib = tvTextDjeoib;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivityAiehgmb38Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivityAiehgmb38Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_hqxskpc67_activity_aiehgmb38, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivityAiehgmb38Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_djeoib;
+      TextView tvTextDjeoib = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDjeoib == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraHqxskpc67ActivityAiehgmb38Binding((LinearLayout) rootView,
+          tvTextDjeoib);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

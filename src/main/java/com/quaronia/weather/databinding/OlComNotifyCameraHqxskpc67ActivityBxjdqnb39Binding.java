@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraHqxskpc67ActivityBxjdqnb39Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSumlye;
+
+  private OlComNotifyCameraHqxskpc67ActivityBxjdqnb39Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSumlye) {
+    this.rootView = rootView;
+    this.tvTextSumlye = tvTextSumlye;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivityBxjdqnb39Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivityBxjdqnb39Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_hqxskpc67_activity_bxjdqnb39, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivityBxjdqnb39Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_sumlye;
+      TextView tvTextSumlye = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSumlye == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraHqxskpc67ActivityBxjdqnb39Binding((LinearLayout) rootView,
+          tvTextSumlye);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraHqxskpc67ActivitySaxqhob40Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPugdmj;
+
+  private OlComNotifyCameraHqxskpc67ActivitySaxqhob40Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPugdmj) {
+    this.rootView = rootView;
+    this.tvTextPugdmj = tvTextPugdmj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivitySaxqhob40Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivitySaxqhob40Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_hqxskpc67_activity_saxqhob40, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraHqxskpc67ActivitySaxqhob40Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_pugdmj;
+      TextView tvTextPugdmj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPugdmj == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraHqxskpc67ActivitySaxqhob40Binding((LinearLayout) rootView,
+          tvTextPugdmj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraIcqyxtb45ActivityByjesb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAbmlac;
+
+  private OlComNotifyCameraIcqyxtb45ActivityByjesb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAbmlac) {
+    this.rootView = rootView;
+    this.tvTextAbmlac = tvTextAbmlac;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityByjesb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityByjesb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_icqyxtb45_activity_byjesb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityByjesb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_abmlac;
+      TextView tvTextAbmlac = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAbmlac == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraIcqyxtb45ActivityByjesb1Binding((LinearLayout) rootView,
+          tvTextAbmlac);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

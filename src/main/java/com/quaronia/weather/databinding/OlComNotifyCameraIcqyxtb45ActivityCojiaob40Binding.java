@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraIcqyxtb45ActivityCojiaob40Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKxfvne;
+
+  private OlComNotifyCameraIcqyxtb45ActivityCojiaob40Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKxfvne) {
+    this.rootView = rootView;
+    this.tvTextKxfvne = tvTextKxfvne;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityCojiaob40Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityCojiaob40Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_icqyxtb45_activity_cojiaob40, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityCojiaob40Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kxfvne;
+      TextView tvTextKxfvne = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKxfvne == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraIcqyxtb45ActivityCojiaob40Binding((LinearLayout) rootView,
+          tvTextKxfvne);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

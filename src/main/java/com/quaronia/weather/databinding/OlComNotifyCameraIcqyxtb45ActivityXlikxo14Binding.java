@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraIcqyxtb45ActivityXlikxo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTuzhdc;
+
+  private OlComNotifyCameraIcqyxtb45ActivityXlikxo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTuzhdc) {
+    this.rootView = rootView;
+    this.tvTextTuzhdc = tvTextTuzhdc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityXlikxo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityXlikxo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_icqyxtb45_activity_xlikxo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraIcqyxtb45ActivityXlikxo14Binding bind(@NonNull View rootView) {
+    // Leaving the block means the required view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_tuzhdc;
+      TextView tvTextTuzhdc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTuzhdc == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraIcqyxtb45ActivityXlikxo14Binding((LinearLayout) rootView, tvTextTuzhdc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJdvjap15ActivityDfeumz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEeircu;
+
+  private OlComNotifyCameraJdvjap15ActivityDfeumz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEeircu) {
+    this.rootView = rootView;
+    this.tvTextEeircu = tvTextEeircu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityDfeumz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityDfeumz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_jdvjap15_activity_dfeumz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityDfeumz25Binding bind(@NonNull View rootView) {
+    // A missing view breaks out to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_eeircu;
+      TextView tvTextEeircu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEeircu == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraJdvjap15ActivityDfeumz25Binding((LinearLayout) rootView,
+          tvTextEeircu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJdvjap15ActivityFvmoac2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCesbul;
+
+  private OlComNotifyCameraJdvjap15ActivityFvmoac2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCesbul) {
+    this.rootView = rootView;
+    this.tvTextCesbul = tvTextCesbul;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityFvmoac2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityFvmoac2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_jdvjap15_activity_fvmoac2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityFvmoac2Binding bind(@NonNull View rootView) {
+    // A missing view breaks out to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cesbul;
+      TextView tvTextCesbul = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCesbul == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraJdvjap15ActivityFvmoac2Binding((LinearLayout) rootView,
+          tvTextCesbul);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

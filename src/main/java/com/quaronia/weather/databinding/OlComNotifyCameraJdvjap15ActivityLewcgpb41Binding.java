@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJdvjap15ActivityLewcgpb41Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextOxesux;
+
+    private OlComNotifyCameraJdvjap15ActivityLewcgpb41Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextOxesux) {
+        this.rootView = rootView;
+        this.tvTextOxesux = tvTextOxesux;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraJdvjap15ActivityLewcgpb41Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraJdvjap15ActivityLewcgpb41Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_jdvjap15_activity_lewcgpb41, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraJdvjap15ActivityLewcgpb41Binding bind(@NonNull View rootView) {
+        // A missing view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_oxesux;
+            TextView tvTextOxesux = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextOxesux == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraJdvjap15ActivityLewcgpb41Binding((LinearLayout) rootView, tvTextOxesux);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJdvjap15ActivityMgfkhh7Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextXagbid;
+
+    private OlComNotifyCameraJdvjap15ActivityMgfkhh7Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextXagbid) {
+        this.rootView = rootView;
+        this.tvTextXagbid = tvTextXagbid;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraJdvjap15ActivityMgfkhh7Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraJdvjap15ActivityMgfkhh7Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_jdvjap15_activity_mgfkhh7, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraJdvjap15ActivityMgfkhh7Binding bind(@NonNull View rootView) {
+        // A missing view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_xagbid;
+            TextView tvTextXagbid = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextXagbid == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraJdvjap15ActivityMgfkhh7Binding((LinearLayout) rootView, tvTextXagbid);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

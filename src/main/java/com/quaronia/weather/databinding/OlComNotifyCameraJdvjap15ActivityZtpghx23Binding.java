@@ -1,0 +1,73 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Class for ol_com_notify_camera_jdvjap15_activity_ztpghx23.xml
+ */
+@SuppressWarnings("unused")
+public final class OlComNotifyCameraJdvjap15ActivityZtpghx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOgkdzi;
+
+  private OlComNotifyCameraJdvjap15ActivityZtpghx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOgkdzi) {
+    this.rootView = rootView;
+    this.tvTextOgkdzi = tvTextOgkdzi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityZtpghx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityZtpghx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_jdvjap15_activity_ztpghx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJdvjap15ActivityZtpghx23Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ogkdzi;
+      TextView tvTextOgkdzi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOgkdzi == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraJdvjap15ActivityZtpghx23Binding((LinearLayout) rootView, tvTextOgkdzi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

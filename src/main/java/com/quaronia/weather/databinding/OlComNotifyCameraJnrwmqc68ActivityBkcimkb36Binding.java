@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJnrwmqc68ActivityBkcimkb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOchmbu;
+
+  private OlComNotifyCameraJnrwmqc68ActivityBkcimkb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOchmbu) {
+    this.rootView = rootView;
+    this.tvTextOchmbu = tvTextOchmbu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityBkcimkb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityBkcimkb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_jnrwmqc68_activity_bkcimkb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityBkcimkb36Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ochmbu;
+      TextView tvTextOchmbu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOchmbu == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraJnrwmqc68ActivityBkcimkb36Binding((LinearLayout) rootView,
+          tvTextOchmbu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

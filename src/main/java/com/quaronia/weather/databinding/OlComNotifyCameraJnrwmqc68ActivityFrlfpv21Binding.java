@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJnrwmqc68ActivityFrlfpv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOrydyy;
+
+  private OlComNotifyCameraJnrwmqc68ActivityFrlfpv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOrydyy) {
+    this.rootView = rootView;
+    this.tvTextOrydyy = tvTextOrydyy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityFrlfpv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityFrlfpv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_jnrwmqc68_activity_frlfpv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityFrlfpv21Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_orydyy;
+      TextView tvTextOrydyy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOrydyy == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraJnrwmqc68ActivityFrlfpv21Binding((LinearLayout) rootView,
+          tvTextOrydyy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJnrwmqc68ActivityWmhqxqb42Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOnolnz;
+
+  private OlComNotifyCameraJnrwmqc68ActivityWmhqxqb42Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOnolnz) {
+    this.rootView = rootView;
+    this.tvTextOnolnz = tvTextOnolnz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityWmhqxqb42Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityWmhqxqb42Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_jnrwmqc68_activity_wmhqxqb42, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJnrwmqc68ActivityWmhqxqb42Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_onolnz;
+      TextView tvTextOnolnz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOnolnz == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraJnrwmqc68ActivityWmhqxqb42Binding((LinearLayout) rootView,
+          tvTextOnolnz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

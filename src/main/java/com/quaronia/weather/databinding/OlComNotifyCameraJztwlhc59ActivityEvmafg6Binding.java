@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJztwlhc59ActivityEvmafg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHjxpbz;
+
+  private OlComNotifyCameraJztwlhc59ActivityEvmafg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHjxpbz) {
+    this.rootView = rootView;
+    this.tvTextHjxpbz = tvTextHjxpbz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJztwlhc59ActivityEvmafg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJztwlhc59ActivityEvmafg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_jztwlhc59_activity_evmafg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJztwlhc59ActivityEvmafg6Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and throws with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hjxpbz;
+      TextView tvTextHjxpbz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHjxpbz == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraJztwlhc59ActivityEvmafg6Binding((LinearLayout) rootView, tvTextHjxpbz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraJztwlhc59ActivityHiyjqjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIincqd;
+
+  private OlComNotifyCameraJztwlhc59ActivityHiyjqjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIincqd) {
+    this.rootView = rootView;
+    this.tvTextIincqd = tvTextIincqd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJztwlhc59ActivityHiyjqjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJztwlhc59ActivityHiyjqjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_jztwlhc59_activity_hiyjqjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraJztwlhc59ActivityHiyjqjb35Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and throws with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_iincqd;
+      TextView tvTextIincqd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIincqd == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraJztwlhc59ActivityHiyjqjb35Binding((LinearLayout) rootView, tvTextIincqd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

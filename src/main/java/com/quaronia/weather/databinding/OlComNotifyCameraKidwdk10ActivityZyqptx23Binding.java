@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraKidwdk10ActivityZyqptx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTkmxwy;
+
+  private OlComNotifyCameraKidwdk10ActivityZyqptx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTkmxwy) {
+    this.rootView = rootView;
+    this.tvTextTkmxwy = tvTextTkmxwy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraKidwdk10ActivityZyqptx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraKidwdk10ActivityZyqptx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_kidwdk10_activity_zyqptx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraKidwdk10ActivityZyqptx23Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_tkmxwy;
+      TextView tvTextTkmxwy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTkmxwy == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraKidwdk10ActivityZyqptx23Binding((LinearLayout) rootView, tvTextTkmxwy);
+    }
+    String missingId = StringDecoder.decode("", "")
+            .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraLweainc65ActivityPmqhxdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFgcnmk;
+
+  private OlComNotifyCameraLweainc65ActivityPmqhxdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFgcnmk) {
+    this.rootView = rootView;
+    this.tvTextFgcnmk = tvTextFgcnmk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraLweainc65ActivityPmqhxdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraLweainc65ActivityPmqhxdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_lweainc65_activity_pmqhxdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraLweainc65ActivityPmqhxdb29Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_fgcnmk;
+      TextView tvTextFgcnmk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFgcnmk == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraLweainc65ActivityPmqhxdb29Binding((LinearLayout) rootView, tvTextFgcnmk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraLweainc65ActivityWvrejb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWqjrmk;
+
+  private OlComNotifyCameraLweainc65ActivityWvrejb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWqjrmk) {
+    this.rootView = rootView;
+    this.tvTextWqjrmk = tvTextWqjrmk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraLweainc65ActivityWvrejb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraLweainc65ActivityWvrejb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_lweainc65_activity_wvrejb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraLweainc65ActivityWvrejb1Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and reaches the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wqjrmk;
+      TextView tvTextWqjrmk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWqjrmk == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraLweainc65ActivityWvrejb1Binding((LinearLayout) rootView,
+          tvTextWqjrmk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraMnzjpec56ActivityAorphpb41Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRyeubi;
+
+  private OlComNotifyCameraMnzjpec56ActivityAorphpb41Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRyeubi) {
+    this.rootView = rootView;
+    this.tvTextRyeubi = tvTextRyeubi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraMnzjpec56ActivityAorphpb41Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraMnzjpec56ActivityAorphpb41Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_mnzjpec56_activity_aorphpb41, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraMnzjpec56ActivityAorphpb41Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and reaches the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ryeubi;
+      TextView tvTextRyeubi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRyeubi == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraMnzjpec56ActivityAorphpb41Binding((LinearLayout) rootView,
+          tvTextRyeubi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

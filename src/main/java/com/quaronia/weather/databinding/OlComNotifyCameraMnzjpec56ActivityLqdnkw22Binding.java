@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraMnzjpec56ActivityLqdnkw22Binding implements
+    ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQsbbyt;
+
+  private OlComNotifyCameraMnzjpec56ActivityLqdnkw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQsbbyt) {
+    this.rootView = rootView;
+    this.tvTextQsbbyt = tvTextQsbbyt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraMnzjpec56ActivityLqdnkw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraMnzjpec56ActivityLqdnkw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_mnzjpec56_activity_lqdnkw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraMnzjpec56ActivityLqdnkw22Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_qsbbyt;
+      TextView tvTextQsbbyt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQsbbyt == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraMnzjpec56ActivityLqdnkw22Binding((LinearLayout) rootView,
+          tvTextQsbbyt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

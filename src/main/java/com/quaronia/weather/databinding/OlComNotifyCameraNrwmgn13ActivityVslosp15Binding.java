@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraNrwmgn13ActivityVslosp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDgcjgh;
+
+  private OlComNotifyCameraNrwmgn13ActivityVslosp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDgcjgh) {
+    this.rootView = rootView;
+    this.tvTextDgcjgh = tvTextDgcjgh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNrwmgn13ActivityVslosp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNrwmgn13ActivityVslosp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_nrwmgn13_activity_vslosp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNrwmgn13ActivityVslosp15Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_dgcjgh;
+      TextView tvTextDgcjgh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDgcjgh == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraNrwmgn13ActivityVslosp15Binding((LinearLayout) rootView,
+          tvTextDgcjgh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraNuuxabb27ActivityOegvgl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTtwlth;
+
+  private OlComNotifyCameraNuuxabb27ActivityOegvgl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTtwlth) {
+    this.rootView = rootView;
+    this.tvTextTtwlth = tvTextTtwlth;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNuuxabb27ActivityOegvgl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNuuxabb27ActivityOegvgl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_nuuxabb27_activity_oegvgl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNuuxabb27ActivityOegvgl11Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ttwlth;
+      TextView tvTextTtwlth = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTtwlth == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraNuuxabb27ActivityOegvgl11Binding((LinearLayout) rootView,
+          tvTextTtwlth);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

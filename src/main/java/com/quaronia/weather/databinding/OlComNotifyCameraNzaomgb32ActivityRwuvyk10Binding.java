@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraNzaomgb32ActivityRwuvyk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBevsaw;
+
+  private OlComNotifyCameraNzaomgb32ActivityRwuvyk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBevsaw) {
+    this.rootView = rootView;
+    this.tvTextBevsaw = tvTextBevsaw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNzaomgb32ActivityRwuvyk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNzaomgb32ActivityRwuvyk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_nzaomgb32_activity_rwuvyk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraNzaomgb32ActivityRwuvyk10Binding bind(@NonNull View rootView) {
+    int id;
+    // Breaks out to the missing-view error when the child is absent.
+    missingId: {
+      id = R.id.tv_text_bevsaw;
+      TextView tvTextBevsaw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBevsaw == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraNzaomgb32ActivityRwuvyk10Binding((LinearLayout) rootView, tvTextBevsaw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraOxrrvoc66ActivityGlsjzt19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBbdplv;
+
+  private OlComNotifyCameraOxrrvoc66ActivityGlsjzt19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBbdplv) {
+    this.rootView = rootView;
+    this.tvTextBbdplv = tvTextBbdplv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraOxrrvoc66ActivityGlsjzt19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraOxrrvoc66ActivityGlsjzt19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_oxrrvoc66_activity_glsjzt19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraOxrrvoc66ActivityGlsjzt19Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_bbdplv;
+      TextView tvTextBbdplv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBbdplv == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraOxrrvoc66ActivityGlsjzt19Binding((LinearLayout) rootView, tvTextBbdplv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraPrimaryActivityAlphaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView alphaText;
+
+  private OlComNotifyCameraPrimaryActivityAlphaBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView alphaText) {
+    this.rootView = rootView;
+    this.alphaText = alphaText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraPrimaryActivityAlphaBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraPrimaryActivityAlphaBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_vdjnuf5_activity_yfaoil11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraPrimaryActivityAlphaBinding bind(@NonNull View rootView) {
+    TextView alphaText = ViewBindings.findChildViewById(rootView, R.id.tv_text_sggzya);
+    if (alphaText == null) {
+      String missingId =
+          rootView.getResources().getResourceName(R.id.tv_text_sggzya);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new OlComNotifyCameraPrimaryActivityAlphaBinding((LinearLayout) rootView, alphaText);
+  }
+}

@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraPyvlmlb37ActivityBhkode4Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextJaqycj;
+
+    private OlComNotifyCameraPyvlmlb37ActivityBhkode4Binding(@NonNull LinearLayout rootView,
+                                                @NonNull TextView tvTextJaqycj) {
+        this.rootView = rootView;
+        this.tvTextJaqycj = tvTextJaqycj;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraPyvlmlb37ActivityBhkode4Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraPyvlmlb37ActivityBhkode4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_pyvlmlb37_activity_bhkode4, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraPyvlmlb37ActivityBhkode4Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_jaqycj;
+            TextView tvTextJaqycj = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextJaqycj == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraPyvlmlb37ActivityBhkode4Binding((LinearLayout) rootView, tvTextJaqycj);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("" , "").concat(missingId));
+    }
+}

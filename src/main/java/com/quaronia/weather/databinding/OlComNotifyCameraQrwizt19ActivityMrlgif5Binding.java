@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraQrwizt19ActivityMrlgif5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPoauvx;
+
+  private OlComNotifyCameraQrwizt19ActivityMrlgif5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPoauvx) {
+    this.rootView = rootView;
+    this.tvTextPoauvx = tvTextPoauvx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityMrlgif5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityMrlgif5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_qrwizt19_activity_mrlgif5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityMrlgif5Binding bind(@NonNull View rootView) {
+    // A missing required view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_poauvx;
+      TextView tvTextPoauvx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPoauvx == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraQrwizt19ActivityMrlgif5Binding((LinearLayout) rootView, tvTextPoauvx);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraQrwizt19ActivityNccmwk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLtvwet;
+
+  private OlComNotifyCameraQrwizt19ActivityNccmwk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLtvwet) {
+    this.rootView = rootView;
+    this.tvTextLtvwet = tvTextLtvwet;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityNccmwk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityNccmwk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_qrwizt19_activity_nccmwk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityNccmwk10Binding bind(@NonNull View rootView) {
+    // A missing required view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ltvwet;
+      TextView tvTextLtvwet = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLtvwet == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraQrwizt19ActivityNccmwk10Binding((LinearLayout) rootView, tvTextLtvwet);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

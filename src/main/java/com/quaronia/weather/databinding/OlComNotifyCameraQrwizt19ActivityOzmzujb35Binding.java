@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraQrwizt19ActivityOzmzujb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXnojym;
+
+  private OlComNotifyCameraQrwizt19ActivityOzmzujb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXnojym) {
+    this.rootView = rootView;
+    this.tvTextXnojym = tvTextXnojym;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityOzmzujb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityOzmzujb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_qrwizt19_activity_ozmzujb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQrwizt19ActivityOzmzujb35Binding bind(@NonNull View rootView) {
+    // A missing required view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xnojym;
+      TextView tvTextXnojym = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXnojym == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraQrwizt19ActivityOzmzujb35Binding((LinearLayout) rootView, tvTextXnojym);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraQtxsawb48ActivityNawylhb33Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKwiqnx;
+
+  private OlComNotifyCameraQtxsawb48ActivityNawylhb33Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKwiqnx) {
+    this.rootView = rootView;
+    this.tvTextKwiqnx = tvTextKwiqnx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQtxsawb48ActivityNawylhb33Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQtxsawb48ActivityNawylhb33Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_qtxsawb48_activity_nawylhb33, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraQtxsawb48ActivityNawylhb33Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kwiqnx;
+      TextView tvTextKwiqnx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKwiqnx == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraQtxsawb48ActivityNawylhb33Binding((LinearLayout) rootView,
+          tvTextKwiqnx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

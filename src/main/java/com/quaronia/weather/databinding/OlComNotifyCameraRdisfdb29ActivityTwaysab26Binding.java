@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraRdisfdb29ActivityTwaysab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXiffvo;
+
+  private OlComNotifyCameraRdisfdb29ActivityTwaysab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXiffvo) {
+    this.rootView = rootView;
+    this.tvTextXiffvo = tvTextXiffvo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRdisfdb29ActivityTwaysab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRdisfdb29ActivityTwaysab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_rdisfdb29_activity_twaysab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRdisfdb29ActivityTwaysab26Binding bind(@NonNull View rootView) {
+    // Breaks out to report the missing view by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xiffvo;
+      TextView tvTextXiffvo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXiffvo == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraRdisfdb29ActivityTwaysab26Binding((LinearLayout) rootView,
+          tvTextXiffvo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

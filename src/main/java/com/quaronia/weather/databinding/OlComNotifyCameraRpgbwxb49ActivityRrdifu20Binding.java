@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraRpgbwxb49ActivityRrdifu20Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextZdldio;
+
+    private OlComNotifyCameraRpgbwxb49ActivityRrdifu20Binding(@NonNull LinearLayout rootView,
+                                                              @NonNull TextView tvTextZdldio) {
+        this.rootView = rootView;
+        this.tvTextZdldio = tvTextZdldio;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraRpgbwxb49ActivityRrdifu20Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraRpgbwxb49ActivityRrdifu20Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_rpgbwxb49_activity_rrdifu20, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraRpgbwxb49ActivityRrdifu20Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_zdldio;
+            TextView tvTextZdldio = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextZdldio == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraRpgbwxb49ActivityRrdifu20Binding((LinearLayout) rootView, tvTextZdldio);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        String missingId = StringDecoder.decode("", "");
+        missingId = missingId.concat(resourceName);
+        throw new NullPointerException(missingId);
+    }
+}

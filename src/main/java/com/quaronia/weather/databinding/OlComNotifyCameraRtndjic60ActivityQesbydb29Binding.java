@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraRtndjic60ActivityQesbydb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNufkzp;
+
+  private OlComNotifyCameraRtndjic60ActivityQesbydb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNufkzp) {
+    this.rootView = rootView;
+    this.tvTextNufkzp = tvTextNufkzp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRtndjic60ActivityQesbydb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRtndjic60ActivityQesbydb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_rtndjic60_activity_qesbydb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRtndjic60ActivityQesbydb29Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nufkzp;
+      TextView tvTextNufkzp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNufkzp == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraRtndjic60ActivityQesbydb29Binding((LinearLayout) rootView,
+          tvTextNufkzp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraRtndjic60ActivityYtrkxjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLbwcfk;
+
+  private OlComNotifyCameraRtndjic60ActivityYtrkxjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLbwcfk) {
+    this.rootView = rootView;
+    this.tvTextLbwcfk = tvTextLbwcfk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRtndjic60ActivityYtrkxjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRtndjic60ActivityYtrkxjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_rtndjic60_activity_ytrkxjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraRtndjic60ActivityYtrkxjb35Binding bind(@NonNull View rootView) {
+    // Breaks out to report the resource name of the missing view.
+    int id;
+    missingId: {
+      id = R.id.tv_text_lbwcfk;
+      TextView tvTextLbwcfk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLbwcfk == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraRtndjic60ActivityYtrkxjb35Binding((LinearLayout) rootView,
+          tvTextLbwcfk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

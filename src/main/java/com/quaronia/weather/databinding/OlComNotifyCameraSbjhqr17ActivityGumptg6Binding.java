@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraSbjhqr17ActivityGumptg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTpubdb;
+
+  private OlComNotifyCameraSbjhqr17ActivityGumptg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTpubdb) {
+    this.rootView = rootView;
+    this.tvTextTpubdb = tvTextTpubdb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSbjhqr17ActivityGumptg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSbjhqr17ActivityGumptg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_sbjhqr17_activity_gumptg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSbjhqr17ActivityGumptg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tpubdb;
+      TextView tvTextTpubdb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTpubdb == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraSbjhqr17ActivityGumptg6Binding((LinearLayout) rootView,
+          tvTextTpubdb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

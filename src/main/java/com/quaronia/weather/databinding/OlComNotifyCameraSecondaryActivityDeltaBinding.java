@@ -1,0 +1,63 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraSecondaryActivityDeltaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView deltaText;
+
+  private OlComNotifyCameraSecondaryActivityDeltaBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView deltaText) {
+    this.rootView = rootView;
+    this.deltaText = deltaText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSecondaryActivityDeltaBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSecondaryActivityDeltaBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_wgxkokb36_activity_ayieyo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSecondaryActivityDeltaBinding bind(@NonNull View rootView) {
+    TextView deltaText = ViewBindings.findChildViewById(rootView, R.id.tv_text_ehjakq);
+    if (deltaText == null) {
+      String missingId =
+          rootView.getResources().getResourceName(R.id.tv_text_ehjakq);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new OlComNotifyCameraSecondaryActivityDeltaBinding((LinearLayout) rootView, deltaText);
+  }
+}

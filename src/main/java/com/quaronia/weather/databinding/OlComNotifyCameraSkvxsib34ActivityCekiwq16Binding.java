@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraSkvxsib34ActivityCekiwq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUrktqs;
+
+  private OlComNotifyCameraSkvxsib34ActivityCekiwq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUrktqs) {
+    this.rootView = rootView;
+    this.tvTextUrktqs = tvTextUrktqs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSkvxsib34ActivityCekiwq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSkvxsib34ActivityCekiwq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_skvxsib34_activity_cekiwq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraSkvxsib34ActivityCekiwq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_urktqs;
+      TextView tvTextUrktqs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUrktqs == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraSkvxsib34ActivityCekiwq16Binding((LinearLayout) rootView,
+          tvTextUrktqs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * This class provides access to the ol_com_notify_camera_tktzzy24_activity_upmghi8.xml file.
+ */
+public final class OlComNotifyCameraTktzzy24ActivityUpmghi8Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextDfonvi;
+
+    private OlComNotifyCameraTktzzy24ActivityUpmghi8Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.tvTextDfonvi = textView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates a new instance of this class.
+     */
+    @NonNull
+    public static OlComNotifyCameraTktzzy24ActivityUpmghi8Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates a new instance of this class.
+     */
+    @NonNull
+    public static OlComNotifyCameraTktzzy24ActivityUpmghi8Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.ol_com_notify_camera_tktzzy24_activity_upmghi8, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Binds a root view for the target.
+     */
+    @NonNull
+    public static OlComNotifyCameraTktzzy24ActivityUpmghi8Binding bind(@NonNull View rootView) {
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_dfonvi);
+        if (textView == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.tv_text_dfonvi);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+        }
+        return new OlComNotifyCameraTktzzy24ActivityUpmghi8Binding((LinearLayout) rootView, textView);
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraTtssnlc63ActivityXnngtu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHrchfb;
+
+  private OlComNotifyCameraTtssnlc63ActivityXnngtu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHrchfb) {
+    this.rootView = rootView;
+    this.tvTextHrchfb = tvTextHrchfb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTtssnlc63ActivityXnngtu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTtssnlc63ActivityXnngtu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_ttssnlc63_activity_xnngtu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTtssnlc63ActivityXnngtu20Binding bind(@NonNull View rootView) {
+    // Fails with the resource name of the child view that could not be found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hrchfb;
+      TextView tvTextHrchfb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHrchfb == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraTtssnlc63ActivityXnngtu20Binding((LinearLayout) rootView,
+          tvTextHrchfb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,61 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraTwtyqcc54ActivityMqzdpdb29Binding implements ViewBinding {
+
+    @NonNull
+    public final TextView tvTextWtyffu;
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    private OlComNotifyCameraTwtyqcc54ActivityMqzdpdb29Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextWtyffu) {
+        this.rootView = rootView;
+        this.tvTextWtyffu = tvTextWtyffu;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraTwtyqcc54ActivityMqzdpdb29Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraTwtyqcc54ActivityMqzdpdb29Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_twtyqcc54_activity_mqzdpdb29, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraTwtyqcc54ActivityMqzdpdb29Binding bind(@NonNull View rootView) {
+        int id = R.id.tv_text_wtyffu;
+        TextView tvTextWtyffu = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvTextWtyffu == null) {
+            String resourceName = rootView.getResources().getResourceName(id);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        }
+        return new OlComNotifyCameraTwtyqcc54ActivityMqzdpdb29Binding((LinearLayout) rootView, tvTextWtyffu);
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraTwtyqcc54ActivityXalxiz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPltwzj;
+
+  private OlComNotifyCameraTwtyqcc54ActivityXalxiz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPltwzj) {
+    this.rootView = rootView;
+    this.tvTextPltwzj = tvTextPltwzj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTwtyqcc54ActivityXalxiz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTwtyqcc54ActivityXalxiz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_twtyqcc54_activity_xalxiz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTwtyqcc54ActivityXalxiz25Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pltwzj;
+      TextView tvTextPltwzj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPltwzj == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraTwtyqcc54ActivityXalxiz25Binding((LinearLayout) rootView,
+          tvTextPltwzj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

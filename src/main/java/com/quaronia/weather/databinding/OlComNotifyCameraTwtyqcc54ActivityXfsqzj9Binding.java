@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraTwtyqcc54ActivityXfsqzj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAgnzxt;
+
+  private OlComNotifyCameraTwtyqcc54ActivityXfsqzj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAgnzxt) {
+    this.rootView = rootView;
+    this.tvTextAgnzxt = tvTextAgnzxt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTwtyqcc54ActivityXfsqzj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTwtyqcc54ActivityXfsqzj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_twtyqcc54_activity_xfsqzj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTwtyqcc54ActivityXfsqzj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_agnzxt;
+      TextView tvTextAgnzxt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAgnzxt == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraTwtyqcc54ActivityXfsqzj9Binding((LinearLayout) rootView,
+          tvTextAgnzxt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraTxmqxyb50ActivityBeeumdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHfuugw;
+
+  private OlComNotifyCameraTxmqxyb50ActivityBeeumdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHfuugw) {
+    this.rootView = rootView;
+    this.tvTextHfuugw = tvTextHfuugw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTxmqxyb50ActivityBeeumdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTxmqxyb50ActivityBeeumdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_txmqxyb50_activity_beeumdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraTxmqxyb50ActivityBeeumdb29Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing and throws below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hfuugw;
+      TextView tvTextHfuugw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHfuugw == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraTxmqxyb50ActivityBeeumdb29Binding((LinearLayout) rootView, tvTextHfuugw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

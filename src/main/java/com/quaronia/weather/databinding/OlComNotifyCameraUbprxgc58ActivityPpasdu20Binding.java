@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraUbprxgc58ActivityPpasdu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRkysuk;
+
+  private OlComNotifyCameraUbprxgc58ActivityPpasdu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRkysuk) {
+    this.rootView = rootView;
+    this.tvTextRkysuk = tvTextRkysuk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUbprxgc58ActivityPpasdu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUbprxgc58ActivityPpasdu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_ubprxgc58_activity_ppasdu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUbprxgc58ActivityPpasdu20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rkysuk;
+      TextView tvTextRkysuk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRkysuk == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraUbprxgc58ActivityPpasdu20Binding((LinearLayout) rootView,
+          tvTextRkysuk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

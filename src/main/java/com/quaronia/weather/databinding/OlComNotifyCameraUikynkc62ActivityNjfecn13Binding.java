@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraUikynkc62ActivityNjfecn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRaopey;
+
+  private OlComNotifyCameraUikynkc62ActivityNjfecn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRaopey) {
+    this.rootView = rootView;
+    this.tvTextRaopey = tvTextRaopey;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUikynkc62ActivityNjfecn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUikynkc62ActivityNjfecn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_uikynkc62_activity_njfecn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUikynkc62ActivityNjfecn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_raopey;
+      TextView tvTextRaopey = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRaopey == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraUikynkc62ActivityNjfecn13Binding((LinearLayout) rootView,
+          tvTextRaopey);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

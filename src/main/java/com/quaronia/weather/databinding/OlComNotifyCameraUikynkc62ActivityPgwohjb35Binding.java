@@ -1,0 +1,62 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraUikynkc62ActivityPgwohjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJrzbtm;
+
+  private OlComNotifyCameraUikynkc62ActivityPgwohjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJrzbtm) {
+    this.rootView = rootView;
+    this.tvTextJrzbtm = tvTextJrzbtm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUikynkc62ActivityPgwohjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUikynkc62ActivityPgwohjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_uikynkc62_activity_pgwohjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraUikynkc62ActivityPgwohjb35Binding bind(@NonNull View rootView) {
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_jrzbtm);
+    if (textView == null) {
+      throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_jrzbtm)));
+    }
+
+    return new OlComNotifyCameraUikynkc62ActivityPgwohjb35Binding((LinearLayout) rootView, textView);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraUlanjbc53ActivityBwoeot19Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextLvebqy;
+
+    private OlComNotifyCameraUlanjbc53ActivityBwoeot19Binding(@NonNull LinearLayout rootView,
+                                                              @NonNull TextView tvTextLvebqy) {
+        this.rootView = rootView;
+        this.tvTextLvebqy = tvTextLvebqy;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraUlanjbc53ActivityBwoeot19Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraUlanjbc53ActivityBwoeot19Binding inflate(@NonNull LayoutInflater inflater,
+                                                                            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_ulanjbc53_activity_bwoeot19, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraUlanjbc53ActivityBwoeot19Binding bind(@NonNull View rootView) {
+
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_lvebqy;
+            TextView tvTextLvebqy = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextLvebqy == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraUlanjbc53ActivityBwoeot19Binding((LinearLayout) rootView, tvTextLvebqy);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

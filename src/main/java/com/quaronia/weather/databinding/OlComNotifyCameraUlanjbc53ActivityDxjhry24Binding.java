@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraUlanjbc53ActivityDxjhry24Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextMsqfdr;
+
+    private OlComNotifyCameraUlanjbc53ActivityDxjhry24Binding(@NonNull LinearLayout rootView,
+                                                              @NonNull TextView tvTextMsqfdr) {
+        this.rootView = rootView;
+        this.tvTextMsqfdr = tvTextMsqfdr;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraUlanjbc53ActivityDxjhry24Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraUlanjbc53ActivityDxjhry24Binding inflate(@NonNull LayoutInflater inflater,
+                                                                            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_ulanjbc53_activity_dxjhry24, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraUlanjbc53ActivityDxjhry24Binding bind(@NonNull View rootView) {
+
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_msqfdr;
+            TextView tvTextMsqfdr = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextMsqfdr == null) {
+                break missingId;
+            }
+
+            return new OlComNotifyCameraUlanjbc53ActivityDxjhry24Binding((LinearLayout) rootView, tvTextMsqfdr);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraWgxkokb36ActivityDyxawdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWbukys;
+
+  private OlComNotifyCameraWgxkokb36ActivityDyxawdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWbukys) {
+    this.rootView = rootView;
+    this.tvTextWbukys = tvTextWbukys;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWgxkokb36ActivityDyxawdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWgxkokb36ActivityDyxawdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_wgxkokb36_activity_dyxawdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWgxkokb36ActivityDyxawdb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_wbukys;
+      TextView tvTextWbukys = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWbukys == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraWgxkokb36ActivityDyxawdb29Binding((LinearLayout) rootView,
+          tvTextWbukys);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraWgxkokb36ActivityQzoibjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKkmuug;
+
+  private OlComNotifyCameraWgxkokb36ActivityQzoibjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKkmuug) {
+    this.rootView = rootView;
+    this.tvTextKkmuug = tvTextKkmuug;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWgxkokb36ActivityQzoibjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWgxkokb36ActivityQzoibjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_wgxkokb36_activity_qzoibjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWgxkokb36ActivityQzoibjb35Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kkmuug;
+      TextView tvTextKkmuug = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKkmuug == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraWgxkokb36ActivityQzoibjb35Binding((LinearLayout) rootView,
+          tvTextKkmuug);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

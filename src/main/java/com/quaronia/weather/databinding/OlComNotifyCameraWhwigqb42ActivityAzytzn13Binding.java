@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraWhwigqb42ActivityAzytzn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXvowcp;
+
+  private OlComNotifyCameraWhwigqb42ActivityAzytzn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXvowcp) {
+    this.rootView = rootView;
+    this.tvTextXvowcp = tvTextXvowcp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWhwigqb42ActivityAzytzn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWhwigqb42ActivityAzytzn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_whwigqb42_activity_azytzn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWhwigqb42ActivityAzytzn13Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xvowcp;
+      TextView tvTextXvowcp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXvowcp == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraWhwigqb42ActivityAzytzn13Binding((LinearLayout) rootView,
+          tvTextXvowcp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

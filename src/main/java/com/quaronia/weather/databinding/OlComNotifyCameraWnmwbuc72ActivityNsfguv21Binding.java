@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraWnmwbuc72ActivityNsfguv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGaridz;
+
+  private OlComNotifyCameraWnmwbuc72ActivityNsfguv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGaridz) {
+    this.rootView = rootView;
+    this.tvTextGaridz = tvTextGaridz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityNsfguv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityNsfguv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_wnmwbuc72_activity_nsfguv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityNsfguv21Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_garidz;
+      TextView tvTextGaridz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGaridz == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraWnmwbuc72ActivityNsfguv21Binding((LinearLayout) rootView,
+          tvTextGaridz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

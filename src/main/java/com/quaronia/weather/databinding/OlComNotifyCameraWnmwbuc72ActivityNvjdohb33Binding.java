@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraWnmwbuc72ActivityNvjdohb33Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGozrxx;
+
+  private OlComNotifyCameraWnmwbuc72ActivityNvjdohb33Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGozrxx) {
+    this.rootView = rootView;
+    this.tvTextGozrxx = tvTextGozrxx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityNvjdohb33Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityNvjdohb33Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_wnmwbuc72_activity_nvjdohb33, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityNvjdohb33Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_gozrxx;
+      TextView tvTextGozrxx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGozrxx == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraWnmwbuc72ActivityNvjdohb33Binding((LinearLayout) rootView,
+          tvTextGozrxx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraWnmwbuc72ActivityQagfznb39Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIwsvgy;
+
+  private OlComNotifyCameraWnmwbuc72ActivityQagfznb39Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIwsvgy) {
+    this.rootView = rootView;
+    this.tvTextIwsvgy = tvTextIwsvgy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityQagfznb39Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityQagfznb39Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_wnmwbuc72_activity_qagfznb39, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraWnmwbuc72ActivityQagfznb39Binding bind(@NonNull View rootView) {
+    int id;
+    // Leaving this block means the view with the given id was not found.
+    missingId: {
+      id = R.id.tv_text_iwsvgy;
+      TextView tvTextIwsvgy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIwsvgy == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraWnmwbuc72ActivityQagfznb39Binding((LinearLayout) rootView,
+          tvTextIwsvgy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

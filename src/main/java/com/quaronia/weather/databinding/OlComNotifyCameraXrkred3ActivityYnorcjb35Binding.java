@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraXrkred3ActivityYnorcjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDrupkx;
+
+  private OlComNotifyCameraXrkred3ActivityYnorcjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDrupkx) {
+    this.rootView = rootView;
+    this.tvTextDrupkx = tvTextDrupkx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraXrkred3ActivityYnorcjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraXrkred3ActivityYnorcjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_xrkred3_activity_ynorcjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraXrkred3ActivityYnorcjb35Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_drupkx;
+      TextView tvTextDrupkx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDrupkx == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraXrkred3ActivityYnorcjb35Binding((LinearLayout) rootView, tvTextDrupkx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

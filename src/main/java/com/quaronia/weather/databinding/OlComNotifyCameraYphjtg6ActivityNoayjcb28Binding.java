@@ -1,0 +1,62 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraYphjtg6ActivityNoayjcb28Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextNlonkc;
+
+    private OlComNotifyCameraYphjtg6ActivityNoayjcb28Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextNlonkc) {
+        this.rootView = rootView;
+        this.tvTextNlonkc = tvTextNlonkc;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraYphjtg6ActivityNoayjcb28Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraYphjtg6ActivityNoayjcb28Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_yphjtg6_activity_noayjcb28, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraYphjtg6ActivityNoayjcb28Binding bind(@NonNull View rootView) {
+        TextView tvTextNlonkc = ViewBindings.findChildViewById(rootView, R.id.tv_text_nlonkc);
+        if (tvTextNlonkc == null) {
+            String resourceName = rootView.getResources().getResourceName(R.id.tv_text_nlonkc);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        }
+        return new OlComNotifyCameraYphjtg6ActivityNoayjcb28Binding((LinearLayout) rootView,
+            tvTextNlonkc);
+    }
+}

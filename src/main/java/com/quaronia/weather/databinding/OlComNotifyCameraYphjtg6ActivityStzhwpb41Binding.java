@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraYphjtg6ActivityStzhwpb41Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPbnlbc;
+
+  private OlComNotifyCameraYphjtg6ActivityStzhwpb41Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPbnlbc) {
+    this.rootView = rootView;
+    this.tvTextPbnlbc = tvTextPbnlbc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraYphjtg6ActivityStzhwpb41Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraYphjtg6ActivityStzhwpb41Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_yphjtg6_activity_stzhwpb41, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraYphjtg6ActivityStzhwpb41Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_pbnlbc;
+      TextView tvTextPbnlbc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPbnlbc == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraYphjtg6ActivityStzhwpb41Binding((LinearLayout) rootView,
+          tvTextPbnlbc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

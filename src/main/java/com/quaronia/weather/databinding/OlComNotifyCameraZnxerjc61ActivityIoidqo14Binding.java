@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraZnxerjc61ActivityIoidqo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCsgarf;
+
+  private OlComNotifyCameraZnxerjc61ActivityIoidqo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCsgarf) {
+    this.rootView = rootView;
+    this.tvTextCsgarf = tvTextCsgarf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraZnxerjc61ActivityIoidqo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraZnxerjc61ActivityIoidqo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_znxerjc61_activity_ioidqo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraZnxerjc61ActivityIoidqo14Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing, then reports its id.
+    int id;
+    missingId: {
+      id = R.id.tv_text_csgarf;
+      TextView tvTextCsgarf = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCsgarf == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraZnxerjc61ActivityIoidqo14Binding((LinearLayout) rootView,
+          tvTextCsgarf);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraZnxerjc61ActivityIpizdc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBeovro;
+
+  private OlComNotifyCameraZnxerjc61ActivityIpizdc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBeovro) {
+    this.rootView = rootView;
+    this.tvTextBeovro = tvTextBeovro;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OlComNotifyCameraZnxerjc61ActivityIpizdc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraZnxerjc61ActivityIpizdc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ol_com_notify_camera_znxerjc61_activity_ipizdc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OlComNotifyCameraZnxerjc61ActivityIpizdc2Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing, then reports its id.
+    int id;
+    missingId: {
+      id = R.id.tv_text_beovro;
+      TextView tvTextBeovro = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBeovro == null) {
+        break missingId;
+      }
+
+      return new OlComNotifyCameraZnxerjc61ActivityIpizdc2Binding((LinearLayout) rootView,
+          tvTextBeovro);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class OlComNotifyCameraZysibc2ActivitySankslb37Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextKaxxtt;
+
+    private OlComNotifyCameraZysibc2ActivitySankslb37Binding(@NonNull LinearLayout rootView,
+                                                             @NonNull TextView tvTextKaxxtt) {
+        this.rootView = rootView;
+        this.tvTextKaxxtt = tvTextKaxxtt;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OlComNotifyCameraZysibc2ActivitySankslb37Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraZysibc2ActivitySankslb37Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ol_com_notify_camera_zysibc2_activity_sankslb37, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OlComNotifyCameraZysibc2ActivitySankslb37Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            TextView tvTextKaxxtt = ViewBindings.findChildViewById(rootView, R.id.tv_text_kaxxtt);
+            if (tvTextKaxxtt == null) {
+                id = R.id.tv_text_kaxxtt;
+                break missingId;
+            }
+
+            return new OlComNotifyCameraZysibc2ActivitySankslb37Binding((LinearLayout) rootView,
+                    tvTextKaxxtt);
+        }
+        String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

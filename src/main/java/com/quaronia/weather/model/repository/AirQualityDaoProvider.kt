@@ -1,0 +1,8 @@
+package com.quaronia.weather.model.repository
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import unnamed.AirQualityDao
+
+internal object AirQualityDaoProvider : () -> AirQualityDao {
+    override fun invoke(): AirQualityDao = WeatherDatabase.getInstance().airQualityDao
+}

@@ -1,0 +1,8 @@
+package com.quaronia.weather.model.repository
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import unnamed.Forecast24HourWeatherDao
+
+internal object Forecast24HourWeatherDaoProvider : () -> Forecast24HourWeatherDao {
+    override fun invoke(): Forecast24HourWeatherDao = WeatherDatabase.getInstance().forecast24HourWeatherDao
+}

@@ -1,0 +1,8 @@
+package com.quaronia.weather.model.repository
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import unnamed.DailyDao
+
+internal object Forecast40DayWeatherDaoProvider : () -> DailyDao {
+    override fun invoke(): DailyDao = WeatherDatabase.getInstance().dailyDao
+}

@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.main.main
+
+internal suspend fun auditState(
+    activity: MainActivity,
+) =
+    getMainVm(activity).checkAdEligibility()

@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.main.main
+
+private object InitMainCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

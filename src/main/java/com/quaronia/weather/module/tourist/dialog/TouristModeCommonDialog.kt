@@ -1,0 +1,54 @@
+package com.quaronia.weather.module.tourist.dialog
+
+import android.content.Context
+import android.view.View
+import com.quaronia.weather.AppContext
+import com.quaronia.weather.R
+import com.quaronia.weather.databinding.DialogExitTouristModeBinding
+import razerdp.basepopup.BasePopupWindow
+import unnamed.StringDecoder
+
+class TouristModeCommonDialog(context: Context, val type: Int, val onConfirmClick: () -> Unit) :
+    BasePopupWindow(context) {
+
+    init {
+        k(WPV(R.layout.dialog_exit_tourist_mode))
+    }
+
+    private lateinit var binding: DialogExitTouristModeBinding
+
+    override fun PPC(contentView: View) {
+        super.PPC(contentView)
+        binding = DialogExitTouristModeBinding.bind(contentView)
+
+        // Content and cancel texts depend on the dialog type
+        if (type == TYPE_1) {
+            binding.tvContent.text = StringDecoder.decode("", "")
+            binding.tvCancel.text = StringDecoder.decode("", "")
+        } else if (type == TYPE_2) {
+            binding.tvContent.text = StringDecoder.decode("", "")
+            binding.tvCancel.text = StringDecoder.decode("", "")
+        } else if (type == TYPE_3) {
+            binding.tvContent.text = StringDecoder.decode("", "")
+            binding.tvCancel.text = StringDecoder.decode("", "")
+        } else if (type == TYPE_4) {
+            binding.tvContent.text = StringDecoder.decode("", "")
+            binding.tvCancel.text = StringDecoder.decode("", "")
+        }
+        binding.tvCancel.setOnClickListener {
+            xDR()
+        }
+        binding.tvConfirm.setOnClickListener {
+            AppContext.getInstance().setForeground(false)
+            onConfirmClick.invoke()
+            xDR()
+        }
+    }
+
+    companion object {
+        const val TYPE_1 = 1
+        const val TYPE_2 = 2
+        const val TYPE_3 = 3
+        const val TYPE_4 = 4
+    }
+}

@@ -1,0 +1,12 @@
+package com.talratra.guang.content.base.model;
+
+import unnamed.StringDecoder;
+
+public @interface ContentPlatform {
+    String CSJ = StringDecoder.decode("", "");
+    String KUAISHOU = StringDecoder.decode("", "");
+    String XIAOMAN = StringDecoder.decode("", "");
+    String JUXIANGWAN = StringDecoder.decode("", "");
+    String BAIDU = StringDecoder.decode("", "");
+
+}

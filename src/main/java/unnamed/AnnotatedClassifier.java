@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AnnotatedClassifier extends AnnotatedOwner, ModifierListOwner, NamedElement {
+
+    @NotNull
+    MemberScopeNode getMemberScope();
+}

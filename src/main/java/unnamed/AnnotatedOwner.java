@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface AnnotatedOwner extends ElementNode {
+
+    @Nullable
+    AnnotationNode findAnnotation(@NotNull FqName fqName);
+
+    @NotNull
+    Collection<AnnotationNode> getAnnotations();
+
+    boolean isInherited();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Callback3 {
+    /**
+     * 事件回调
+     */
+    void invoke();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CancelListener {
+    /**
+     * Called when cancelled.
+     */
+    void onCancel();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ClassPredicatesKt {
+
+  public static final boolean isFinalClass(@NotNull ClassDescriptor descriptor) {
+    Intrinsics.checkNotNullParameter(descriptor, "<this>");
+    return descriptor.getModality() == Modality.FINAL && descriptor.getKind() != ClassKind.ENUM_CLASS;
+  }
+}

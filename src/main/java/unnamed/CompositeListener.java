@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CompositeListener extends
+        ValueCallback2,
+        ClickListener {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ConfigCallback extends BaseCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Constants {
+    interface Keys {
+        String VALUE = StringDecoder.decode("", "");
+    }
+}

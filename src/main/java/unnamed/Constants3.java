@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Constants3 {
+
+  String KEY = StringDecoder.decode("", "");
+
+}

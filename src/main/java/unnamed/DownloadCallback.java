@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface DownloadCallback {
+
+    void onProgress(long progress);
+
+    void onComplete();
+
+    void onError(Exception e);
+
+    void onFailure(Exception e);
+
+    void onConnected(com.liulishuo.filedownloader.download.szN task, long etag, long progress);
+
+    boolean onRetry(Exception ex);
+
+}

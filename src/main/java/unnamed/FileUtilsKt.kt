@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.io.FilesKt__UtilsKt
+
+public class FileUtilsKt : FilesKt__UtilsKt()

@@ -1,0 +1,31 @@
+package unnamed;
+
+public class FilterIterator extends ExtIterators.PrimitiveIteratorBase{
+
+    public final Iterators.IntIterator source;
+
+    public final IntPredicate predicate;
+
+    public FilterIterator(Iterators.IntIterator iter, IntPredicate keepIf) {
+        this.source = iter;
+        this.predicate = keepIf;
+    }
+
+    @Override
+    public void computeNext() {
+        if (computed) {
+            hasNextValue = hasNextValue && source.hasNext();
+            if (!hasNextValue) {
+                return ;
+            }
+            nextValue = source.next();
+        } else {
+            while ((hasNextValue = source.hasNext())) {
+                nextValue = source.next();
+                if (!predicate.test(nextValue)) {
+                    break;
+                }
+            }
+        }
+    }
+}

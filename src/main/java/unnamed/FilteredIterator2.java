@@ -1,0 +1,25 @@
+package unnamed;
+
+public class FilteredIterator2 extends IteratorSupport.AbstractIterator {
+    public final SourceSupport.SourceIterator source;
+    public final Predicate2 predicate;
+
+    public FilteredIterator2(SourceSupport.SourceIterator source, Predicate2 predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    // Stops once a computed value no longer passes the predicate.
+    @Override
+    public void computeNext() {
+        boolean flag;
+        if (source.hasNext() && (!computed || !predicate.test(nextValue)))
+            flag = true;
+        else
+            flag = false;
+
+        hasNextValue = flag;
+        if (flag)
+            nextValue = source.next();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatProgressListener {
+    void onProgress(float progress);
+}

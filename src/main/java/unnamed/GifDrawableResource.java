@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+public class GifDrawableResource extends DrawableResourceBase<GifDrawable>
+        implements Recyclable {
+    public GifDrawableResource(GifDrawable gifdrawable) {
+        super(gifdrawable);
+    }
+
+    @Override
+    @NonNull
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
+    }
+
+    @Override
+    public int getSize() {
+        return drawable.getSize();
+    }
+
+    @Override
+    public void initialize() {
+        drawable.getFirstFrame().prepareToDraw();
+    }
+
+    @Override
+    public void recycle() {
+        drawable.stop();
+        drawable.recycle();
+    }
+}

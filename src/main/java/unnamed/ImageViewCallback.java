@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+public interface ImageViewCallback {
+    void accept(ImageView i);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntPairOperator {
+    int combine(int left, int right);
+}

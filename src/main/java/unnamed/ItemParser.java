@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+public class ItemParser {
+    public static JsonReader.Options FIELD_NAMES = JsonReader.Options.of("nm", "ind", "ks", "hd");
+
+    public static ShapeGroup parseItem(JsonReader jsonReader, CacheEntry cacheEntry) throws IOException {
+        int index = 0;
+        String name = null;
+        PathKeyframeAnimation shape = null;
+        boolean hidden = false;
+        while (jsonReader.JURX()) {
+            // position of the current key within FIELD_NAMES, unknown keys are skipped
+            int option = jsonReader.JWfd4(FIELD_NAMES);
+            if (option == 0) {
+                name = jsonReader.xDR();
+            } else if (option == 1) {
+                index = jsonReader.WPV();
+            } else if (option != 2) {
+                if (option != 3) {
+                    jsonReader.QzR();
+                } else {
+                    hidden = jsonReader.drOC();
+                }
+            } else {
+                shape = AnimatableValueParser.parse(jsonReader, cacheEntry);
+            }
+        }
+        return new ShapeGroup(name, index, shape, hidden);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoadCallback2 {
+    void onStart();
+
+    void onFinish();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoadingAware {
+    void setLoading(LoadingCallback loadingCallback);
+}

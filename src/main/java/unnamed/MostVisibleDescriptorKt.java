@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MostVisibleDescriptorKt {
+  @NotNull
+  public static final CallableMemberDescriptor selectMostVisible(@NotNull Collection<? extends CallableMemberDescriptor> descriptors) {
+    NullChecks.checkParameterNotNull(descriptors, "descriptors");
+    descriptors.isEmpty();
+    CallableMemberDescriptor result = null;
+    for (CallableMemberDescriptor next : descriptors) {
+      if (result != null) {
+        Integer resultCheck = VisibilityRules.compare(result.getVisibility(), next.getVisibility());
+        // Keep the current one unless the next is strictly more visible
+        if (resultCheck == null || resultCheck.intValue() >= 0) {
+          continue;
+        }
+      }
+      result = next;
+    }
+    NullChecks.checkNotNullReturn(result);
+    return result;
+  }
+}

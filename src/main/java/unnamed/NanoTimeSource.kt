@@ -1,0 +1,7 @@
+package unnamed
+
+object NanoTimeSource : TimeSource() {
+
+    override fun read(): Long = System.nanoTime()
+
+}

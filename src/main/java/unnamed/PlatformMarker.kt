@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.SinceKotlin
+
+@SinceKotlin("1.1") public interface PlatformMarker

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Reporter {
+    void onProgress(String message);
+
+    void complete();
+
+    void onError(String message);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public class TimeConstants {
+    public static final int ONE_A = 1;
+    public static final int SECONDS_PER_DAY = 86400;
+    public static final int MINUTES_PER_DAY = 1440;
+    public static final int MILLIS_PER_WEEK = 604800000;
+    public static final int SIX_A = 6;
+    public static final int THREE_A = 3;
+    public static final int SECONDS_PER_WEEK = 604800;
+    public static final int FIVE_A = 5;
+    public static final int ONE_B = 1;
+    public static final int FOUR_A = 4;
+    public static final int ONE_C = 1;
+    public static final int FOUR_B = 4;
+    public static final int MONTHS_PER_YEAR = 12;
+    public static final int FIVE_B = 5;
+    public static final int HOURS_PER_WEEK = 168;
+    public static final int SECONDS_PER_HOUR = 3600;
+    public static final int THREE_B = 3;
+    public static final int MINUTES_PER_WEEK = 10080;
+    public static final int MILLIS_PER_SECOND = 1000;
+    public static final int ZERO_A = 0;
+    public static final int NINE = 9;
+    public static final int EIGHT = 8;
+    public static final int TWO_A = 2;
+    public static final int SECONDS_PER_MINUTE = 60;
+    public static final int TEN = 10;
+    public static final int MILLIS_PER_MINUTE = 60000;
+    public static final int SEVEN_A = 7;
+    public static final int HOURS_PER_DAY = 24;
+    public static final int SEVEN_B = 7;
+    public static final int ZERO_B = 0;
+    public static final int MILLIS_PER_HOUR = 3600000;
+    public static final int SIX_B = 6;
+    public static final int MINUTES_PER_HOUR = 60;
+    public static final int MILLIS_PER_DAY = 86400000;
+    public static final int ZERO_C = 0;
+    public static final int SEVEN_C = 7;
+    public static final int ONE_D = 1;
+    public static final int TWO_B = 2;
+    public static final int ONE_E = 1;
+    public static final int ELEVEN = 11;
+}

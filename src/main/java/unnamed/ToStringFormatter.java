@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public class ToStringFormatter implements ValueConverter {
+    @Override
+    public String convert(@NonNull Object value) {
+        return value.toString();
+    }
+}

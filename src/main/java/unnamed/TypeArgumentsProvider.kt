@@ -1,0 +1,5 @@
+package unnamed
+
+interface TypeArgumentsProvider {
+    val typeArguments: Collection<TypeWrapper<*>>
+}

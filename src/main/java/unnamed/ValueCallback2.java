@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface ValueCallback2 {
+
+    void accept(@NonNull AdEvent adEvent);
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+public class WeakBitmapReferenceFactory extends ReferenceFactory {
+    @Override
+    public Reference<Bitmap> createReference(Bitmap bitmap) {
+        return new WeakReference<>(bitmap);
+    }
+}
