@@ -25,7 +25,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeConfig
-import unnamed.AdEvent
+import com.scwang.smartrefresh.layout.api.RefreshLayout as AdEvent
 import unnamed.AppInitCallback
 import unnamed.AppInitializer
 import unnamed.AppLifecycleCallbacks

@@ -12,7 +12,7 @@ import androidx.annotation.IdRes
 import com.quaronia.weather.R
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import unnamed.AdEvent
+import com.scwang.smartrefresh.layout.api.RefreshLayout as AdEvent
 import unnamed.HeaderComponent
 import unnamed.RefreshKernel
 import unnamed.StringDecoder

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+object DispatcherProvider {
+    fun getGlobalScope(): CoroutineDispatcher = Dispatchers.Main
+}

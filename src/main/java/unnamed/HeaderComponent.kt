@@ -1,0 +1,3 @@
+package unnamed
+
+typealias HeaderComponent = com.scwang.smartrefresh.layout.api.RefreshHeader

@@ -1,0 +1,5 @@
+package unnamed
+
+interface LogPrinter {
+    fun log(priority: Int, tag: String?, message: String)
+}

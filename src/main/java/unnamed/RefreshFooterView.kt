@@ -1,0 +1,3 @@
+package unnamed
+
+typealias RefreshFooterView = com.scwang.smartrefresh.layout.api.RefreshFooter

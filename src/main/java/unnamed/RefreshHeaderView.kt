@@ -1,0 +1,3 @@
+package unnamed
+
+typealias RefreshHeaderView = com.scwang.smartrefresh.layout.api.RefreshHeader

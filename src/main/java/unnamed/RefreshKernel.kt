@@ -1,0 +1,3 @@
+package unnamed
+
+typealias RefreshKernel = com.scwang.smartrefresh.layout.api.RefreshKernel

@@ -1,0 +1,83 @@
+// Stand-in for Fragmentation (me.yokeyword.fragmentation.SupportFragment): a Fragment that reports when it
+// becomes visible or invisible to the user (hidden/shown, paused/resumed, ViewPager hint).
+package me.yokeyword.fragmentation;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+public class SupportFragment extends Fragment implements ISupportFragment {
+    private final SupportFragmentDelegate delegate = new SupportFragmentDelegate(this);
+
+    @Override
+    public SupportFragmentDelegate Jza() {
+        return delegate;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        delegate.hvS().restoreState(savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        delegate.hvS().onFragmentCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        delegate.hvS().saveState(outState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        delegate.hvS().onResumeFragment();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        delegate.hvS().onPauseFragment();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        delegate.hvS().setUserVisibleHintCompat(hidden);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        delegate.hvS().onUserVisibleChanged(isVisibleToUser);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        delegate.hvS().markLazyInitPending();
+    }
+
+    @Override
+    public boolean WPV() {
+        return delegate.hvS().isVisible();
+    }
+
+    @Override
+    public void Zzi() {
+    }
+
+    @Override
+    public void JWfd4() {
+    }
+
+    @Override
+    public void VkQ(@Nullable Bundle savedInstanceState) {
+    }
+}
