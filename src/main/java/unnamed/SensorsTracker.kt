@@ -377,4 +377,30 @@ object SensorsTracker {
     fun track(eventName: String, properties: JSONObject) {
         SensorsDataAPI.sharedInstance().track(eventName, properties)
     }
+
+    fun trackToggleEvent(clickId: String, isAllowed: Boolean) = trackCollectStatus(clickId, isAllowed)
+
+    fun trackOptionalPair(name: String, value: String, source: String?) = trackPropertySource(name, value, source)
+
+    fun trackSingleValueEvent(action: String) = trackAppAction(action)
+
+    fun trackTitledEvent(key: String, value: String) = trackCustomProperty(key, value)
+
+    fun trackKeyValue(name: String, value: String) = trackPropertyPair(name, value)
+
+    fun trackFiveFieldEvent(
+        deviceName: String,
+        manufacturer: String?,
+        model: String?,
+        androidVersion: String,
+        sdkVersion: String?
+    ) = reportDeviceInfo(deviceName, manufacturer, model, androidVersion, sdkVersion)
+
+    fun trackDefaultEvent() = trackDropAction()
+
+    fun trackConnectionInfo() = trackAppConnectionStatus()
+
+    fun trackRawEvent(eventName: String, properties: JSONObject) = track(eventName, properties)
+
+    fun registerSuperProperty(key: String) = AnalyticsReporter.registerSuperProperty(key)
 }

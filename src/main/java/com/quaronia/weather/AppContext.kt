@@ -54,13 +54,31 @@ class AppContext : MultiDexApplication() {
     private var foreground = false
     private var debugEnabled = false
     private var privacyAccepted = true
-    private val pushIdList = ArrayList<PushId>()
+    @get:JvmName("pushIdListField")
+    val pushIdList = ArrayList<PushId>()
 
     companion object {
         @JvmField
         val logTag = StringDecoder.decode("", "")
 
-        private var instance: AppContext? = null
+        lateinit var instance: AppContext
+            @JvmName("instanceField") get
+            @JvmName("instanceField") set
+
+        val companion: Companion
+            get() = this
+
+        val context: Context
+            @JvmName("contextField") get() = instance
+
+        val appContext: Context
+            get() = instance
+
+        val app_context: Context
+            get() = instance
+
+        fun getContext(): Context = instance
+
         fun getInstance(): AppContext {
             return instance ?: throw UninitializedPropertyAccessException(StringDecoder.decode("", ""))
         }
@@ -215,6 +233,9 @@ class AppContext : MultiDexApplication() {
 
     fun isFirstRun() = firstRun
 
+    val isFirstRun: Boolean
+        @JvmName("isFirstRunField") get() = firstRun
+
     fun getStartTime() = startTime
 
     fun setStartTime(startTime: Long) {
@@ -340,6 +361,16 @@ class AppContext : MultiDexApplication() {
     fun isForeground(): Boolean {
         return foreground
     }
+
+    val isForeground: Boolean
+        @JvmName("isForegroundField") get() = foreground
+
+    fun getIsForeground(): Boolean = foreground
+
+    fun isTouristMode(): Boolean = foreground
+
+    val lastUpdateTime: Long
+        get() = startTime
 
     fun setDebugMode(debug: Boolean) {
         this.debugEnabled = debug

@@ -25,6 +25,21 @@ class LoadingDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
     var canCancel = false
     var canCancelOnTouch = false
 
+    @JvmName("applyShowText")
+    fun setShowText(text: String?) {
+        showText = text
+    }
+
+    @JvmName("applyCanCancel")
+    fun setCanCancel(cancelable: Boolean) {
+        canCancel = cancelable
+    }
+
+    @JvmName("applyCanCancelOnTouch")
+    fun setCanCancelOnTouch(cancelOnTouch: Boolean) {
+        canCancelOnTouch = cancelOnTouch
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
