@@ -16,6 +16,11 @@ object AppDispatchers {
     @JvmStatic
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    val globalDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    val computeDispatcher: MainCoroutineDispatcher
+        get() = Dispatchers.Main
+
     @JvmStatic
     val mainDispatcher: MainCoroutineDispatcher
         get() = Dispatchers.Main

@@ -1,0 +1,5 @@
+package unnamed
+
+import android.animation.ArgbEvaluator
+
+class ColorEvaluator : ArgbEvaluator()
