@@ -1,0 +1,14 @@
+package com.quaronia.weather.module.main.main.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class LunarCalendarResponse(val lunarCalendar: LunarCalendar) {
+    @Keep
+    data class LunarCalendar(
+        val yiliDay: String,
+        val lunarYmdStr: String,
+        val dayyi: String,
+        val dayji: String,
+    )
+}
