@@ -59,31 +59,49 @@ object ChannelConfig {
   /**
    * 自然量且渠道不是 CHANNEL_ID_1420001
    */
-  val isNatureUserOutsideChannel get() = isNatureUser && ChannelInfo2.channel != CHANNEL_ID_1420001
+  val isNatureUserOutsideChannel @JvmName("natureUserOutsideChannel") get() = isNatureUser && ChannelInfo2.channel != CHANNEL_ID_1420001
+
+  fun isNatureUserOutsideChannel(): Boolean = isNatureUserOutsideChannel
 
   /**
    * 自然量
    */
   var isNatureUser
-    get() = KvStore.getBoolean(NATURE_USER_KEY, true)
-    set(value) {
+    @JvmName("natureUser") get() = KvStore.getBoolean(NATURE_USER_KEY, true)
+    @JvmName("natureUser") set(value) {
       KvStore.putBoolean(NATURE_USER_KEY, value)
     }
+
+  fun isNatureUser(): Boolean = isNatureUser
+
+  fun setNatureUser(value: Boolean) {
+    isNatureUser = value
+  }
 
 
 
   var customActivityChannel
-    get() = KvStore.getString(CUSTOM_ACTIVITY_CHANNEL_KEY)
-    set(value) {
+    @JvmName("customActivityChannel") get() = KvStore.getString(CUSTOM_ACTIVITY_CHANNEL_KEY)
+    @JvmName("customActivityChannel") set(value) {
       KvStore.putString(CUSTOM_ACTIVITY_CHANNEL_KEY, value)
     }
 
+  fun getCustomActivityChannel(): String = customActivityChannel
+
+  fun setCustomActivityChannel(value: String) {
+    customActivityChannel = value
+  }
+
 
   val isChannel63User
-    get() = isNatureUser && customActivityChannel == CHANNEL_63
+    @JvmName("channel63User") get() = isNatureUser && customActivityChannel == CHANNEL_63
+
+  fun isChannel63User(): Boolean = isChannel63User
 
   val isChannel64User
-    get() = isNatureUser && customActivityChannel == CHANNEL_64
+    @JvmName("channel64User") get() = isNatureUser && customActivityChannel == CHANNEL_64
+
+  fun isChannel64User(): Boolean = isChannel64User
 
   val isChannel68User
     get() = isNatureUser && customActivityChannel == CHANNEL_68

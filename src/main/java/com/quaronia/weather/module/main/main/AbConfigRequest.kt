@@ -1,3 +1,3 @@
 package com.quaronia.weather.module.main.main
 
-private suspend fun abConfigRequest(activity: MainActivity):Boolean = activity.mainVm.fetchFlagSuspend()
+internal suspend fun abConfigRequest(activity: MainActivity):Boolean = activity.mainVm.fetchFlagSuspend()

@@ -1,3 +1,3 @@
 package com.quaronia.weather.module.main.main
 
-private suspend fun adConfigRequest(activity: MainActivity):Boolean = activity.mainVm.fetchSwitchSuspend()
+internal suspend fun adConfigRequest(activity: MainActivity):Boolean = activity.mainVm.fetchSwitchSuspend()

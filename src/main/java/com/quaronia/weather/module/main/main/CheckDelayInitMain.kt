@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import unnamed.Logger3
 import unnamed.StringDecoder
 
-private suspend fun checkDelayInitMain(activity: MainActivity, delayMills: Long) {
+internal suspend fun checkDelayInitMain(activity: MainActivity, delayMills: Long) {
     if (delayMills > 0) {
         Logger3.instance.debug(
             StringDecoder.decode("", ""),

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import unnamed.Logger3
 import unnamed.StringDecoder
 
-private suspend fun delayCloseSplashAd(activity: MainActivity, delayCloseTime: Long) {
+internal suspend fun delayCloseSplashAd(activity: MainActivity, delayCloseTime: Long) {
     delay(delayCloseTime)
     try {
         if (activity.refreshJob != null && !activity.refreshJob!!.isReleased) {

@@ -4,7 +4,7 @@ import com.quaronia.weather.common.AdUtils
 import unnamed.KvStore
 import unnamed.StringDecoder
 
-private suspend fun mainLifecycleSplashCheck(activity: MainActivity) {
+internal suspend fun mainLifecycleSplashCheck(activity: MainActivity) {
     //是第一次启动
     var firstActive = KvStore.getBoolean(StringDecoder.decode("", ""), true)
     if (firstActive) {
