@@ -1039,4 +1039,10 @@ public class DeviceInfo3 {
         }
         return systemUserAgent;
     }
+
+    /** One line describing the device for logs: brand, model, Android release, app version, screen. */
+    public static String getDeviceInfo(Context context) {
+        return android.os.Build.BRAND + " " + android.os.Build.MODEL + " Android " + android.os.Build.VERSION.RELEASE
+                + " v" + getVersionName(context) + " " + getScreenSize(context);
+    }
 }

@@ -403,7 +403,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             binding.flSplash.visibility = View.GONE
         }
         if (AppContext.getInstance().isForeground() || viewModel.isLoginReady()) {
-            if (LocationMgr.cityList.isEmpty()) {
+            if (LocationMgr.getCityList().isEmpty()) {
                 launchAddCity()
             }
         }
@@ -583,7 +583,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             abJob.await()
             adJob.await()
             onConfigReady()
-            if (!cityListVisible && !exitPending && LocationMgr.cityList.isNotEmpty()) {
+            if (!cityListVisible && !exitPending && LocationMgr.getCityList().isNotEmpty()) {
                 if (AdUtils.isSplashAdDisabled()) {
                     hideSplashDelayed(DELAY_MS)
                 } else {
@@ -1337,7 +1337,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
         lifecycleScope.launch {
 
-            val cityLoc = LocationMgr.getLastAddedCity()
+            val cityLoc = LocationMgr.lastAddedCity
             exitDialog?.takeIf { !it.isAdReady() }?.loadAd()
 
             val deferred = async(AppDispatchers.ioDispatcher) { weather15(cityLoc) }
