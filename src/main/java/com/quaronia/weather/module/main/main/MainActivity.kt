@@ -1136,7 +1136,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
     }
 
-    fun showFragment(to: SupportFragment, from: SupportFragment) = showHideFragment(to, from)
+    fun showFragment(to: SupportFragment, from: SupportFragment) {
+        supportFragmentManager.beginTransaction().show(to).hide(from).commitAllowingStateLoss()
+    }
 
     fun selectTab(index: Int) {
         if (isFinishing || isDestroyed) {
