@@ -728,6 +728,11 @@ object GlideImageLoader {
         )
     }
 
+    fun loadPlain(context: Context?, url: String?, imageView: ImageView) {
+        if (context == null || (context is Activity && context.isDestroyed)) return
+        Glide.with(context).load(url).into(imageView)
+    }
+
     fun loadSizedToView(context: Context, url: String?, imageView: ImageView) {
         val options = ImageOptions().placeholderDrawable(imageView.drawable)
             .skipMemoryCache(false).dontAnimate()

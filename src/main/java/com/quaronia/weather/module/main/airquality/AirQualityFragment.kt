@@ -43,7 +43,7 @@ import unnamed.NativeAdViewHolder
 import unnamed.StringDecoder
 import unnamed.TextWrapper
 
-class AirQualityFragment :
+open class AirQualityFragment :
     BaseVBFragment<FragmentAirQualityBinding, AirQualityViewModel>(), View.OnClickListener {
 
     private var rankBottomAdLoader: AdPositionManager? = null

@@ -44,7 +44,7 @@ import unnamed.WeatherIcons
 import unnamed.WeatherWidgetHelper
 import unnamed.bindClick
 
-class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
+open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val mAdapter by lazy { HomeChildAdapter2(this) }
     private val mCityIndicatorAdapter by lazy { CityIndicatorAdapter() }

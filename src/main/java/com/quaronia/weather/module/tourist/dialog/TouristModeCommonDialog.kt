@@ -8,8 +8,8 @@ import com.quaronia.weather.databinding.DialogExitTouristModeBinding
 import razerdp.basepopup.BasePopupWindow
 import unnamed.StringDecoder
 
-class TouristModeCommonDialog(context: Context, val type: Int, val onConfirmClick: () -> Unit) :
-    BasePopupWindow(context) {
+class TouristModeCommonDialog(mContext: Context, val dialogType: Int, val onConfirmClick: () -> Unit) :
+    BasePopupWindow(mContext) {
 
     init {
         k(WPV(R.layout.dialog_exit_tourist_mode))
@@ -22,16 +22,16 @@ class TouristModeCommonDialog(context: Context, val type: Int, val onConfirmClic
         binding = DialogExitTouristModeBinding.bind(contentView)
 
         // Content and cancel texts depend on the dialog type
-        if (type == TYPE_1) {
+        if (dialogType == TYPE_1) {
             binding.tvContent.text = StringDecoder.decode("", "")
             binding.tvCancel.text = StringDecoder.decode("", "")
-        } else if (type == TYPE_2) {
+        } else if (dialogType == TYPE_2) {
             binding.tvContent.text = StringDecoder.decode("", "")
             binding.tvCancel.text = StringDecoder.decode("", "")
-        } else if (type == TYPE_3) {
+        } else if (dialogType == TYPE_3) {
             binding.tvContent.text = StringDecoder.decode("", "")
             binding.tvCancel.text = StringDecoder.decode("", "")
-        } else if (type == TYPE_4) {
+        } else if (dialogType == TYPE_4) {
             binding.tvContent.text = StringDecoder.decode("", "")
             binding.tvCancel.text = StringDecoder.decode("", "")
         }

@@ -34,6 +34,8 @@ class HomeViewModel : ViewModel() {
     var airQuality: String = ""
     var firstLoad = true
     var currentCityCode: String = ""
+    var broadcastEnabled = false
+    var lastCityCode: String = ""
 
     private val cityNames = LinkedHashMap<String, String>()
     val cities = ArrayList<CityResponse>()
@@ -133,4 +135,10 @@ class HomeViewModel : ViewModel() {
             cityNames[cityCode] ?: ""
         } else ""
     }
+
+    fun fetchBroadcastInfo() = getBroadcastInfo()
+
+    fun lookupCityName(cityCode: String): String = getCityName(cityCode)
+
+    fun cacheCity(address: String, cityGb: String, isThunderstorm: Boolean) = putCity(address, cityGb, isThunderstorm)
 }
