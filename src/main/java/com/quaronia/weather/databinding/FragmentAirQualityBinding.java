@@ -246,13 +246,13 @@ public final class FragmentAirQualityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv15days_list;
+      id = R.id.rv_15days_list;
       RecyclerView rv15daysList = ViewBindings.findChildViewById(rootView, id);
       if (rv15daysList == null) {
         break missingId;
       }
 
-      id = R.id.rv48hour_list;
+      id = R.id.rv_48hour_list;
       RecyclerView rv48hourList = ViewBindings.findChildViewById(rootView, id);
       if (rv48hourList == null) {
         break missingId;

@@ -159,13 +159,13 @@ public final class FragmentHomeChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv24hour_tips;
+      id = R.id.tv_24hour_tips;
       TextView tv24hourTips = ViewBindings.findChildViewById(rootView, id);
       if (tv24hourTips == null) {
         break missingId;
       }
 
-      id = R.id.chart24hour;
+      id = R.id.chart_24hour;
       Weather24HourChartView chart24hour = ViewBindings.findChildViewById(rootView, id);
       if (chart24hour == null) {
         break missingId;
