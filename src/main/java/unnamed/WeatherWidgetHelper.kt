@@ -50,9 +50,23 @@ object WeatherWidgetHelper {
     
     const val STYLE_LUNAR = 7
 
-    var pendingStyle: Int = STYLE_4X3_1
-    var refreshPolicy: Int = 0
-    var currentStyle: Int = STYLE_4X3_1
+    private var pendingStyle: Int = STYLE_4X3_1
+    private var refreshPolicy: Int = 0
+    private var currentStyle: Int = STYLE_4X3_1
+
+    fun setPendingStyle(style: Int) {
+        pendingStyle = style
+    }
+
+    fun setRefreshPolicy(policy: Int) {
+        refreshPolicy = policy
+    }
+
+    fun getCurrentStyle(): Int = currentStyle
+
+    fun setCurrentStyle(style: Int) {
+        currentStyle = style
+    }
 
     fun requestPin4x3Style1(force: Boolean = false) {
         if (force || countWidgets(WeatherAppWidget4x3Style1Provider::class.java) <= 0) {
@@ -83,6 +97,9 @@ object WeatherWidgetHelper {
             requestPinWidget(AppContext.instance, WeatherAppWidget4x1Style1Provider::class.java)
         }
     }
+
+    /** The fifth style of the settings list, the 4x1 widget. */
+    fun requestPin4x2Style2(force: Boolean = false) = requestPin4x1Style1(force)
 
     fun requestPin2x2Style1(force: Boolean = false) {
         if (force || countWidgets(WeatherAppWidget2x2Style1Provider::class.java) <= 0) {
@@ -124,11 +141,15 @@ object WeatherWidgetHelper {
         KvStore.putBoolean(pendingFlagKey, value)
     }
 
-    val cityName: String
-        get() = KvStore.getString(cityNameKey, "")
+    fun getCityName(): String = KvStore.getString(cityNameKey, "")
 
-    val cityCode: String
-        get() = KvStore.getString(cityCodeKey, "")
+    fun getCityCode(): String = KvStore.getString(cityCodeKey, "")
+
+    /** Keeps the warn city as the widgets' city, without a refresh. */
+    fun saveCurrentLocationToSharedPreferences(cityCode: String, detailPlace: String) {
+        KvStore.putString(cityNameKey, detailPlace)
+        KvStore.putString(cityCodeKey, cityCode)
+    }
 
     fun saveCityAndRefresh(cityName: String?, cityCode: String?) {
         KvStore.putString(this.cityNameKey, cityName ?: "")

@@ -23,7 +23,7 @@ import unnamed.StringDecoder
 import unnamed.Texts
 import unnamed.WeatherIcons
 
-class WeatherReminderDataObserver(val callback: ReminderCallback, initCity: CityResponse?) {
+class WeatherReminderDataObserver(val callback: ReminderCallback, cityResponse: CityResponse?) {
     private val scope = CoroutineScope(Job()+Dispatchers.IO)
     private var observeJob: Job? = null
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy { WeatherDatabase.instance.getEarlyWarningWeatherDao() }
@@ -31,7 +31,7 @@ class WeatherReminderDataObserver(val callback: ReminderCallback, initCity: City
     private var weatherJob: Job? = null
     private var city: CityResponse? = null
     init{
-        observe(initCity)
+        observe(cityResponse)
     }
 
     /**
@@ -41,6 +41,8 @@ class WeatherReminderDataObserver(val callback: ReminderCallback, initCity: City
         observeJob?.cancel()
         weatherJob?.cancel()
     }
+
+    fun cancel() = cancelJobs()
 
     /**
      * 观察天气数据
@@ -98,6 +100,11 @@ class WeatherReminderDataObserver(val callback: ReminderCallback, initCity: City
      */
     companion object WeatherReminderFactory{
         private val LOG_TAG = StringDecoder.decode("","")
+
+        val factory: WeatherReminderFactory get() = this
+
+        fun create(warnCity: CityResponseDb, realTimeWeatherDb: RealTimeWeatherDb, forecast15DayWeatherList: List<Forecast15DayWeatherDb>): WeatherReminderInfo =
+            create2(warnCity, realTimeWeatherDb, forecast15DayWeatherList)
 
         /**
          * 由城市、实时天气和15天预报生成提醒信息

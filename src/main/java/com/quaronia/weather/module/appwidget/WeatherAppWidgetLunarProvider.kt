@@ -1,0 +1,3 @@
+package com.quaronia.weather.module.appwidget
+
+class WeatherAppWidgetLunarProvider : BaseWeatherAppWidgetProvider(showDays = false, showLunar = true)

@@ -1,0 +1,6 @@
+package unnamed
+
+object TextUtils {
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+}
