@@ -105,7 +105,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
         }, timeout)
     }
 
-    private val adListener = object : AdListener3 {
+    private val adListener = object : AdListener3() {
         override fun onAdShowing() {
             AppSettings2.setSplashAdShowTime(System.currentTimeMillis())
             scheduleAdFallback()

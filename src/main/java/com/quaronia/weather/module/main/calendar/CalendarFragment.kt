@@ -16,8 +16,8 @@ import com.quaronia.weather.module.main.calendar.vm.CalendarViewModel
 import com.quaronia.weather.ui.widget.dialog.SelectCalendarDateDialog
 import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.AdContainer
-import unnamed.AdController
-import unnamed.AdError
+import unnamed.AdPositionManager
+import unnamed.AdError2
 import unnamed.AdListener
 import unnamed.AdTypeProvider
 import unnamed.AnalyticsReporter
@@ -61,7 +61,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         }
         val adTypeProvider =
             AdTypeProvider(StringDecoder.decode("", ""))
-        adLoader = AdController(
+        adLoader = AdPositionManager(
             context, adTypeProvider, container, object : AdListener() {
                 override fun onAdLoaded() {
                     mViewModel.showLunar = true
@@ -78,7 +78,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                     Logger.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + errMsg)
                 }
 
-                override fun onAdError(code: AdError?) {
+                override fun onAdError(code: AdError2?) {
                     super.onAdError(code)
                     mViewModel.showLunar = false
                     mBinding.flBottomAdContainer.visibility = View.GONE
@@ -102,7 +102,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         adLoader?.notifyLoaded()
     }
 
-    private var adLoader: AdController? = null
+    private var adLoader: AdPositionManager? = null
 
     private fun isViewVisible(childView: View): Boolean {
         val globalVisibleRect = Rect()

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.NetworkUtils
+import com.airbnb.lottie.LottieComposition
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBFragment
@@ -31,7 +32,6 @@ import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdResult
 import unnamed.AnalyticsReporter
 import unnamed.AnimationLoader
 import unnamed.AppDispatchers
@@ -386,7 +386,7 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.lavBackground.imageAssetsFolder = imageAssetsFolder
 
         AnimationLoader.fromAsset(requireContext(), fileName)
-            .onSuccess { composition: AdResult ->
+            .onSuccess { composition: LottieComposition ->
                 onBackgroundLoaded(composition)
             }
             .onFailure { error: Throwable ->
@@ -398,7 +398,7 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * 背景动画加载成功回调
      */
-    private fun onBackgroundLoaded(composition: AdResult) {
+    private fun onBackgroundLoaded(composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
         binding.lavBackground.playAnimation()
         binding.lavBackground.progress = 0f
@@ -431,7 +431,7 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.lavBackground.imageAssetsFolder = fallbackFolder
 
         AnimationLoader.fromAsset(requireContext(), fallbackFile)
-            .onSuccess { composition: AdResult ->
+            .onSuccess { composition: LottieComposition ->
                 onBackgroundLoaded(composition)
                 viewModel.lastCityCode = ""
             }

@@ -1,0 +1,6 @@
+package unnamed
+
+object StringChecker {
+    @JvmStatic
+    fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}
