@@ -137,7 +137,8 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         // 黄历模块
-        mViewModel.lunarCalendar.observe(this) {
+        mViewModel.lunarCalendarLiveData.observe(this) {
+            it ?: return@observe
             mBinding.tvLunar.text = it.lunarCalendar.yiliDay
             val formattedDate = DateTimeUtils.formatWeekday(mViewModel.selectedTime)
             mBinding.tvLunarDate.text = "${it.lunarCalendar.lunarYmdStr} ${formattedDate}"
@@ -146,7 +147,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         }
 
         // 星座运势设置模块
-        mViewModel.zodiac.observe(this) {
+        mViewModel.zodiacLiveData.observe(this) {
             it?.let {
                 mBinding.tvZodiacName.text = it.zodiacName
                 mBinding.tvZodiacMonth.text = it.zodiacDateRange
@@ -161,8 +162,8 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         }
 
         // 日常计算
-        mViewModel.calculateList.observe(this) {
-            if (it.isNotEmpty()) {
+        mViewModel.calculateListLiveData.observe(this) {
+            if (!it.isNullOrEmpty()) {
                 mBinding.rvCalculateList.adapter = CalculateListAdapter(requireActivity(), it)
                 mBinding.clCalculateList.isVisible = true
                 AnalyticsReporter.trackEventWithNote(StringDecoder.decode("", ""))

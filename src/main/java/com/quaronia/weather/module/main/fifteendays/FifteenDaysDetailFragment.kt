@@ -90,9 +90,9 @@ class FifteenDaysDetailFragment :
                 val minTemp =
                     fullDayList.minOf { it.temperature }
                 binding.weatherCharView.setData(
-                    maxTemp = maxTemp,
-                    minTemp = minTemp,
-                    lineList = fullDayList
+                    maxTemperature = maxTemp,
+                    minTemperature = minTemp,
+                    items = fullDayList
                 )
             }
         }
@@ -115,9 +115,9 @@ class FifteenDaysDetailFragment :
                 val minTemp =
                     list24Hour.minOf { it.temperature }
                 binding.weatherCharView.setData(
-                    maxTemp = maxTemp,
-                    minTemp = minTemp,
-                    lineList = list24Hour
+                    maxTemperature = maxTemp,
+                    minTemperature = minTemp,
+                    items = list24Hour
                 )
             }
         }
@@ -430,11 +430,11 @@ class FifteenDaysDetailFragment :
                     NumberConverter.toInt(dailyForecast.temperatureMin) + "~" +
                     NumberConverter.toInt(dailyForecast.temperatureMax)
             MojiLifeIndexDialog(
-                context = requireContext(),
-                indexTypeId = indexId,
-                indexTitle = lifeIndex.indexLevelDesc,
-                indexSummary = lifeIndex.indexDesc,
-                weatherInfo = weatherInfo
+                requireContext(),
+                indexId,
+                lifeIndex.indexLevelDesc,
+                lifeIndex.indexDesc,
+                weatherInfo
             ).show()
         }
     }

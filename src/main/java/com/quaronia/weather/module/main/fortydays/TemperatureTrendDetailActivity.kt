@@ -45,7 +45,7 @@ class TemperatureTrendDetailActivity : BaseVBActivity<ActivityTemperatureTrendDe
             finish()
         }
 
-        viewModel.forecastData.observe(this) {
+        viewModel.forecast40DayData.observe(this) {
             adapter.setNewData(it)
         }
     }

@@ -196,4 +196,14 @@ class CalendarViewModel: ViewModel() {
             else -> R.mipmap.ic_calendar_pisces
         }
     }
+
+    fun loadZodiacData() = getZodiacData(System.currentTimeMillis())
+
+    fun loadZodiacDataByTime(dateTime: Long) = getZodiacData(dateTime)
+
+    fun loadTodayLunarCalendar(dateTime: Long) = getTodayLunarCalendar(dateTime)
+
+    fun loadLunarCalendarByDate(date: String) = getTodayLunarCalendar(date)
+
+    fun loadCalculateList() = getCalculateList()
 }

@@ -52,6 +52,8 @@ class RainDistributionVM : ViewModel() {
         )
     }
 
+    fun queryWeatherLatest() = getWeather()
+
     //根据时间段内的降水情况得到降雨等级
     fun rainLevel(rain: Double) = when {
         rain <= 0 -> -1
