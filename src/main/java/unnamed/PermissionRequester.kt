@@ -104,6 +104,8 @@ object PermissionRequester {
         return permissions.filter { !PermissionUtils.isGranted(Utils.getApp(), it) }
     }
 
+    fun allGranted(permissions: List<String>): Boolean = isAllGranted(permissions)
+
     /** 是否全部已授权 */
     fun isAllGranted(permissions: List<String>): Boolean {
         return filterUngranted(permissions).isEmpty()

@@ -23,4 +23,17 @@ object PrefsStore {
 
     fun setTextOne(value: String) = KvStore.putString(textOne, value)
     fun setTextTwo(value: String) = KvStore.putString(textTwo, value)
+
+    var morningWarnEnabled: Boolean
+        get() = getFlagThree()
+        set(value) = setFlagThree(value)
+    var morningWarnTime: String
+        get() = getTextOne()
+        set(value) = setTextOne(value)
+    var eveningWarnEnabled: Boolean
+        get() = getFlagFour()
+        set(value) = setFlagFour(value)
+    var eveningWarnTime: String
+        get() = getTextTwo()
+        set(value) = setTextTwo(value)
 }

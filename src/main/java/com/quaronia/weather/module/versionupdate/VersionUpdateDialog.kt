@@ -43,10 +43,10 @@ class VersionUpdateDialog(
     }
 
     init {
-        k(WPV(R.layout.dialog_version_update))
-        Q(false)
-        O(false)
-        a(false)
+        setContentView(createPopupById(R.layout.dialog_version_update))
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
+        setOutSideTouchable(false)
     }
 
     private lateinit var binding: DialogVersionUpdateBinding
@@ -70,8 +70,8 @@ class VersionUpdateDialog(
     }
 
     fun bindUpdateService() {
-        val context = QVD()
-        val intent = Intent(QVD(), VersionUpdateService::class.java)
+        val context = context
+        val intent = Intent(context, VersionUpdateService::class.java)
         intent.putExtra(StringDecoder.decode("", ""), config)
         context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
@@ -91,7 +91,7 @@ class VersionUpdateDialog(
 
                 override fun onDownloadFailed(message: String) {
                     Logger.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + message)
-                    ToastHelper.showShort(StringDecoder.decode("", ""), QVD())
+                    ToastHelper.showShort(StringDecoder.decode("", ""), context)
                     // 恢复主面板展示
                     binding.root.post { showMainPanel() }
                 }
@@ -110,19 +110,19 @@ class VersionUpdateDialog(
 
     private fun showErrorPanel() {
         Logger.logWarning(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        xDR()
+        dismiss()
     }
 
     fun unbindUpdateService() {
         binder?.apply {
             stopDownload()
-            QVD().unbindService(serviceConnection)
+            context.unbindService(serviceConnection)
             binder = null
         }
     }
 
-    override fun PPC(contentView: View) {
-        super.PPC(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
 
         AnalyticsReporter.trackEventWithFlagAndCode(isForceUpdate, null, config.versionCode)
         if (fromMain) VersionUpdateHelper.markVersionSeen(config.versionCode)
@@ -143,16 +143,16 @@ class VersionUpdateDialog(
             val targetMd5 = config.apkMd5
 
             if (VersionUpdateHelper.isApkValid(apkPath, targetMd5)) {
-                FileUtils.installApk(QVD(), apkPath)
+                FileUtils.installApk(context, apkPath)
             } else {
                 if (!NetworkUtils.isWifiConnected() && !NetworkUtils.isMobileData()) {
                     Logger.logWarning(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    ToastHelper.showShort(StringDecoder.decode("", ""), QVD())
+                    ToastHelper.showShort(StringDecoder.decode("", ""), context)
                 } else {
-                    ToastHelper.showShort(StringDecoder.decode("", ""), QVD())
+                    ToastHelper.showShort(StringDecoder.decode("", ""), context)
                     binder?.startDownload(true)
                     if (!isForceUpdate) {
-                        xDR()
+                        dismiss()
                     } else {
                         binding.layoutDownloading.cslProgress.visibility = View.VISIBLE
                         binding.cslMain.visibility = View.GONE
@@ -164,30 +164,30 @@ class VersionUpdateDialog(
         binding.ivBtnClose.setOnClickListener {
             SensorsTracker.trackOptionalPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""), source)
             AnalyticsReporter.trackEventWithFlagAndCode(isForceUpdate, StringDecoder.decode("", ""), config.versionCode)
-            xDR()
+            dismiss()
         }
 
         binding.tvSkipTheVersion.setThrottledClick {
             SensorsTracker.trackOptionalPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""), source)
             AnalyticsReporter.trackEventWithFlagAndCode(isForceUpdate, StringDecoder.decode("", ""), config.versionCode)
             VersionUpdateHelper.skipVersion(config.versionCode)
-            xDR()
+            dismiss()
         }
 
         if (SdkEntry.isDebugMode()) {
             binding.tvBtnExperience.setOnLongClickListener {
-                xDR()
+                dismiss()
                 true
             }
         }
     }
 
-    override fun XrN(): Boolean {
+    override fun onBeforeShow(): Boolean {
         SensorsTracker.trackTitledEvent(StringDecoder.decode("", ""), source)
 
         bindUpdateService()
 
-        return super.XrN()
+        return super.onBeforeShow()
     }
 
     override fun onDismiss() {
@@ -196,7 +196,7 @@ class VersionUpdateDialog(
         unbindUpdateService()
     }
 
-    override fun GrAG4(): Boolean {
-        return super.GrAG4()
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
     }
 }

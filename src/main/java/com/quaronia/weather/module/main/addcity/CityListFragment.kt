@@ -48,7 +48,7 @@ import unnamed.singleClick
 
 class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     CityListListener,
-    GpsUnavailableDialog.Listener2 {
+    GpsUnavailableDialog.Listener {
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -18,13 +18,13 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
 
         binding.ivSwitchMorningRemind.setOnClickListener {
             it.isSelected = !it.isSelected
-            PrefsStore.flagThree = it.isSelected
+            PrefsStore.morningWarnEnabled = it.isSelected
             binding.clsMorningRemindTime.visibility = if (it.isSelected) View.VISIBLE else View.GONE
         }
 
         binding.ivSwitchNightRemind.setOnClickListener {
             it.isSelected = !it.isSelected
-            PrefsStore.flagFour = it.isSelected
+            PrefsStore.eveningWarnEnabled = it.isSelected
             binding.clsNightRemindTime.visibility = if (it.isSelected) View.VISIBLE else View.GONE
         }
 
@@ -37,21 +37,21 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         }
 
         binding.ivSwitchMorningRemind.apply {
-            isSelected = PrefsStore.flagThree
+            isSelected = PrefsStore.morningWarnEnabled
 
         }
 
         binding.ivSwitchNightRemind.apply {
-            isSelected = PrefsStore.flagFour
+            isSelected = PrefsStore.eveningWarnEnabled
         }
 
-        binding.tvMorningRemindTime.text = PrefsStore.textOne
-        binding.tvNightRemindTime.text = PrefsStore.textTwo
+        binding.tvMorningRemindTime.text = PrefsStore.morningWarnTime
+        binding.tvNightRemindTime.text = PrefsStore.eveningWarnTime
     }
 
     override fun initData() {
-        binding.clsMorningRemindTime.visibility = if (PrefsStore.flagThree) View.VISIBLE else View.GONE
-        binding.clsNightRemindTime.visibility = if (PrefsStore.flagFour) View.VISIBLE  else View.GONE
+        binding.clsMorningRemindTime.visibility = if (PrefsStore.morningWarnEnabled) View.VISIBLE else View.GONE
+        binding.clsNightRemindTime.visibility = if (PrefsStore.eveningWarnEnabled) View.VISIBLE  else View.GONE
         AnalyticsReporter.trackEventWithOptionalDetail(StringDecoder.decode("", ""))
     }
 
@@ -64,23 +64,23 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         super.onDestroy()
         viewModel.updateWarnTime()
         //上报早晚提醒的开启状态及对应时间
-        if (PrefsStore.flagFour && PrefsStore.flagThree) {
+        if (PrefsStore.eveningWarnEnabled && PrefsStore.morningWarnEnabled) {
             AnalyticsReporter.trackEventWithOptionals(
                 StringDecoder.decode("", ""),
-                PrefsStore.textOne,
-                PrefsStore.textTwo
+                PrefsStore.morningWarnTime,
+                PrefsStore.eveningWarnTime
             )
-        } else if (!PrefsStore.flagFour && PrefsStore.flagThree) {
+        } else if (!PrefsStore.eveningWarnEnabled && PrefsStore.morningWarnEnabled) {
             AnalyticsReporter.trackEventWithOptionals(
                 StringDecoder.decode("", ""),
-                PrefsStore.textOne,
+                PrefsStore.morningWarnTime,
                 null
             )
-        } else if (PrefsStore.flagFour && !PrefsStore.flagThree) {
+        } else if (PrefsStore.eveningWarnEnabled && !PrefsStore.morningWarnEnabled) {
             AnalyticsReporter.trackEventWithOptionals(
                 StringDecoder.decode("", ""),
                 null,
-                PrefsStore.textTwo
+                PrefsStore.eveningWarnTime
             )
         } else {
             AnalyticsReporter.trackEventWithOptionals(
@@ -92,9 +92,9 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
     }
 
     private fun showMorningTimePicker() {
-        val time = PrefsStore.textOne
+        val time = PrefsStore.morningWarnTime
         val tp = TimePickerDialog(this) {
-            PrefsStore.textOne = it
+            PrefsStore.morningWarnTime = it
             binding.tvMorningRemindTime.text = it
         }
         tp.setTime(time.substringBefore(StringDecoder.decode("", "")).toInt(),time.substringAfter(StringDecoder.decode("", "")).toInt())
@@ -103,9 +103,9 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
     }
 
     private fun showNightTimePicker() {
-        val time = PrefsStore.textTwo
+        val time = PrefsStore.eveningWarnTime
         val tp = TimePickerDialog(this) {
-            PrefsStore.textTwo = it
+            PrefsStore.eveningWarnTime = it
             binding.tvNightRemindTime.text = it
         }
         tp.setTime(time.substringBefore(StringDecoder.decode("", "")).toInt(),time.substringAfter(StringDecoder.decode("", "")).toInt())

@@ -180,8 +180,8 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         val bvpAppwidget = binding.bvpAppwidget
         bvpAppwidget.setLifecycleRegistry(lifecycle)
         bvpAppwidget.setAdapter(mAppWidgetBannerAdapter)
-        bvpAppwidget.xDR()
-        bvpAppwidget.gKd(appWidgetStyles)
+        bvpAppwidget.create()
+        bvpAppwidget.refreshData(appWidgetStyles)
         mAppWidgetBannerIndicatorAdapter.setNewData(appWidgetStyles)
         updateAppwidgetTitle(0)
 

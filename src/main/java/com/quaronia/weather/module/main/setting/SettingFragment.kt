@@ -49,10 +49,10 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
     fun initData() {
         val widgetIds = vm.appWidgetIds
         vb.bvpAppwidget.apply {
-            VUO(this@SettingFragment.lifecycle)
+            setLifecycleRegistry(this@SettingFragment.lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
-            xDR()
-            gKd(widgetIds)
+            create()
+            refreshData(widgetIds)
         }
         mAppWidgetBannerIndicatorAdapter.setNewData(widgetIds)
 

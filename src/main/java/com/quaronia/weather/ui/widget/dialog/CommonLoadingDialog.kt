@@ -27,8 +27,8 @@ class CommonLoadingDialog(
     private lateinit var binding: DialogCommonLoadingDialogBinding
 
     init {
-        k(WPV(R.layout.dialog_common_loading_dialog))
-        P(false)
+        setContentView(createPopupById(R.layout.dialog_common_loading_dialog))
+        setOutSideDismiss(false)
     }
 
     fun updateTitle(title: String) {
@@ -36,13 +36,13 @@ class CommonLoadingDialog(
         binding.tvTitle.text = title
     }
 
-    override fun FRF() {
-        super.FRF()
+    override fun onShowing() {
+        super.onShowing()
         animator.start()
     }
 
-    override fun PPC(contentView: View) {
-        super.PPC(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogCommonLoadingDialogBinding.bind(contentView)
         binding.tvTitle.text = title
     }

@@ -34,26 +34,26 @@ class ExitDialog(
     private var adLoader: AdPositionManager? = null
 
     init {
-        k(WPV(R.layout.dialog_red_pack_exit))
-        Q(true)
-        a(false)
-        O(false)
+        setContentView(createPopupById(R.layout.dialog_red_pack_exit))
+        setBackPressEnable(true)
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
     }
 
-    override fun PPC(contentView: View) {
-        super.PPC(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
 
         binding = DialogRedPackExitBinding.bind(contentView)
         binding.tvConfirm.setOnClickListener {
             AnalyticsReporter.trackEvent(StringDecoder.decode("", ""))
             onConfirmClick.invoke()
-            xDR()
+            dismiss()
         }
         binding.tvGiveUp.setOnClickListener {
             AnalyticsReporter.trackEvent(StringDecoder.decode("", ""))
             AnalyticsReporter.setRedPackEnabled(false)
             onExitClick.invoke()
-            xDR()
+            dismiss()
         }
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = tempTrendDesc
@@ -68,11 +68,11 @@ class ExitDialog(
                 AdUnitIdProvider.getExitAdUnitId()
             }
             val container = AdContainer().apply {
-                setContainer(XUr<ViewGroup>(R.id.fl_ad_container))
+                setContainer(findViewById<ViewGroup>(R.id.fl_ad_container))
                 setScene(StringDecoder.decode("", ""))
             }
             adLoader = AdPositionManager(
-                QVD(), TextWrapper(adUnitId),
+                context, TextWrapper(adUnitId),
                 container,
                 object : AdListener3() {
                     override fun onAdClosed() {
@@ -81,8 +81,8 @@ class ExitDialog(
                     }
 
                     override fun onAdLoaded() {
-                        if (this@ExitDialog.Dgw()) {
-                            adLoader?.show4(this@ExitDialog.QVD())
+                        if (this@ExitDialog.isShowing) {
+                            adLoader?.show4(this@ExitDialog.context)
                         }
                     }
 
@@ -103,21 +103,21 @@ class ExitDialog(
         this.tempTrendDesc = tempTrendDesc
         this.temperature = temperature
         this.weatherCode = weatherCode
-        if (Dgw()) {
+        if (isShowing) {
             binding.tvTemperature.text = temperature
             binding.tvTempTrendDes.text = tempTrendDesc
             binding.ivIcon.setImageResource(WeatherIcons.getWeatherIcon(weatherCode))
         }
     }
 
-    override fun XrN(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = tempTrendDesc
         binding.ivIcon.setImageResource(WeatherIcons.getWeatherIcon(weatherCode))
         if (!adClosed) {
-            adLoader?.show4(QVD())
+            adLoader?.show4(context)
         }
-        return super.XrN()
+        return super.onBeforeShow()
     }
 
     override fun onDismiss() {
@@ -125,7 +125,7 @@ class ExitDialog(
         adClosed = false
         // Release the current ad and load a fresh one for the next show
         adLoader?.releaseAsync()
-        XUr<ViewGroup>(R.id.fl_ad_container).removeAllViews()
+        findViewById<ViewGroup>(R.id.fl_ad_container).removeAllViews()
         loadAd()
     }
 

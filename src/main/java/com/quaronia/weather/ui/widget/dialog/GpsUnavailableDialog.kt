@@ -19,13 +19,13 @@ class GpsUnavailableDialog(
     }
 
     init {
-        k(WPV(R.layout.dialog_gps_unavailable))
+        setContentView(createPopupById(R.layout.dialog_gps_unavailable))
     }
 
     private lateinit var binding: DialogGpsUnavailableBinding
 
-    override fun PPC(contentView: View) {
-        super.PPC(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogGpsUnavailableBinding.bind(contentView)
         binding.tvConfirm.text = if (LocationMgr.isLocationEnabled()) {
             StringDecoder.decode("", "")
@@ -38,10 +38,10 @@ class GpsUnavailableDialog(
             } else {
                 listener?.onGpsUnavailable()
             }
-            xDR()
+            dismiss()
         }
         binding.tvCancel.setOnClickListener {
-            xDR()
+            dismiss()
         }
     }
 }

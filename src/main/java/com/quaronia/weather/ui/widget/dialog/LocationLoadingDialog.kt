@@ -13,12 +13,12 @@ class LocationLoadingDialog(
     private lateinit var binding: DialogLocationLoadingBinding
 
     init {
-        k(WPV(R.layout.dialog_location_loading))
-        P(false)
+        setContentView(createPopupById(R.layout.dialog_location_loading))
+        setOutSideDismiss(false)
     }
 
-    override fun PPC(contentView: View) {
-        super.PPC(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogLocationLoadingBinding.bind(contentView)
         binding.tvTitle.text = title
     }

@@ -17,21 +17,21 @@ class LocationPermissionDialog(
     private lateinit var binding: DialogLocationPersmissionBinding
 
     init {
-        k(WPV(R.layout.dialog_location_persmission))
+        setContentView(createPopupById(R.layout.dialog_location_persmission))
     }
 
-    override fun PPC(v: View) {
-        super.PPC(v)
+    override fun onViewCreated(v: View) {
+        super.onViewCreated(v)
         binding = DialogLocationPersmissionBinding.bind(v)
         binding.run {
             tvCancel.setOnClickListener {
                 onCancelClick()
-                xDR()
+                dismiss()
             }
 
             tvConfirm.setOnClickListener {
                 onConfirmClick()
-                xDR()
+                dismiss()
             }
 
             tvDesc2.text =

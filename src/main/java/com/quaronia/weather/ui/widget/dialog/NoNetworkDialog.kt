@@ -11,11 +11,11 @@ class NoNetworkDialog(context: Context) : BasePopupWindow(context) {
     private lateinit var binding: DialogNoNetworkBinding
 
     init {
-        k(WPV(R.layout.dialog_no_network))
+        setContentView(createPopupById(R.layout.dialog_no_network))
     }
 
-    override fun PPC(v: View) {
-        super.PPC(v)
+    override fun onViewCreated(v: View) {
+        super.onViewCreated(v)
         binding = DialogNoNetworkBinding.bind(v)
         binding.run {
             ivWifi.setOnClickListener {
@@ -27,7 +27,7 @@ class NoNetworkDialog(context: Context) : BasePopupWindow(context) {
             }
 
             tvCancel.setOnClickListener {
-                xDR()
+                dismiss()
             }
         }
     }

@@ -18,23 +18,23 @@ class NotificationPermissionDialog(
     private lateinit var binding: DialogNotificationPersmissionBinding
 
     init {
-        k(WPV(R.layout.dialog_notification_persmission))
+        setContentView(createPopupById(R.layout.dialog_notification_persmission))
     }
 
-    override fun PPC(v: View) {
-        super.PPC(v)
+    override fun onViewCreated(v: View) {
+        super.onViewCreated(v)
         binding = DialogNotificationPersmissionBinding.bind(v)
         binding.run {
             tvCancel.setOnClickListener {
                 AnalyticsReporter.reportEvent(StringDecoder.decode("", ""))
                 onCancelClick()
-                xDR()
+                dismiss()
             }
 
             tvConfirm.setOnClickListener {
                 AnalyticsReporter.reportEvent(StringDecoder.decode("", ""))
                 onConfirmClick()
-                xDR()
+                dismiss()
             }
         }
     }

@@ -15,7 +15,7 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
     BasePopupWindow(context) {
 
     init {
-        k(WPV(R.layout.dialog_time_picker))
+        setContentView(createPopupById(R.layout.dialog_time_picker))
     }
 
 
@@ -41,7 +41,7 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
         for (field in fields) {
             if (field.name == StringDecoder.decode("", "")) {
                 field.isAccessible = true
-                val colorDrawable = ColorDrawable(QVD().getColor(R.color.chunyun_accent_color))
+                val colorDrawable = ColorDrawable(context.getColor(R.color.chunyun_accent_color))
                 runCatching {
                     field.set(picker, colorDrawable)
                 }.onFailure {
@@ -56,13 +56,15 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
         binding.timePicker.minute = minute
     }
 
+    fun setHourRange(min: Int, max: Int) = setPrimaryRange(min, max)
+
     fun setPrimaryRange(min: Int, max: Int) {
         primaryPicker.minValue = min
         primaryPicker.maxValue = max
     }
 
-    override fun PPC(contentView: View) {
-        super.PPC(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
 
         binding = DialogTimePickerBinding.bind(contentView)
 
@@ -82,10 +84,10 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
             ) + binding.timePicker.minute else binding.timePicker.minute
             val time = "$hour:$minute"
             onConfirmClick(time)
-            this@TimePickerDialog.xDR()
+            this@TimePickerDialog.dismiss()
         }
         binding.tvCancel.setOnClickListener {
-            this@TimePickerDialog.xDR()
+            this@TimePickerDialog.dismiss()
         }
     }
 }

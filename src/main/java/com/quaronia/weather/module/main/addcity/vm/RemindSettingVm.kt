@@ -11,6 +11,8 @@ import unnamed.StringDecoder
 
 class RemindSettingVm : ViewModel() {
 
+    fun updateWarnTime(): Job = updateUserWarnTime()
+
     fun updateUserWarnTime(): Job {
         return viewModelScope.launch {
             val morningTime =

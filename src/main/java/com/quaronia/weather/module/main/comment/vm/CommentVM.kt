@@ -151,7 +151,7 @@ class CommentVM : ViewModel() {
      */
     private fun finalCommit(imgListStr: String = "") = viewModelScope.launch(AppDispatchers.ioDispatcher) {
         val request = CommentRequest(
-            comment = pendingComment,
+            content = pendingComment,
             imgList = imgListStr
         )
         RetrofitHelper.helper.postEncryptedJson(

@@ -13,29 +13,29 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
         holder: BaseViewHolder<Int>, style: Int, position: Int, pageSize: Int
     ) {
         when (style) {
-            0 -> holder.drOC(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style1)
+            0 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style1)
 
-            1 -> holder.drOC(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style2)
+            1 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style2)
 
-            2 -> holder.drOC(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style3)
+            2 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style3)
 
-            3 -> holder.drOC(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x2_style1)
+            3 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x2_style1)
 
-            4 -> holder.drOC(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x1_style1)
+            4 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x1_style1)
 
             // Animated style: show the Lottie view instead of the static image
             5 -> {
                 val lottieAnimationView: LottieAnimationView =
                     holder.itemView.findViewById(R.id.lav_appwidget_banner)
                 val imageView: ImageView = holder.itemView.findViewById(R.id.iv_appwidget_banner)
-                lottieAnimationView.kRC()
+                lottieAnimationView.playAnimation()
                 lottieAnimationView.visibility = View.VISIBLE
                 imageView.visibility = View.GONE
             }
 
-            6 -> holder.drOC(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_1x1_style1)
+            6 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_1x1_style1)
 
-            7 -> holder.drOC(
+            7 -> holder.setImageResource(
                 R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_lunar_style1
             )
 
@@ -46,7 +46,7 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
         return R.layout.item_appwidget_banner
     }
 
-    override fun XPW(
+    override fun bindData(
         holder: BaseViewHolder<Int>, data: Int, position: Int, pageSize: Int
     ) {
         bindBannerItem(holder, data, position, pageSize)

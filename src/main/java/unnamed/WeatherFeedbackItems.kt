@@ -1,0 +1,5 @@
+package unnamed
+
+typealias WeatherFeedbackIcon = WeatherIconItem
+
+typealias WeatherFeedbackTemp = WeatherTempItem
