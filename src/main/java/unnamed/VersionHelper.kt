@@ -7,4 +7,3 @@ object VersionHelper {
     fun getVersionName(): String = AppUtils.getAppVersionName()
 }
 
-typealias AppInfoHelper = VersionHelper

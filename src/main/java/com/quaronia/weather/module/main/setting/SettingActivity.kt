@@ -77,7 +77,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                         AnalyticsReporter.trackEventWithOptionalDetail(event = StringDecoder.decode("", ""))
                     }
                     4 -> {
-                        WeatherWidgetHelper.requestPin4x2Style2(true)
+                        WeatherWidgetHelper.requestPin4x1Style1(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(event = StringDecoder.decode("", ""))
                     }
                     5 -> {
@@ -116,10 +116,10 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             AnalyticsReporter.trackEventWithOptionalDetail(event = StringDecoder.decode("", ""))
         }
         binding.tvPrivacy.setOnClickListener {
-            ServiceLocator.get(ContextLifecycle::class.java)?.onPageSelected(AppContext.context)
+            ServiceLocator.get(ContextLifecycle::class.java)?.attach(AppContext.context)
         }
         binding.tvAgreement.setOnClickListener {
-            ServiceLocator.get(ContextLifecycle::class.java)?.onTabReselected(AppContext.context)
+            ServiceLocator.get(ContextLifecycle::class.java)?.detach(AppContext.context)
         }
         binding.tvClearInfo.setOnClickListener {
             SdkEntry.openFeedback(this)
@@ -136,12 +136,12 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
 
         // Report each banner once, when it first scrolls into view
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (!viewModel.isVersionChecked && isViewInScrollRoot(binding.tvVersionText)) {
-                viewModel.isVersionChecked = true
+            if (!viewModel.versionChecked && isViewInScrollRoot(binding.tvVersionText)) {
+                viewModel.versionChecked = true
                 AnalyticsReporter.trackEventWithOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             } else {
-                if (!viewModel.isRefreshing && isViewInScrollRoot(binding.tvFeedback)) {
-                    viewModel.isRefreshing = true
+                if (!viewModel.refreshing && isViewInScrollRoot(binding.tvFeedback)) {
+                    viewModel.refreshing = true
                     AnalyticsReporter.trackEventWithOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
             }
@@ -159,7 +159,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         binding.tvVersionText.setThrottledClick {
             PageNavigator.openPage(StringDecoder.decode("", ""), this@SettingActivity)
         }
-        viewModel.configLiveData.observe(this) { config ->
+        viewModel.versionConfig.observe(this) { config ->
             binding.tvVersion.text = StringDecoder.decode("", "")
             binding.viewNewVersionDot.visibility = View.VISIBLE
             binding.tvVersionText.setThrottledClick {
@@ -176,7 +176,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
     }
 
     override fun initData() {
-        val appWidgetStyles: List<Int> = viewModel.appWidgetStyles
+        val appWidgetStyles: List<Int> = viewModel.menuOrder
         val bvpAppwidget = binding.bvpAppwidget
         bvpAppwidget.setLifecycleRegistry(lifecycle)
         bvpAppwidget.setAdapter(mAppWidgetBannerAdapter)
@@ -210,7 +210,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
 
 
     fun updateAppwidgetTitle(position: Int) {
-        viewModel.selectedIndex = viewModel.appWidgetStyles[position]
+        viewModel.selectedIndex = viewModel.menuOrder[position]
         when (viewModel.selectedIndex) {
             0 -> {
                 binding.tvAppwidgetTitle.text = StringDecoder.decode("", "")

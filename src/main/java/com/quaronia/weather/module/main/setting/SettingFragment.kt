@@ -24,16 +24,16 @@ import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerAdapter
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerIndicatorAdapter
 
 import unnamed.AnalyticsReporter
-import unnamed.AppInfoHelper
-import unnamed.AppWidgetHelper
-import unnamed.BrandUtils
-import unnamed.ChannelMgr
-import unnamed.ClearInfoHelper
+import unnamed.ChannelConfig
+import unnamed.ContextLifecycle
+import unnamed.ExperimentConfig
 import unnamed.FeedbackLauncher
-import unnamed.PolicyService
-import unnamed.RemindTimeMgr
-import unnamed.ServiceRouter
-import unnamed.SwitchMgr
+import unnamed.PrefsStore
+import unnamed.RomDetector
+import unnamed.SdkEntry
+import unnamed.ServiceLocator
+import unnamed.VersionHelper
+import unnamed.WeatherWidgetHelper
 import unnamed.oe3
 
 class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
@@ -47,7 +47,7 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
     }
 
     fun initData() {
-        val widgetIds = vm.appWidgetIds
+        val widgetIds = vm.menuOrder
         vb.bvpAppwidget.apply {
             setLifecycleRegistry(this@SettingFragment.lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
@@ -57,17 +57,17 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
         mAppWidgetBannerIndicatorAdapter.setNewData(widgetIds)
 
         selectBannerPage(0)
-        vb.tvVersion.text = AppInfoHelper.getVersionName()
-        vb.tvComment.isVisible = !(ChannelMgr.isNatureUserOutsideChannel() && !ChannelMgr.isChannel63User())
-        vb.lineComment.isVisible = !(ChannelMgr.isNatureUserOutsideChannel() && !ChannelMgr.isChannel63User())
+        vb.tvVersion.text = VersionHelper.getVersionName()
+        vb.tvComment.isVisible = !(ChannelConfig.isNatureUserOutsideChannel() && !ChannelConfig.isChannel63User())
+        vb.lineComment.isVisible = !(ChannelConfig.isNatureUserOutsideChannel() && !ChannelConfig.isChannel63User())
         vb.rvAppwidgetBannerIndicator.adapter = mAppWidgetBannerIndicatorAdapter
 
-        AppWidgetHelper.startWidgetWorker()
+        WeatherWidgetHelper.startWidgetWorker()
 
         AnalyticsReporter.trackEventWithOptionalDetail(oe3.Q3w("", ""), oe3.Q3w("", ""))
 
-        vb.tvFeedback.isVisible = (LocationMgr.getLastAddedCity()?.isAuto_2 == true) && (SwitchMgr.isTriggerFlag() == 1)
-        vb.lineFeedback.isVisible = (LocationMgr.getLastAddedCity()?.isAuto_2 == true) && (SwitchMgr.isTriggerFlag() == 1)
+        vb.tvFeedback.isVisible = (LocationMgr.getLastAddedCity()?.isAuto_2 == true) && (ExperimentConfig.getVariant() == 1)
+        vb.lineFeedback.isVisible = (LocationMgr.getLastAddedCity()?.isAuto_2 == true) && (ExperimentConfig.getVariant() == 1)
     }
 
     fun initListener() {
@@ -82,41 +82,41 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
 
         vb.tvAddAppwidget.setOnClickListener {
             // 这些品牌直接请求添加桌面小部件，其余品牌打开添加教程页
-            if (BrandUtils.isXiaomi() || BrandUtils.isVivo() || BrandUtils.isOPPO() || BrandUtils.isHuaWei()) {
+            if (RomDetector.isRomKey04() || RomDetector.isRomKey02() || RomDetector.isRomKey06() || RomDetector.isRomKey07()) {
                 when (vm.selectedIndex) {
                     0 -> {
-                        AppWidgetHelper.requestWeekWatherPinAppWidget()
+                        WeatherWidgetHelper.requestPin4x3Style1(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
                     }
 
                     1 -> {
-                        AppWidgetHelper.requestCommHorWatherPinAppWidget()
+                        WeatherWidgetHelper.requestPin4x3Style2(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
                     }
 
                     2 -> {
-                        AppWidgetHelper.requestBiggerHorWatherPinAppWidget()
+                        WeatherWidgetHelper.requestPin4x3Style3(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
                     }
 
                     3 -> {
-                        AppWidgetHelper.requestCommVerWatherPinAppWidget()
+                        WeatherWidgetHelper.requestPin4x2Style1(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
                     }
                     4 -> {
-                        AppWidgetHelper.requestTimeHourly24VerWatherPinAppWidget()
+                        WeatherWidgetHelper.requestPin4x1Style1(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
                     }
                     5 -> {
-                        AppWidgetHelper.requestTimeWeek24VerWatherPinAppWidget()
+                        WeatherWidgetHelper.requestPin2x2Style1(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
                     }
                     6 -> {
-                        AppWidgetHelper.requestDailyWeatherHorWatherPinAppWidget()
+                        WeatherWidgetHelper.requestPin1x1Style1(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
                     }
                     7 -> {
-                        AppWidgetHelper.requestHourlyForecastHorWatherPinAppWidget()
+                        WeatherWidgetHelper.requestPinLunar(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
                     }
                 }
@@ -151,15 +151,15 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
         }
 
         vb.tvPrivacy.setOnClickListener {
-            ServiceRouter.get(PolicyService::class.java)?.openPrivacyPolicy(AppContext.getContext())
+            ServiceLocator.get(ContextLifecycle::class.java)?.attach(AppContext.getContext())
         }
 
         vb.tvAgreement.setOnClickListener {
-            ServiceRouter.get(PolicyService::class.java)?.openUserAgreement(AppContext.getContext())
+            ServiceLocator.get(ContextLifecycle::class.java)?.detach(AppContext.getContext())
         }
 
         vb.tvClearInfo.setOnClickListener {
-            ClearInfoHelper.openFeedback(requireActivity())
+            SdkEntry.openFeedback(requireActivity())
         }
 
         vb.tvFeedback.setOnClickListener {
@@ -173,13 +173,13 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
             AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
         }
         vb.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-            if (!vm.needVersionRefresh && isViewVisible(vb.tvVersionText)) {
-                vm.needVersionRefresh = true
+            if (!vm.versionChecked && isViewVisible(vb.tvVersionText)) {
+                vm.versionChecked = true
                 AnalyticsReporter.trackEventWithOptionalDetail(oe3.Q3w("", ""), oe3.Q3w("", ""))
                 return@OnScrollChangeListener
             }
-            if (!vm.needCommentRefresh && isViewVisible(vb.tvFeedback)) {
-                vm.needCommentRefresh = true
+            if (!vm.refreshing && isViewVisible(vb.tvFeedback)) {
+                vm.refreshing = true
                 AnalyticsReporter.trackEventWithOptionalDetail(oe3.Q3w("", ""), oe3.Q3w("", ""))
             }
         })
@@ -197,7 +197,7 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
 
     override fun onResume() {
         super.onResume()
-        vb.tvRemindTime.text = RemindTimeMgr.getHourText().toString() + "" + RemindTimeMgr.getMinuteText()
+        vb.tvRemindTime.text = PrefsStore.getTextOne() + "" + PrefsStore.getTextTwo()
     }
 
     /**
@@ -214,7 +214,7 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
 
 
     private fun selectBannerPage(position: Int) {
-        vm.selectedIndex = vm.appWidgetIds[position]
+        vm.selectedIndex = vm.menuOrder[position]
         when (vm.selectedIndex) {
             0 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
             1 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
