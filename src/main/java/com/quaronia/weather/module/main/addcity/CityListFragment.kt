@@ -120,7 +120,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
     override fun initViews(savedInstanceState: Bundle?) {
         adapter.setOnItemClickListener { _, _, position ->
-            if (adapter.isEditMode) {
+            if (adapter.editMode) {
                 return@setOnItemClickListener
             }
             lifecycleScope.launch {
@@ -142,7 +142,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 }
                 7 -> {
                     binding.tvEdit.text = StringDecoder.decode("", "")
-                    adapter.isEditMode = false
+                    adapter.editMode = false
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -172,16 +172,16 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         }
 
         binding.tvEdit.setOnClickListener {
-            adapter.isEditMode = !adapter.isEditMode
-            binding.tvEdit.text = if (adapter.isEditMode) {
+            adapter.editMode = !adapter.editMode
+            binding.tvEdit.text = if (adapter.editMode) {
                 StringDecoder.decode("", "")
             } else {
                 StringDecoder.decode("", "")
             }
-            if (adapter.isEditMode) {
+            if (adapter.editMode) {
                 adapter.notifyDataSetChanged()
             } else if (LocationMgr.cityList.isNotEmpty()) {
-                viewModel.showAutoLoading()
+                viewModel.changeCitySort()
             }
         }
 
@@ -195,7 +195,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                     }
                 }.show()
             } else {
-                viewModel.setAutoLocating(true)
+                viewModel.autoLocating = true
                 requestLocation()
                 AnalyticsReporter.trackEventWithOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
@@ -242,7 +242,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 recyclerView: RecyclerView,
                 viewHolder: RecyclerView.ViewHolder,
             ) = makeMovementFlags(
-                if (adapter.isEditMode) ItemTouchHelper.UP or ItemTouchHelper.DOWN else 0,
+                if (adapter.editMode) ItemTouchHelper.UP or ItemTouchHelper.DOWN else 0,
                 0
             )
 
@@ -363,7 +363,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     override fun onGpsAvailable() {
-        viewModel.setAutoLocating(true)
+        viewModel.autoLocating = true
         requestLocation()
     }
 

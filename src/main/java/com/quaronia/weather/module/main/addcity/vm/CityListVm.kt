@@ -225,7 +225,7 @@ class CityListVm : ViewModel() {
                 return@setLocationListener
             }
 
-            applyCity(LocationMgr.fromAmapLocation(amapLocation))
+            applyCity(LocationMgr.fromAMapLocation(amapLocation))
             AnalyticsReporter.trackLocationAttempt(
                 success = true,
                 durationMs = System.currentTimeMillis() - locateStartTime,
@@ -238,6 +238,19 @@ class CityListVm : ViewModel() {
         }
         mLocationClient.startLocation()
     }
+
+    fun setCityList(list: List<CityResponse>) {
+        cityList = ArrayList(list)
+    }
+
+    fun setLoading(show: Boolean) = showLoading(show)
+
+    fun observeLoading() = loadingStateFlow
+
+    fun observeAutoLoading() = autoLoadingFlow
+
+    /** The user removed [city] from the list. */
+    fun onCityAdded(city: CityResponse) = deleteCity(city)
 
     fun showLoading(show: Boolean, title: String = "") {
         viewModelScope.launch {
