@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -344,7 +345,7 @@ public final class AirQualityDaoImpl implements AirQualityDao {
   }
 
   @Override
-  public DataFlow<AirQualityDb> observeByCityCode(final String cityCode) {
+  public Flow<AirQualityDb> observeByCityCode(final String cityCode) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -439,7 +440,7 @@ public final class Forecast24HourWeatherDaoImpl implements Forecast24HourWeather
   }
 
   @Override
-  public ir0<List<Forecast24HourWeatherDb>> observeByCityCode(final String queryCityCode) {
+  public Flow<List<Forecast24HourWeatherDb>> observeByCityCode(final String queryCityCode) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -301,7 +302,7 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
   }
 
   @Override
-  public DataFlow<List<Forecast48HourWeatherDb>> observeForecasts(final String cityCode) {
+  public Flow<List<Forecast48HourWeatherDb>> observeForecasts(final String cityCode) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

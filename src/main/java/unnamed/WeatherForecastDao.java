@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -776,7 +777,7 @@ public final class WeatherForecastDao implements Forecast40DayWeatherDao {
   }
 
   @Override
-  public DataFlow<List<Forecast40DayWeatherDb>> observeForecastsByCity(final String cityCode) {
+  public Flow<List<Forecast40DayWeatherDb>> observeForecastsByCity(final String cityCode) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
     int _argIndex = 1;
@@ -984,7 +985,7 @@ public final class WeatherForecastDao implements Forecast40DayWeatherDao {
   }
 
   @Override
-  public DataFlow<List<Forecast40DayWeatherDb>> observeForecastsByCityAndRain(final String cityCode,
+  public Flow<List<Forecast40DayWeatherDb>> observeForecastsByCityAndRain(final String cityCode,
       final boolean isRain) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 3);

@@ -1,0 +1,6 @@
+package unnamed
+
+object TextUtil {
+    @JvmStatic
+    fun hasText(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}
