@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Where and how a screen wants an ad position shown: the container view, the position id, the
+ * scene and tag for reports, and the factory that makes the native ad's view.
+ */
+public class AdContainer {
+
+    /** Makes the view holder of a native ad of the given style. */
+    public interface ViewFactory {
+        NativeAdViewHolder create(int style, Context context, ViewGroup parent, AdController<?> controller);
+    }
+
+    private ViewGroup container;
+    private String posId;
+    private String adTag;
+    private String scene;
+    private ViewFactory viewFactory;
+
+    public ViewGroup getContainer() {
+        return container;
+    }
+
+    public void setContainer(ViewGroup container) {
+        this.container = container;
+    }
+
+    public ViewGroup getContainerView() {
+        return container;
+    }
+
+    public void setContainerView(ViewGroup container) {
+        this.container = container;
+    }
+
+    public String getPosId() {
+        return posId;
+    }
+
+    public void setPosId(String posId) {
+        this.posId = posId;
+    }
+
+    public String getAdTag() {
+        return adTag;
+    }
+
+    public void setAdTag(String adTag) {
+        this.adTag = adTag;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    public void setScene(String scene) {
+        this.scene = scene;
+    }
+
+    public ViewFactory getViewFactory() {
+        return viewFactory;
+    }
+
+    public void setViewFactory(ViewFactory viewFactory) {
+        this.viewFactory = viewFactory;
+    }
+
+    public ViewFactory getViewCreator() {
+        return viewFactory;
+    }
+
+    public void setViewCreator(ViewFactory viewFactory) {
+        this.viewFactory = viewFactory;
+    }
+
+    public void setViewHolderFactory(ViewFactory viewFactory) {
+        this.viewFactory = viewFactory;
+    }
+
+    /** Makes the native ad view through the screen's factory, or null when the screen gave none. */
+    public NativeAdViewHolder createView(int style, Context context, AdController<?> controller) {
+        return viewFactory == null ? null : viewFactory.create(style, context, container, controller);
+    }
+
+    public AdContainer copy() {
+        AdContainer copy = new AdContainer();
+        copy.container = container;
+        copy.posId = posId;
+        copy.adTag = adTag;
+        copy.scene = scene;
+        copy.viewFactory = viewFactory;
+        return copy;
+    }
+}

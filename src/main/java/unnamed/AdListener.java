@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * What an ad position tells the screen that asked for it. Every error form ends in
+ * {@link #onAdFailed(String)}, so a screen that only overrides that one still hears every failure.
+ */
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailed(String message) {
+    }
+
+    public void onAdError(AdError2 error) {
+        onAdFailed(error == null ? null : error.toString());
+    }
+
+    /** The position closed with an error (nothing could be shown). */
+    public void onAdClosed(AdError2 error) {
+        onAdError(error);
+    }
+
+    public void onAdLoadTimeout(AdError2 error) {
+        onAdTimeout();
+        onAdError(error);
+    }
+
+    public void onAdTimeout() {
+    }
+
+    public void onAdEmpty() {
+    }
+
+    public void onAdShowed() {
+        onAdShown();
+    }
+
+    public void onAdShown() {
+    }
+
+    public void onAdShowing() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdSkip() {
+    }
+
+    public void onSkippedVideo() {
+        onAdSkip();
+    }
+
+    public void onVideoFinished() {
+    }
+
+    public void onRewardFinish() {
+    }
+
+    public void onPageDismissed() {
+    }
+}
