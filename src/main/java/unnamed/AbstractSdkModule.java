@@ -9,10 +9,10 @@ import android.content.Context;
  */
 public abstract class AbstractSdkModule {
 
-    private Application application;
+    protected Application appContext;
 
     public void init(Application app) {
-        application = app;
+        appContext = app;
         for (Class<?> type : getClass().getInterfaces()) {
             register(type);
         }
@@ -24,16 +24,16 @@ public abstract class AbstractSdkModule {
     }
 
     public void onAppCreate(Application app) {
-        if (application == null) {
+        if (appContext == null) {
             init(app);
         }
     }
 
     public Application getApplication() {
-        return application;
+        return appContext;
     }
 
     public Context getContext() {
-        return application;
+        return appContext;
     }
 }

@@ -21,4 +21,9 @@ public interface AdProvider extends BaseSdkConfig {
     显示激励视频广告
      */
     void showRewardAd(Activity activity, String task_id, String user_id, AliPayResultListener listener);
+
+    /** Opens the pay link of an order in the Alipay app (or the browser). */
+    default void startPay(Context context, String payUrl) {
+        initAd(context, payUrl);
+    }
 }
