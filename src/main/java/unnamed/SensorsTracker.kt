@@ -377,4 +377,61 @@ object SensorsTracker {
     fun track(eventName: String, properties: JSONObject) {
         SensorsDataAPI.sharedInstance().track(eventName, properties)
     }
+
+    fun trackRawEvent(eventId: String, properties: JSONObject) = track(eventId, properties)
+
+    fun trackConnectionInfo() = trackAppConnectionStatus()
+
+    fun trackDefaultEvent() = trackAppAction(StringDecoder.decode("", ""))
+
+    fun registerSuperProperty(channel: String?) {
+        try {
+            SensorsDataAPI.sharedInstance().registerSuperProperties(
+                JSONObject().apply { put(StringDecoder.decode("", ""), channel) })
+        } catch (e: Exception) {
+            DebugLog2.logError(StringDecoder.decode("", "") + e.message)
+        }
+    }
+
+    fun trackToggleEvent(name: String, isOn: Boolean) = trackFields(
+        StringDecoder.decode("", "") to name,
+        StringDecoder.decode("", "") to isOn
+    )
+
+    fun trackSingleValueEvent(value: String) = trackFields(StringDecoder.decode("", "") to value)
+
+    fun trackKeyValue(key: String, value: String) = trackFields(
+        StringDecoder.decode("", "") to key,
+        StringDecoder.decode("", "") to value
+    )
+
+    fun trackTitledEvent(title: String, source: String?) = trackFields(
+        StringDecoder.decode("", "") to title,
+        StringDecoder.decode("", "") to source
+    )
+
+    fun trackOptionalPair(first: String?, second: String?, source: String?) = trackFields(
+        StringDecoder.decode("", "") to first,
+        StringDecoder.decode("", "") to second,
+        StringDecoder.decode("", "") to source
+    )
+
+    fun trackFiveFieldEvent(eventName: String, first: String?, second: String?, adUnitId: String?, tagName: String?) =
+        trackFields(
+            StringDecoder.decode("", "") to eventName,
+            StringDecoder.decode("", "") to first,
+            StringDecoder.decode("", "") to second,
+            StringDecoder.decode("", "") to adUnitId,
+            StringDecoder.decode("", "") to tagName
+        )
+
+    private fun trackFields(vararg fields: Pair<String, Any?>) {
+        try {
+            val json = JSONObject()
+            fields.forEach { (key, value) -> value?.let { json.put(key, it) } }
+            trackAppEvent(json)
+        } catch (e: Exception) {
+            DebugLog2.logError(StringDecoder.decode("", "") + e.message)
+        }
+    }
 }
