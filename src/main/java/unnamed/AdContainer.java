@@ -28,6 +28,14 @@ public class AdContainer {
         this.container = container;
     }
 
+    public ViewGroup getViewGroup() {
+        return container;
+    }
+
+    public void setView(ViewGroup container) {
+        this.container = container;
+    }
+
     public ViewGroup getContainerView() {
         return container;
     }
