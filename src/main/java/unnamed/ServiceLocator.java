@@ -21,6 +21,7 @@ public final class ServiceLocator {
         builtIns.put(AdProvider.class, "unnamed.AlipayAuthSdk");
         builtIns.put(WxPayService.class, "unnamed.WeChatAuthHandler");
         builtIns.put(ModuleTag.class, "unnamed.UserModule");
+        builtIns.put(UserInfoService.class, "unnamed.UserInfoManager");
     }
 
     private ServiceLocator() {
@@ -55,12 +56,17 @@ public final class ServiceLocator {
         if (className == null) {
             return null;
         }
+        Context context = SdkEntry.getAppContext();
         try {
-            service = Class.forName(className).getDeclaredConstructor().newInstance();
+            Class<?> impl = Class.forName(className);
+            try {
+                service = impl.getDeclaredConstructor().newInstance();
+            } catch (NoSuchMethodException e) {
+                service = impl.getDeclaredConstructor(Context.class).newInstance(context);
+            }
         } catch (ReflectiveOperationException e) {
             return null;
         }
-        Context context = SdkEntry.getAppContext();
         if (service instanceof AbstractSdkModule && context != null) {
             ((AbstractSdkModule) service).init((Application) context.getApplicationContext());
         }

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class UserInfoManager {
+public class UserInfoManager implements UserInfoService {
     public UserInfo userInfo;
     public boolean bindWeixin;
     public boolean bindAli;
@@ -479,5 +479,25 @@ public class UserInfoManager {
         });
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715937540692L) System.out.println(endTime - startTime + "");
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return userInfo != null && !TextUtils.isEmpty(userInfo.getUserId());
+    }
+
+    @Override
+    public void setAuthToken(String aliUserId) {
+        bindAliUserId(aliUserId);
+    }
+
+    @Override
+    public long getRegisterTime() {
+        return getCtime();
     }
 }
