@@ -36,4 +36,8 @@ public abstract class AbstractSdkModule {
     public Context getContext() {
         return appContext;
     }
+
+    public boolean isNormalMode() {
+        return SdkEntry.isNormalMode();
+    }
 }
