@@ -1,0 +1,30 @@
+// Stand-in helper of the Baidu Mobads stand-ins: price level and bidding result notices of a plain ad.
+package com.baidu.mobads.sdk.api;
+
+import java.util.LinkedHashMap;
+
+abstract class BaiduBidAd {
+    String appSid;
+    RequestParameters parameters;
+    String bidResult;
+
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public void setAppSid(String sid) {
+        appSid = sid;
+    }
+
+    public void setRequestParameters(RequestParameters p) {
+        parameters = p;
+    }
+
+    public void biddingSuccess(String price, LinkedHashMap<String, Object> info) {
+        bidResult = "win:" + price;
+    }
+
+    public void biddingFail(String reason, LinkedHashMap<String, Object> info) {
+        bidResult = "loss:" + reason;
+    }
+}
