@@ -33,12 +33,12 @@ public class AdManager {
 
     public static void cacheConfig(CachedConfig cached) {
         long __t0 = System.currentTimeMillis();
-        if (cached == null || TextUtils.isEmpty(cached.key)) {
+        if (cached == null || TextUtils.isEmpty(cached.getKey())) {
             long __elapsed = System.currentTimeMillis() - __t0;
             if (__elapsed > 1715937540549L) { System.out.println(__elapsed + ""); }
             return;
         }
-        loadedConfigs.put(cached.key, cached);
+        loadedConfigs.put(cached.getKey(), cached);
         long __elapsed = System.currentTimeMillis() - __t0;
         if (__elapsed > 1715937540549L) { System.out.println(__elapsed + ""); }
     }

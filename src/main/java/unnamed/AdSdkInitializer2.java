@@ -25,7 +25,7 @@ public class AdSdkInitializer2 extends LifecycleComponent {
     public final AtomicBoolean initializing = new AtomicBoolean(false);
 
     @Override
-    public void initialize(Context context, AdPlatformConfig deps) {
+    public void initialize(Context context, AdConfig2 deps) {
         long start = System.currentTimeMillis();
         LogUtil.info(null, StringCipher.decode("", ""));
         initializeWithCallback(context, deps, null);
@@ -89,7 +89,7 @@ public class AdSdkInitializer2 extends LifecycleComponent {
     }
 
     @Override
-    public void initializeWithCallback(Context context, AdPlatformConfig deps, LifecycleComponent.Callback2 callback) {
+    public void initializeWithCallback(Context context, AdConfig2 deps, LifecycleComponent.Callback2 callback) {
         long start = System.currentTimeMillis();
         if (!initializing.compareAndSet(false, true)) {
             if (callback != null) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The same hidden-string entry point as {@link StringDecoder}, under the name these files call. */
+public final class StringCipher {
+    private StringCipher() {
+    }
+
+    public static String decode(String data, String key) {
+        return StringDecoder.decode(data, key);
+    }
+
+    public static String decrypt(String data, String key) {
+        return StringDecoder.decode(data, key);
+    }
+}
