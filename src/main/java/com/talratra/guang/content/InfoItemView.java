@@ -1,5 +1,6 @@
 package com.talratra.guang.content;
 
+import com.talratra.guang.content.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
