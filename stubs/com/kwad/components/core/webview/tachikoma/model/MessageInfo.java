@@ -1,0 +1,8 @@
+// Stands in for the Kuaishou ad SDK class com.kwad.components.core.webview.tachikoma.model.MessageInfo: the fields its JSON adapters read and write.
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class MessageInfo extends JsonModel {
+    public String message;
+}

@@ -1,0 +1,9 @@
+// Stands in for the Kuaishou ad SDK class com.kwad.components.core.webview.tachikoma.model.TachikomaState: the fields its JSON adapters read and write.
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class TachikomaState extends JsonModel {
+    public boolean enabled;
+    public int stateCode;
+}

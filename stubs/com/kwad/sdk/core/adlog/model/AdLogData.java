@@ -1,0 +1,61 @@
+// Stands in for the Kuaishou ad SDK class com.kwad.sdk.core.adlog.model.AdLogData: the fields its JSON adapters read and write.
+package com.kwad.sdk.core.adlog.model;
+
+import com.kwad.sdk.core.JsonModel;
+import org.json.JSONObject;
+
+public class AdLogData extends JsonModel {
+    public int actionType;
+    public int adStyle;
+    public com.kwad.sdk.core.response.model.AdTemplate adTemplate;
+    public String adnName;
+    public int adnType;
+    public int adxResult;
+    public String biddingInfo;
+    public int cardType;
+    public long clickTime;
+    public int clickType;
+    public int closeType;
+    public int convertType;
+    public long costTime;
+    public int deeplinkType;
+    public String deeplinkUrl;
+    public com.kwad.sdk.core.adlog.AdLogHelper.Detail detail;
+    public int downloadSource;
+    public int downloadStatus;
+    public int downloadType;
+    public long duration;
+    public int elementType;
+    public long endTime;
+    public String entryPage;
+    public int errorCode;
+    public String errorMessage;
+    public JSONObject extraData;
+    public int hitCount;
+    public int installSource;
+    public int installStatus;
+    public int jumpType;
+    public int launchType;
+    public int loadStatus;
+    public int lossReason;
+    public String packageName;
+    public int pageType;
+    public String payload;
+    public long playDuration;
+    public int playStatus;
+    public int position;
+    public double price;
+    public int renderType;
+    public String requestId;
+    public int retryCount;
+    public int retryStatus;
+    public int sceneType;
+    public String sessionId;
+    public int shownCount;
+    public int skipType;
+    public int sourceType;
+    public long startTime;
+    public String trackId;
+    public int triggerType;
+    public int winStatus;
+}

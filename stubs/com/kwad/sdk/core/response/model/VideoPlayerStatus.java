@@ -1,0 +1,9 @@
+// Stands in for the Kuaishou ad SDK class com.kwad.sdk.core.response.model.VideoPlayerStatus: the fields its JSON adapters read and write.
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class VideoPlayerStatus extends JsonModel {
+    public int mVideoPlayerBehavior;
+    public int mVideoPlayerType;
+}
