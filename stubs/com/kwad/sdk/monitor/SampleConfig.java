@@ -12,6 +12,6 @@ public class SampleConfig extends JsonModel {
     public double sampleRate;
     public List<String> values;
 
-    public static class Item {
+    public static class Item extends JsonModel {
     }
 }

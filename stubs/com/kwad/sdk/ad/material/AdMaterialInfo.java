@@ -8,6 +8,6 @@ public class AdMaterialInfo extends JsonModel {
     public List<AdMaterialInfo.AdMaterialItem> items;
     public List<String> urls;
 
-    public static class AdMaterialItem {
+    public static class AdMaterialItem extends JsonModel {
     }
 }

@@ -29,6 +29,6 @@ public class FeedPageInfo extends JsonModel {
         public String materialUrl;
     }
 
-    public static class MaterialInfo {
+    public static class MaterialInfo extends JsonModel {
     }
 }

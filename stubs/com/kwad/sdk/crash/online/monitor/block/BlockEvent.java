@@ -21,6 +21,6 @@ public class BlockEvent extends JsonModel {
         public String stackTrace;
     }
 
-    public static class StackTraceResult {
+    public static class StackTraceResult extends JsonModel {
     }
 }
