@@ -4,7 +4,8 @@ package com.kwad.sdk.core;
 
 import org.json.JSONObject;
 
-public abstract class JsonModel {
+public abstract class JsonModel implements b_2 {
+    @Override
     public void parseJson(JSONObject json) {
         JsonConverter converter = JsonConverterRegistry.forModel(getClass());
         if (converter != null) {
@@ -12,6 +13,7 @@ public abstract class JsonModel {
         }
     }
 
+    @Override
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         JsonConverter converter = JsonConverterRegistry.forModel(getClass());

@@ -2,7 +2,7 @@
 // lists of models as their JSON.
 package com.kwad.sdk.utils;
 
-import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.b_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,19 +26,19 @@ public class JsonUtils2 {
         }
     }
 
-    public static void putModel(JSONObject json, String key, JsonModel model) {
+    public static void putModel(JSONObject json, String key, b_2 model) {
         if (model != null) {
             putValue(json, key, model.toJson());
         }
     }
 
-    public static void putJsonModel(JSONObject json, String key, JsonModel model) {
+    public static void putJsonModel(JSONObject json, String key, b_2 model) {
         putModel(json, key, model);
     }
 
     static Object wrap(Object value) {
-        if (value instanceof JsonModel) {
-            return ((JsonModel) value).toJson();
+        if (value instanceof b_2) {
+            return ((b_2) value).toJson();
         }
         if (value instanceof Collection) {
             JSONArray array = new JSONArray();

@@ -1,9 +1,12 @@
-// Stands in for the Kuaishou ad SDK class com.kwad.sdk.core.config.item.InstallActivateReminderConfigItem: the fields its JSON adapters read and write.
+// Stands in for the Kuaishou ad SDK's InstallActivateReminderConfigItem: a config item holding InstallActivateReminderConfigItem.InstallActivateReminderConfig.
 package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class InstallActivateReminderConfigItem {
+public class InstallActivateReminderConfigItem extends AbsConfigItem<InstallActivateReminderConfigItem.InstallActivateReminderConfig> {
+    public InstallActivateReminderConfigItem() {
+        super("InstallActivateReminder", new InstallActivateReminderConfig());
+    }
 
     public static class InstallActivateReminderConfig extends JsonModel {
         public int noticeAppearTime;

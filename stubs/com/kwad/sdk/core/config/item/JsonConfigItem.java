@@ -1,9 +1,14 @@
-// Stands in for the Kuaishou ad SDK class com.kwad.sdk.core.config.item.JsonConfigItem: the fields its JSON adapters read and write.
+// Stands in for the Kuaishou ad SDK's JsonConfigItem: a config item holding JSONObject.
 package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class JsonConfigItem {
+import org.json.JSONObject;
+
+public class JsonConfigItem extends AbsConfigItem<JSONObject> {
+    public JsonConfigItem(String key) {
+        super(key, new JSONObject());
+    }
 
     public static class PairConfigItem extends JsonModel {
         public int maxValue;

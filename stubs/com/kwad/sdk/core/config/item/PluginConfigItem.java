@@ -1,9 +1,14 @@
-// Stands in for the Kuaishou ad SDK class com.kwad.sdk.core.config.item.PluginConfigItem: the fields its JSON adapters read and write.
+// Stands in for the Kuaishou ad SDK's PluginConfigItem: a config item holding JSONObject.
 package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class PluginConfigItem {
+import org.json.JSONObject;
+
+public class PluginConfigItem extends AbsConfigItem<JSONObject> {
+    public PluginConfigItem() {
+        super("Plugin", new JSONObject());
+    }
 
     public static class AuxInfo extends JsonModel {
         public String primaryValue;
