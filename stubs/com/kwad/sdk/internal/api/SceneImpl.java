@@ -1,9 +1,10 @@
-// Stands in for the Kuaishou ad SDK class com.kwad.sdk.internal.api.SceneImpl: the fields its JSON adapters read and write.
+// Stands in for the Kuaishou ad SDK's SceneImpl: an ad request (KsScene) with the fields its JSON adapter reads and writes.
 package com.kwad.sdk.internal.api;
 
+import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.core.JsonModel;
 
-public class SceneImpl extends JsonModel {
+public class SceneImpl extends JsonModel implements KsScene {
     public int action;
     public int adNum;
     public int adStyle;
@@ -23,4 +24,14 @@ public class SceneImpl extends JsonModel {
     public long userCommRateBuying;
     public long userCommRateSharing;
     public int width;
+
+    @Override
+    public long getPosId() {
+        return posId;
+    }
+
+    @Override
+    public int getAdNum() {
+        return adNum;
+    }
 }

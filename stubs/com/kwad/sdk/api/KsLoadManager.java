@@ -1,0 +1,44 @@
+// Stands in for the Kuaishou ad SDK's KsLoadManager: requests ads and answers through the request's listener.
+package com.kwad.sdk.api;
+
+import java.util.List;
+
+public interface KsLoadManager {
+    void loadDrawAd(KsScene scene, DrawAdListener listener);
+
+    void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener);
+
+    void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener);
+
+    void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener);
+
+    interface DrawAdListener {
+        void onError(int code, String msg);
+
+        void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    interface FullScreenVideoAdListener {
+        void onError(int code, String msg);
+
+        void onFullScreenVideoResult(List<KsFullScreenVideoAd> ads);
+
+        void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads);
+    }
+
+    interface RewardVideoAdListener {
+        void onError(int code, String msg);
+
+        void onRewardVideoResult(List<KsRewardVideoAd> ads);
+
+        void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
+    }
+
+    interface SplashScreenAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onSplashScreenAdLoad(KsSplashScreenAd ad);
+    }
+}
