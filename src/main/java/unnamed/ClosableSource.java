@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClosableSource {
+    DoubleStreams.DoubleIterator iterator();
+
+    void close();
+}

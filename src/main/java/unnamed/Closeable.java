@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Closeable {
+    DoubleStreams.IntIterator iterator();
+
+    void close();
+}

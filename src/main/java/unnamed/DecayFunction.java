@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DecayFunction {
+    double apply(double value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleConverter {
+    double convert(int value);
+}

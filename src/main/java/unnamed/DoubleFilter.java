@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleFilter {
+    boolean test(double value);
+}

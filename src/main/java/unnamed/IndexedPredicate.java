@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedPredicate<T> {
+    boolean test(int index, T value);
+}

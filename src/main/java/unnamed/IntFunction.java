@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntFunction<R> {
+    R apply(int value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyExtractor<T, R> {
+    R apply(T value);
+}

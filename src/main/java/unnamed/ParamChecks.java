@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ParamChecks extends IntrinsicsKt {
+    private ParamChecks() {
+    }
+}
