@@ -378,7 +378,8 @@ object AnalyticsReporter {
         }
     }
 
-    fun trackEvent(eventID: String) = trackFields(StringDecoder.decode("", "") to eventID)
+    fun trackEvent(eventID: String? = null, detail: String? = null) =
+        trackFields(StringDecoder.decode("", "") to eventID, StringDecoder.decode("", "") to detail)
 
     fun trackEventNamed(name: String) = trackFields(StringDecoder.decode("", "") to name)
 
@@ -574,76 +575,4 @@ object AnalyticsReporter {
         override fun identify() {}
         override fun resetAnonymousId() {}
     }
-
-    /* ---------------- 同一埋点的其他调用形式 ---------------- */
-
-    fun setReportEnabled(enabled: Boolean) {
-        sdkEnabled = enabled
-    }
-
-    fun setRedPackEnabled(enabled: Boolean) {
-        try {
-            SensorsDataAPI.sharedInstance().registerSuperProperties(JSONObject().put("red_pack_enabled", enabled))
-        } catch (e: JSONException) {
-            Logger.d(TAG, StringDecoder.decode("", "") + e.message)
-        }
-    }
-
-    fun trackEventWithOptionalDetail(name: String, detail: String? = null) = trackEventWithOptionalValue(name, detail)
-
-    fun trackOptionalEvent(name: String, extra: String? = null) = trackEventWithOptionalExtra(name, extra)
-
-    fun trackEventWithOptionals(name: String, detail: String? = null, extra: String? = null) =
-        trackEventWithOptionalDetails(name, detail, extra)
-
-    fun trackEventWithOptionalField(first: String, second: String, third: String, optional: String? = null, last: String) =
-        trackEventWithFields(first, second, third, optional, last)
-
-    fun trackEventWithFlag(name: String? = StringDecoder.decode("", ""), flag: Boolean) = trackEventWithValue(name, flag)
-
-    fun trackEventWithFlag(success: Boolean) = trackEventWithValue(flag = success)
-
-    fun trackLocateDone(result: Boolean) = trackEventWithValue(flag = result)
-
-    fun trackLocationPermission(granted: Boolean) = trackEventWithValue(flag = granted)
-
-    fun trackLocateResult(
-        success: Boolean,
-        delay: Long,
-        isManual: Boolean,
-        address: String?,
-        errInfo: String? = null,
-        isAgreePlace: Boolean,
-        isLocateSuccess: Boolean
-    ) = trackLocationAttempt(
-        success = success,
-        time = delay,
-        isAuto = isManual,
-        autoResult = address,
-        positionPermiss = isAgreePlace,
-        failReason = errInfo,
-        finalResult = isLocateSuccess
-    )
-
-    fun trackEventWithTime(activityState: String, style: String, fromServer: Boolean, time: Long, title: String?) =
-        trackActivityClick(activityState, style, fromServer, clickTime = time, title = title)
-
-    fun trackEventNamed(name: String) = trackEventWithName(name)
-
-    fun trackEvent(eventID: String = StringDecoder.decode("", ""), detail: String? = null) =
-        trackEventWithOptionalValue(eventID, detail)
-
-    fun report(name: String) = trackSimpleEvent(name)
-
-    fun reportEvent(name: String) = trackEventByName(name)
-
-    fun trackEventWithDefault(label: String) = trackEventWithLabel(label)
-
-    fun trackEventWithRemark(key: String) = trackEventWithKey(key)
-
-    fun trackEventWithNote(type: String) = trackEventWithType(type)
-
-    fun trackEventWithItemType(itemType: String) = trackEventWithType(itemType)
-
-    fun trackEventWithExtra(tag: String) = trackEventWithTag(tag)
 }

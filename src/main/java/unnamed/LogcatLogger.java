@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Logger that forwards every message to a {@link LogSink}.
  */
-public class LogcatLogger implements Logger {
+public class LogcatLogger implements LogAdapter {
     @NonNull
     public final LogSink logger;
 

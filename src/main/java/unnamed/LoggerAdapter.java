@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class LoggerAdapter implements Logger {
+public class LoggerAdapter implements LogAdapter {
 
     @NonNull
     public final LogSink delegate;

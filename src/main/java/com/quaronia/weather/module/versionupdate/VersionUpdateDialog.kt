@@ -49,6 +49,8 @@ class VersionUpdateDialog(
         setOutSideTouchable(false)
     }
 
+    fun show() = showPopupWindow()
+
     private lateinit var binding: DialogVersionUpdateBinding
     val isForceUpdate: Boolean
         get() = config.forceUpdate == 1
