@@ -114,33 +114,7 @@ object ChannelConfig {
   val hasNatureUserFlag get() = isNatureUser
 
 
-  @JvmName("isDebugFn")
   fun isDebug() = ChannelInfo2.isDebug
-
-  @JvmName("isNatureUserFn")
-  fun isNatureUser() = isNatureUser
-
-  @JvmName("setNatureUserFn")
-  fun setNatureUser(value: Boolean) {
-    isNatureUser = value
-  }
-
-  @JvmName("getCustomActivityChannelFn")
-  fun getCustomActivityChannel() = customActivityChannel
-
-  @JvmName("setCustomActivityChannelFn")
-  fun setCustomActivityChannel(value: String) {
-    customActivityChannel = value
-  }
-
-  @JvmName("isChannel63UserFn")
-  fun isChannel63User() = isChannel63User
-
-  @JvmName("isChannel64UserFn")
-  fun isChannel64User() = isChannel64User
-
-  @JvmName("isNatureUserOutsideChannelFn")
-  fun isNatureUserOutsideChannel() = isNatureUserOutsideChannel
 
   fun isTurtleUser() = hasNatureUserFlag
 
