@@ -15,6 +15,10 @@ public class DrawableCreator {
             return this;
         }
 
+        public Builder setCornersRadius(int cornersRadius) {
+            return setCornersRadius((float) cornersRadius);
+        }
+
         public Builder setSolidColor(int solidColor) {
             this.solidColor = solidColor;
             return this;
