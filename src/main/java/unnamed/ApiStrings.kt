@@ -94,8 +94,14 @@ object ApiStrings {
     val primaryLabel: String
         get() = if (SdkEntry.isNormalMode()) labelPrimaryA else labelSecondaryB
 
+    /** System property that sets the API base URL (RetrofitHelper's); the stub server's url for runs and tests. */
+    const val BASE_URL_PROPERTY = "weather.api.url"
+
+    const val DEFAULT_BASE_URL = "http://localhost:8777/"
+
     val secondaryLabel: String
-        get() = if (SdkEntry.isNormalMode()) labelSecondaryA else labelTertiaryA
+        get() = System.getProperty(BASE_URL_PROPERTY)
+            ?: (if (SdkEntry.isNormalMode()) labelSecondaryA else labelTertiaryA).ifEmpty { DEFAULT_BASE_URL }
 
     val tertiaryLabel: String
         get() = if (SdkEntry.isNormalMode()) labelPrimaryB else labelTertiaryB

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.http.bean.IHttpResult
+import com.quaronia.weather.http.header.BaseRequestData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -49,7 +50,7 @@ object RetrofitHelper {
         if (retrofit == null) {
             synchronized(RetrofitHelper::class.java) {
                 if (retrofit == null) {
-                    retrofit = Retrofit.Builder().baseUrl(ApiStrings.getSecondaryLabel())
+                    retrofit = Retrofit.Builder().baseUrl(ApiStrings.secondaryLabel)
                         .client(createOkHttpClient())
                         .addConverterFactory(MoshiConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -67,6 +68,31 @@ object RetrofitHelper {
     fun getService(): ApiService {
         return service
     }
+
+    @JvmStatic
+    val helper: RetrofitHelper
+        get() = this
+
+    fun <T> postJson(url: String, request: Any, callback: HttpCallback<T>) = postJsonWithConsumer(url, request, callback)
+
+    fun <T> postJsonRequest(url: String, request: Any, callback: HttpCallback<T>) = postJsonWithConsumer(url, request, callback)
+
+    fun <T> postRequest(url: String, request: Any, callback: HttpCallback<T>) = postJsonWithConsumer(url, request, callback)
+
+    fun <T> sendRequest(url: String, request: Any, callback: HttpCallback<T>) = postJsonWithConsumer(url, request, callback)
+
+    fun <T> request(url: String, request: Any, callback: HttpCallback<T>) = postJsonWithConsumer(url, request, callback)
+
+    fun <T> requestWeather(url: String, request: Any, callback: HttpCallback<T>) = postJsonWithConsumer(url, request, callback)
+
+    fun <T> postJsonWithConsumer(url: String, request: Any, callback: HttpCallback<T>, errCallback: (Throwable) -> Unit) =
+        postJsonWithConsumer(url, request, callback, Consumer { errCallback(it) })
+
+    fun <T> postJsonWithConsumer(url: String, request: BaseRequestData, success: HttpCallback<T>, error: (Throwable) -> Unit) =
+        postJsonWithConsumer(url, request, success, Consumer { error(it) })
+
+    fun <U, T> postEncryptedJson(url: U, requestObject: Any, consumer: HttpCallback<T>, throwableConsumer: Consumer<Throwable>? = null) =
+        postEncryptedJson(url.toString(), requestObject, consumer, throwableConsumer)
 
     /**
      * 创建 OkHttpClient
@@ -208,7 +234,7 @@ object RetrofitHelper {
         isEncrypt: Boolean = false
     ): Disposable? {
         return getService()
-            .post(url, createStringRequestBody(requestJson)).subscribeOn(Schedulers.io())
+            .post(url, createStringRequestBody(requestJson), consumer.type.toString()).subscribeOn(Schedulers.io())
             // 对返回值进行解密。
             .map { responseBody ->
                 parseResponseBody(
@@ -338,9 +364,9 @@ object RetrofitHelper {
     }
 
     fun <T> checkResult(result: T?): T? {
-        if (result is IHttpResult) {
-            if ((result as IHttpResult)?.code == 10001 || (result as IHttpResult).code == -1 || (result as IHttpResult).code == 500) {
-                throw Exception((result as IHttpResult).msg)
+        if (result is IHttpResult<*>) {
+            if ((result as IHttpResult<*>)?.code == 10001 || (result as IHttpResult<*>).code == -1 || (result as IHttpResult<*>).code == 500) {
+                throw Exception((result as IHttpResult<*>).msg)
             }
         }
         return result
