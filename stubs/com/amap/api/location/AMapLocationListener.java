@@ -1,0 +1,6 @@
+// Stands in for the AMap (Gaode) location SDK's AMapLocationListener.
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}
