@@ -48,15 +48,58 @@ object LocationMgr {
 
 
     /**数据库对应的城市*/
+    @set:JvmName("currentCityValue")
     var currentCity: CityResponse? = null
 
     /*是否需要定位*/
+    @set:JvmName("locatingValue")
     var locating: Boolean = false
 
 
     val refreshSignal = MutableSharedFlow<Unit>()
 
+    @get:JvmName("lastAddedCityValue")
+    @set:JvmName("lastAddedCityValue")
     var lastAddedCity: CityResponse? = null
+
+    fun getLastAddedCity(): CityResponse? = lastAddedCity
+
+    fun setLastAddedCity(city: CityResponse?) {
+        lastAddedCity = city
+    }
+
+    fun isLocating(): Boolean = locating
+
+    fun setLocating(locating: Boolean) {
+        this.locating = locating
+    }
+
+    fun setCurrentCity(city: CityResponse?) {
+        currentCity = city
+    }
+
+    fun findCurrentCity(): CityResponse? = addCityFlow.value ?: currentCity
+
+    val locatedCity: CityResponse?
+        get() = findAutoCity()
+
+    @get:JvmName("cityListValue")
+    val cityList: List<CityResponse>
+        get() = getCityList()
+
+    fun observeAddCityFlow(): StateFlow<CityResponse?> = addCityFlow
+
+    fun saveWarnCity(response: CityResponse) = setWarnCity(response)
+
+    fun fromAmapLocation(locationInfo: AMapLocation): CityResponse = fromAMapLocation(locationInfo)
+
+    /** Loads the city dictionary and makes the first stored city the current one. */
+    suspend fun prepareCity(context: Context) {
+        initProvincesData(context)
+        if (addCityFlow.value == null) {
+            withContext(nd0.VBz()) { getCityList().firstOrNull() }?.let { addCityState.emit(it) }
+        }
+    }
 
     private val addCityState = MutableStateFlow<CityResponse?>(null)
     val addCityFlow: StateFlow<CityResponse?> = addCityState.asStateFlow()
@@ -110,8 +153,8 @@ object LocationMgr {
         VBz(nd0.VBz()) {
             val searchCityListResponse = WeatherDatabase.getInstance().getRealTimeWeatherDao().getSetWarnCities()
             if (searchCityListResponse.isNotEmpty()) {
-                searchCityListResponse.S0().setWarn = 0
-                WeatherDatabase.getInstance().getRealTimeWeatherDao().updateCity(searchCityListResponse.S0())
+                searchCityListResponse.first().setWarn = 0
+                WeatherDatabase.getInstance().getRealTimeWeatherDao().updateCity(searchCityListResponse.first())
             }
             var responseDb: CityResponseDb? = null
             WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCities().forEach {
@@ -174,7 +217,7 @@ object LocationMgr {
                 WeatherDatabase.getInstance().getRealTimeWeatherDao().updateCity(cityResponseDb)
             }.await()
             if (set == 1) {
-                warnCityState.emit(toCityResponse(cityResponseDb))
+                warnCityState.emit(cityResponseDb.toCityResponse())
             }
             val currentCity = addCityFlow.value
             if (currentCity?.isAuto_2 == true) {
@@ -224,7 +267,7 @@ object LocationMgr {
     fun getCityList(): List<CityResponse> {
         var autoCity: CityResponse? = null
         val cityResponseList = WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCities().map { cityResponseDb ->
-            val city = toCityResponse(cityResponseDb)
+            val city = cityResponseDb.toCityResponse()
             if (city.isAuto_2) {
                 autoCity = city
             }
@@ -244,7 +287,7 @@ object LocationMgr {
                 val cityResponseList = mutableListOf<CityResponse>()
                 var autoCity: CityResponse? = null;
                 it.forEach { cityResponseDb ->
-                    val city = toCityResponse(cityResponseDb)
+                    val city = cityResponseDb.toCityResponse()
                     cityResponseList.add(city)
                     if (cityResponseDb.isAuto == 1) {
                         autoCity = city
@@ -382,7 +425,7 @@ object LocationMgr {
                 response.cityOrder = minOrder - 1
             }
             val result = async {
-                WeatherDatabase.getInstance().getRealTimeWeatherDao().insertCity(response.toCityResponseDb())
+                WeatherDatabase.getInstance().getRealTimeWeatherDao().insertCityDirect(response.toCityResponseDb())
                 0
             }.await()
             if (result != 0) {

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.http.bean.IHttpResult
-import com.quaronia.weather.http.header.BaseRequestData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -88,7 +87,8 @@ object RetrofitHelper {
     fun <T> postJsonWithConsumer(url: String, request: Any, callback: HttpCallback<T>, errCallback: (Throwable) -> Unit) =
         postJsonWithConsumer(url, request, callback, Consumer { errCallback(it) })
 
-    fun <T> postJsonWithConsumer(url: String, request: BaseRequestData, success: HttpCallback<T>, error: (Throwable) -> Unit) =
+    @JvmName("postJsonWithConsumerOrError")
+    fun <T, R : Any> postJsonWithConsumer(url: String, request: R, success: HttpCallback<T>, error: (Throwable) -> Unit) =
         postJsonWithConsumer(url, request, success, Consumer { error(it) })
 
     fun <U, T> postEncryptedJson(url: U, requestObject: Any, consumer: HttpCallback<T>, throwableConsumer: Consumer<Throwable>? = null) =
@@ -167,7 +167,7 @@ object RetrofitHelper {
      * @param requestObject Bean对象
      */
     fun postJsonIgnoringBody(url: String, requestObject: Any): Disposable? {
-        if (!NetworkUtils2.checker.isFastNetwork(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
             ToastUtils.showShort(StringDecoder.decode("", ""))
             return null
         }
@@ -196,7 +196,7 @@ object RetrofitHelper {
      * @param requestObject Bean对象
      */
     fun postJsonWithNetworkCheck(url: String, requestObject: Any): Disposable? {
-        if (!NetworkUtils2.checker.isFastNetwork(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
             ToastUtils.showShort(StringDecoder.decode("", ""))
             return null
         }

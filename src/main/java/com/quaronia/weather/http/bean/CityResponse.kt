@@ -26,6 +26,9 @@ class CityResponse : Serializable {
     var cityOrder: Int = 0
     val isAutoCity: Boolean
         get() = isAuto == 1
+
+    val isAuto_2: Boolean
+        get() = isAutoCity
     fun setIsAuto(auto: Boolean) {
         isAuto = if (auto) {
             1
@@ -38,12 +41,13 @@ class CityResponse : Serializable {
         return other.areaName == this.areaName && other.cityName == this.cityName && other.province == this.province && other.addressDetail == this.addressDetail
     }
 
-    fun getDetailPlace(): String {
-        return if (isNotNullOrEmpty(addressDetail)) {
+    val detailPlace: String
+        get() {
+        return if (addressDetail.isNotNullOrEmpty()) {
             "${this.areaName} $addressDetail"
         } else {
             (when {
-                isNotNullOrEmpty(this.areaName) -> this.areaName ?: this.cityName ?: this.province
+                this.areaName.isNotNullOrEmpty() -> this.areaName ?: this.cityName ?: this.province
                 else -> this.cityName
             } ?: return "")
         }

@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.EarlyWarningWeatherDao
 
 internal object EarlyWarningWeatherDaoProvider : () -> EarlyWarningWeatherDao {
-    override fun invoke(): EarlyWarningWeatherDao = WeatherDatabase.getInstance().earlyWarningWeatherDao
+    override fun invoke(): EarlyWarningWeatherDao = WeatherDatabase.getInstance().getMojiLifeIndexDao()
 }

@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.Forecast24HourWeatherDao
 
 internal object Forecast24HourWeatherDaoProvider : () -> Forecast24HourWeatherDao {
-    override fun invoke(): Forecast24HourWeatherDao = WeatherDatabase.getInstance().forecast24HourWeatherDao
+    override fun invoke(): Forecast24HourWeatherDao = WeatherDatabase.getInstance().getCityResponseDao()
 }

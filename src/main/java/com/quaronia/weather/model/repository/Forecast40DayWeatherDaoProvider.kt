@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.DailyDao
 
 internal object Forecast40DayWeatherDaoProvider : () -> DailyDao {
-    override fun invoke(): DailyDao = WeatherDatabase.getInstance().dailyDao
+    override fun invoke(): DailyDao = WeatherDatabase.getInstance().getAirQualityDao()
 }

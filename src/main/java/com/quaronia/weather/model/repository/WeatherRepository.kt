@@ -59,6 +59,7 @@ class WeatherRepository {
     private val earlyWarningWeatherDao by lazy(EarlyWarningWeatherDaoInitializer)
     private val hourlyWeatherDao by lazy(HourlyWeatherDaoInitializer)
     val coroutineScope = CoroutineScope(JobFactory.create() + AppDispatchers.ioDispatcher)
+    val weatherCache by lazy { WeatherCache(forecast15DayWeatherDao) }
 
     suspend fun saveTomorrowWeather(
         tomorrowWeatherList: List<Forecast24HourWeatherX>?,
@@ -75,7 +76,7 @@ class WeatherRepository {
         val homeWeatherDbItem = HomeWeatherDbItem(
             cityCode,
             publicTime,
-            forecast48HourWeatherList = forecast48HourWeatherList
+            forecast48HourWeather = forecast48HourWeatherList
         )
         dbItemCallback(homeWeatherDbItem)
 
@@ -107,7 +108,7 @@ class WeatherRepository {
                 val homeWeatherDbItem = HomeWeatherDbItem(
                     cityCode = cityCode,
                     publicTime = publicTime,
-                    realTimeWeatherDb = realTimeWeatherDbNew
+                    realTimeWeather = realTimeWeatherDbNew
                 )
 
                 dbItemCallback(homeWeatherDbItem)
@@ -127,11 +128,11 @@ class WeatherRepository {
                 maxTemperature = realTimeWeather.maxTemperature,
                 minTemperature = realTimeWeather.minTemperature,
                 pressure = realTimeWeather.pressure,
-                publishTime = publicTime,
+                publicTime = publicTime,
                 sunriseTime = realTimeWeather.sunriseTime,
                 sunsetTime = realTimeWeather.sunsetTime,
                 temperature = realTimeWeather.temperature,
-                ultraviolet = realTimeWeather.ultravioletDesc,
+                ultravioletDesc = realTimeWeather.ultravioletDesc,
                 ultravioletIndex = realTimeWeather.ultravioletIndex,
                 visibility = realTimeWeather.visibility,
                 weatherCustomDesc = realTimeWeather.weatherCustomDesc,
@@ -146,7 +147,7 @@ class WeatherRepository {
             val homeWeatherDbItem = HomeWeatherDbItem(
                 cityCode = cityCode,
                 publicTime = publicTime,
-                realTimeWeatherDb = realTimeWeatherDb
+                realTimeWeather = realTimeWeatherDb
             )
 
             dbItemCallback(homeWeatherDbItem)
@@ -270,7 +271,7 @@ class WeatherRepository {
             val homeWeatherDbItem = HomeWeatherDbItem(
                 cityCode,
                 publicTime,
-                today24HourWeatherChartItems = weather24HourChartItems
+                forecast24HourWeather = weather24HourChartItems
             )
 
             dbItemCallback(homeWeatherDbItem)
@@ -299,7 +300,7 @@ class WeatherRepository {
             val homeWeatherDbItem = HomeWeatherDbItem(
                 cityCode,
                 publicTime,
-                earlyWarningWeatherDbList = ArrayList()
+                earlyWarningWeather = ArrayList()
             )
             dbItemCallback(homeWeatherDbItem)
             return
@@ -312,7 +313,7 @@ class WeatherRepository {
         val homeWeatherDbItem = HomeWeatherDbItem(
             cityCode,
             publicTime,
-            earlyWarningWeatherDbList = earlyWarningWeatherDbList
+            earlyWarningWeather = earlyWarningWeatherDbList
         )
 
         dbItemCallback(homeWeatherDbItem)
@@ -346,7 +347,7 @@ class WeatherRepository {
         val homeWeatherDbItem = HomeWeatherDbItem(
             cityCode,
             publicTime,
-            mojiLifeIndexDbList = mojiLifeIndexDbList
+            mojiLifeIndex = mojiLifeIndexDbList
         )
 
         dbItemCallback(homeWeatherDbItem)
@@ -375,7 +376,7 @@ class WeatherRepository {
         val homeWeatherDbItem = HomeWeatherDbItem(
             cityCode,
             publicTime,
-            forecast15DayWeatherList = forecast15DayWeatherList
+            forecast15DayWeather = forecast15DayWeatherList
         )
 
         dbItemCallback(homeWeatherDbItem)
@@ -458,7 +459,7 @@ class WeatherRepository {
                 province = province,
                 city = city
             ),
-            object : HttpCallback<HttpResult<Weather40DailyForecastResponse?>> {
+            object : HttpCallback<HttpResult<Weather40DailyForecastResponse?>>() {
                 override fun onSuccess(t: HttpResult<Weather40DailyForecastResponse?>) {
                     coroutineScope.launch {
                         forecast40DayOnSuccess(this@WeatherRepository, cityCode, callback, t)

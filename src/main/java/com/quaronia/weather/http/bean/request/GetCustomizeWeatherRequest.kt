@@ -6,11 +6,20 @@ import unnamed.StringDecoder
 
 @Keep
 data class GetCustomizeWeatherRequest(
-    val cityCode: String,
-    val configType: String,
+    val cityCode: String = "",
+    val configType: String = "",
     val latV2: String = "",
     val lngV2: String = "",
     val groupId: String = StringDecoder.decode("", ""),
     val radarType: Int = 2,
     val cityName: String = "",
-): BaseRequestData()
+    val items: String = "",
+    val forecast7DaysSkyconKey: String = "",
+    val warnProvinceKey: String = "",
+    val warnCityValue: String = "",
+    val location: String = "",
+    val language: String = "",
+    val unit: String = "",
+): BaseRequestData() {
+    constructor(cityName: String, configType: String, cityCode: String) : this(cityCode, configType, cityName = cityName)
+}

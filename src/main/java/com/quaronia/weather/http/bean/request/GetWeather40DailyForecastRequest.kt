@@ -12,5 +12,12 @@ data class GetWeather40DailyForecastRequest(
         val latV2: String = "",
         val lngV2: String = "",
         val groupId: String = StringDecoder.decode("", ""),
-        val cityName: String = ""
-) : BaseRequestData()
+        val cityName: String = "",
+        val adCode: String = "",
+        val province: String = "",
+        val city: String = "",
+        val cityDetail: String = ""
+) : BaseRequestData() {
+    constructor(code: String, name: String, prov: String, cityDetail: String) :
+        this(code, cityName = name, province = prov, cityDetail = cityDetail)
+}

@@ -17,18 +17,25 @@ abstract class HolidayDatabase : RoomDatabase() {
 
     abstract fun holidayDao(): HolidayDao
 
+    val holidayDao: HolidayDao
+        get() = holidayDao()
+
     companion object {
-        private var instance: HolidayDatabase? = null
+        private var sInstance: HolidayDatabase? = null
+
+        @JvmStatic
+        val instance: HolidayDatabase
+            get() = getInstance()
 
         fun getInstance(): HolidayDatabase {
-            return instance ?: Room.databaseBuilder(
+            return sInstance ?: Room.databaseBuilder(
                 AppContext.instance, HolidayDatabase::class.java, StringDecoder.decode("", "")
             ).addCallback(object : RoomDatabase.Callback() {
                 override fun onCreate(db: SupportSQLiteDatabase) {
                 }
             }).allowMainThreadQueries().fallbackToDestructiveMigration().fallbackToDestructiveMigrationOnDowngrade()
                 .addMigrations(MIGRATION_1_2).build().also {
-                    instance = it
+                    sInstance = it
                 }
         }
 

@@ -26,22 +26,38 @@ import unnamed.StringDecoder
 )
 @Suppress("DEPRECATION")
 abstract class WeatherDatabase : RoomDatabase() {
-    abstract val realTimeWeatherDao: RealTimeWeatherDao
-    abstract val alertDao: AlertDao
-    abstract val dailyDao: DailyDao
-    abstract val earlyWarningWeatherDao: EarlyWarningWeatherDao
-    abstract val airQualityDao: AirQualityDao
-    abstract val mojiLifeIndexDao: MojiLifeIndexDao
-    abstract val forecast15DayWeatherDao: Forecast15DayWeatherDao
-    abstract val forecast48HourWeatherDao: Forecast48HourWeatherDao
-    abstract val forecast24HourWeatherDao: Forecast24HourWeatherDao
+    abstract fun getForecast40DayWeatherDao(): Forecast48HourWeatherDao
+    abstract fun getRealTimeWeatherDao(): AlertDao
+    abstract fun getEarlyWarningWeatherDao(): RealTimeWeatherDao
+    abstract fun getForecast15DayWeatherDao(): Forecast15DayWeatherDao
+    abstract fun getForecast24HourWeatherDao(): AirQualityDao
+    abstract fun getAirQualityDao(): DailyDao
+    abstract fun getCityResponseDao(): Forecast24HourWeatherDao
+    abstract fun getForecast48HourWeatherDao(): MojiLifeIndexDao
+    abstract fun getMojiLifeIndexDao(): EarlyWarningWeatherDao
+
+    val earlyWarningWeatherDao: RealTimeWeatherDao
+        @JvmName("earlyWarningWeatherDaoValue") get() = getEarlyWarningWeatherDao()
+    val forecast15DayWeatherDao: Forecast15DayWeatherDao
+        @JvmName("forecast15DayWeatherDaoValue") get() = getForecast15DayWeatherDao()
+    val airQualityDao: DailyDao
+        @JvmName("airQualityDaoValue") get() = getAirQualityDao()
+    val mojiLifeIndexDao: EarlyWarningWeatherDao
+        @JvmName("mojiLifeIndexDaoValue") get() = getMojiLifeIndexDao()
 
     companion object {
-        private var instance: WeatherDatabase? = null
+        private var sInstance: WeatherDatabase? = null
+
+        @JvmStatic
+        val instance: WeatherDatabase
+            get() = getInstance()
+
+        @JvmStatic
+        fun get(): WeatherDatabase = getInstance()
 
         fun getInstance(): WeatherDatabase {
-            if (instance == null) {
-                instance = Room.databaseBuilder(AppContext.Companion.context, WeatherDatabase::class.java, StringDecoder.decode("", ""))
+            if (sInstance == null) {
+                sInstance = Room.databaseBuilder(AppContext.Companion.context, WeatherDatabase::class.java, StringDecoder.decode("", ""))
                     .addCallback(object : RoomDatabase.Callback() {
                         override fun onCreate(db: SupportSQLiteDatabase) {
                         }
@@ -55,7 +71,7 @@ abstract class WeatherDatabase : RoomDatabase() {
                     .addMigrations(MIGRATION_4_5)
                     .build()
             }
-            return instance!!
+            return sInstance!!
         }
 
         private val MIGRATION_1_2 = object : Migration(1, 2) {
