@@ -513,7 +513,7 @@ public final class WeatherServer {
 
     private JsonElement checkVersion() {
         return obj("isUpdateFlag", false, "updateFlag", false, "config", obj("versionName", "", "versionCode", 0, "downUrl", "", "size", "", "apkMd5", "",
-                "content", "", "forceUpdate", 0));
+                "description", "", "forceUpdate", 0));
     }
 
     private JsonElement abValues() {
