@@ -1,20 +1,22 @@
 package com.quaronia.weather.http.bean
 
+import androidx.annotation.Keep
 import java.io.Serializable
 
-/** Answer of the version check: whether there is a newer version, and that version. */
-class CheckVersionResponse : Serializable {
-    var isUpdateFlag: Boolean = false
-    var config: Config? = null
-
-    class Config : Serializable {
-        var versionCode: Int = 0
-        var versionName: String? = null
-        var description: String? = null
-        /** 1: the update can't be skipped */
-        var forceUpdate: Int = 0
-        var downUrl: String? = null
-        var size: String? = null
-        var apkMd5: String? = null
-    }
+/** Whether a newer app version is out, and where to get it. */
+@Keep
+data class CheckVersionResponse(
+    val isUpdateFlag: Boolean = false,
+    val config: Config? = null
+) {
+    @Keep
+    data class Config(
+        val versionCode: Int = 0,
+        val versionName: String? = null,
+        val description: String? = null,
+        val downUrl: String? = null,
+        val size: String? = null,
+        val apkMd5: String? = null,
+        val forceUpdate: Int = 0
+    ) : Serializable
 }
