@@ -38,7 +38,7 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
         val items = viewModel.getRankCopy().sortedBy { it.aqi }
         if (items.isEmpty()) return
         binding.layoutBestWorst.bindData(items.first().city, items.first().aqi, items.last().city, items.last().aqi)
-        rankAdapter.setNewData(if (bestFirst) items else items.reversed())
+        rankAdapter.setList(if (bestFirst) items else items.reversed())
         binding.tvSort.text = getString(if (bestFirst) R.string.aqi_rank_best_first else R.string.aqi_rank_worst_first)
         val mine = items.indexOfFirst { it.cityCode == cityCode }
         binding.tvMyRank.text = if (mine >= 0) "${mine + 1}/${items.size} ${items[mine].city ?: ""}" else ""

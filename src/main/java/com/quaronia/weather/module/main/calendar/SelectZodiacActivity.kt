@@ -30,7 +30,7 @@ class SelectZodiacActivity : BaseVBActivity<ActivitySelectZodiacBinding, SelectZ
             }
             finish()
         }
-        viewModel.getZodiacLiveData().observe(this) { zodiacAdapter.setNewData(it) }
+        viewModel.getZodiacLiveData().observe(this) { zodiacAdapter.setList(it) }
     }
 
     override fun initData() {

@@ -16,7 +16,7 @@ class AirQuality48HourListAdapter :
     fun setAqiRange(aqiMax: Int, aqiMin: Int, list: List<Forecast48HourWeatherDb>) {
         this.aqiMax = aqiMax
         this.aqiMin = aqiMin
-        setNewData(list)
+        setList(list)
     }
 
     override fun convert(helper: BaseViewHolder, item: Forecast48HourWeatherDb) {

@@ -15,7 +15,7 @@ class AirQualityFifteenDayListAdapter :
     fun setAqiRange(aqiMax: Int, aqiMin: Int, list: List<Forecast15DayWeatherDb>) {
         this.aqiMax = aqiMax
         this.aqiMin = aqiMin
-        setNewData(list)
+        setList(list)
     }
 
     override fun convert(helper: BaseViewHolder, item: Forecast15DayWeatherDb) {

@@ -19,7 +19,7 @@ class Home24HourListAdapter :
     fun setTemperatureRange(maxTemp: Int, minTemp: Int, list: List<Forecast24HourWeatherX>) {
         this.maxTemp = maxTemp
         this.minTemp = minTemp
-        setNewData(list)
+        setList(list)
     }
 
     override fun convert(helper: BaseViewHolder, item: Forecast24HourWeatherX) {
