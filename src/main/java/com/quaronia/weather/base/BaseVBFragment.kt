@@ -27,6 +27,19 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     open fun isStatusBarEnabled(): Boolean = true
 
+    protected val mBinding: VB get() = binding
+
+    protected val mViewModel: VM get() = viewModel
+
+    /** Whether the page is the one the user sees now. */
+    protected val isVisibleToUser: Boolean get() = WPV()
+
+    protected fun isFragmentVisible(): Boolean = WPV()
+
+    /** A view model shared with the host activity. */
+    protected fun <T : ViewModel> getViewModel(clazz: Class<T>): T = ViewModelProvider(requireActivity())[clazz]
+
+
     protected open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
         createBinding(inflater, container)
 

@@ -255,34 +255,34 @@ open class AirQualityFragment :
         })
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { nsv, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (this.isFragmentVisible()) {
-                if (!viewModel.isDataAvailable
+                if (!viewModel.dataAvailable
                     && isViewVisible(binding.clFifteenDaysAirQuality)
                 ) {
-                    viewModel.isDataAvailable = true
+                    viewModel.dataAvailable = true
                     AnalyticsReporter.trackEventWithOptionalDetail(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
-                } else if (!viewModel.isForceRefresh && isViewVisible(binding.flAdContainer)) {
-                    viewModel.isForceRefresh = true
+                } else if (!viewModel.forceRefresh && isViewVisible(binding.flAdContainer)) {
+                    viewModel.forceRefresh = true
                     AnalyticsReporter.trackEventWithOptionalDetail(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
                 }
             }
         })
-        viewModel.localDataFlag.observe(viewLifecycleOwner) {
+        viewModel.getLocalDataFlag().observe(viewLifecycleOwner) {
             updateNetworkState(it)
         }
-        viewModel.airQualityData.observe(this) {
+        viewModel.getAirQualityData().observe(this) {
             bindAirQuality(it)
         }
-        viewModel.forecast15DayData.observe(this) {
+        viewModel.getForecast15DayData().observe(this) {
             updateDayAqiRange(it)
         }
-        viewModel.forecast48HourData.observe(this) {
+        viewModel.getForecast48HourData().observe(this) {
             updateHourAqiRange(it)
         }
-        viewModel.cityRankData.observe(this) {
+        viewModel.getCityRankData().observe(this) {
             updateRankText(it)
         }
         refreshLocation()

@@ -26,7 +26,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
             .init()
     }
 
-    override fun initListener() {
+    override fun initView() {
         binding.rvPrevent.adapter = preventAdapter
         binding.layoutTopBar.ivBack.setOnClickListener { finish() }
         lifecycleScope.launch {

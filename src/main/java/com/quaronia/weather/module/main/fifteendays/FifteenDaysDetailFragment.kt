@@ -249,7 +249,7 @@ class FifteenDaysDetailFragment :
                 "",
                 ""
             )
-            viewCreator = { style, context, parent, controller ->
+            viewCreator = AdContainer.ViewFactory { style, context, parent, controller ->
                 createBottomAdView(style, context, parent, controller)
             }
         }
@@ -295,7 +295,7 @@ class FifteenDaysDetailFragment :
                 "",
                 ""
             )
-            viewCreator = { style, context, parent, controller ->
+            viewCreator = AdContainer.ViewFactory { style, context, parent, controller ->
                 createAqiAdView(style, context, parent, controller)
             }
         }

@@ -79,7 +79,7 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         initViews()
         initListeners()
         initObservers()
-        initData()
+        initHomeData()
     }
 
     override fun onFragmentResume() {
@@ -253,7 +253,7 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    private fun initData() {
+    private fun initHomeData() {
         viewModel.fetchBroadcastInfo()
 
         viewModel.broadcastEnabled = false
