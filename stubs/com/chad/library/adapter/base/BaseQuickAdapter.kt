@@ -21,6 +21,8 @@ abstract class BaseQuickAdapter<T, K : BaseViewHolder>(
 
     private var onItemClickListener: OnItemClickListener? = null
 
+    protected lateinit var mContext: android.content.Context
+
     val data: MutableList<T> get() = mData
 
     protected abstract fun convert(helper: K, item: T)
@@ -40,6 +42,7 @@ abstract class BaseQuickAdapter<T, K : BaseViewHolder>(
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): K {
+        mContext = parent.context
         val view = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         val holder = BaseViewHolder(view) as K
         view.setOnClickListener {

@@ -370,14 +370,14 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     private fun showLocationPermissionDialog() {
         LocationPermissionDialog(
             requireContext(),
-            confirm = {
+            onConfirmClick = {
                 val intent = Intent()
                 intent.action = StringDecoder.decode("", "")
                 val uri = Uri.fromParts(StringDecoder.decode("", ""), requireContext().packageName, null)
                 intent.data = uri
                 startActivity(intent)
             },
-            reject = {
+            onCancelClick = {
                 Toast.makeText(requireContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show()
             }
         ).show()

@@ -96,14 +96,14 @@ class InformationHomeChildFragment : BaseVBFragment<FragmentInformationHomeChild
     }
 
     override fun onFirstUserVisible(savedBundle: Bundle?) {
-        vm().planTabs()
+        viewModel.loadChannels()
 
         //页面vm更新channels，然后pager更新数据
         lifecycleScope.launch {
-            vm().channels.collect { titles ->
+            viewModel.channels.collect { titles ->
                 if (titles.isNotEmpty()) {
 
-                    pageAdapter.setData(vm().loader!!, titles)
+                    pageAdapter.setData(viewModel.loader!!, titles)
                     binding.vpInformation.adapter = pageAdapter
                     binding.vpInformation.postDelayed({
                         binding.vpInformation.offscreenPageLimit = titles.size

@@ -18,7 +18,7 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivitySettingBinding
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
-import com.quaronia.weather.module.main.addcity.vm.SettingVM
+import com.quaronia.weather.module.main.addcity.viewModel.SettingVM
 import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerAdapter
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerIndicatorAdapter
@@ -46,9 +46,9 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
         initListener()
     }
 
-    fun initData() {
-        val widgetIds = vm.menuOrder
-        vb.bvpAppwidget.apply {
+    override fun initData() {
+        val widgetIds = viewModel.menuOrder
+        binding.bvpAppwidget.apply {
             setLifecycleRegistry(this@SettingFragment.lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
             create()
@@ -57,22 +57,22 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
         mAppWidgetBannerIndicatorAdapter.setNewData(widgetIds)
 
         selectBannerPage(0)
-        vb.tvVersion.text = VersionHelper.getVersionName()
-        vb.tvComment.isVisible = !(ChannelConfig.isNatureUserOutsideChannel() && !ChannelConfig.isChannel63User())
-        vb.lineComment.isVisible = !(ChannelConfig.isNatureUserOutsideChannel() && !ChannelConfig.isChannel63User())
-        vb.rvAppwidgetBannerIndicator.adapter = mAppWidgetBannerIndicatorAdapter
+        binding.tvVersion.text = VersionHelper.getVersionName()
+        binding.tvComment.isVisible = !(ChannelConfig.isNatureUserOutsideChannel() && !ChannelConfig.isChannel63User())
+        binding.lineComment.isVisible = !(ChannelConfig.isNatureUserOutsideChannel() && !ChannelConfig.isChannel63User())
+        binding.rvAppwidgetBannerIndicator.adapter = mAppWidgetBannerIndicatorAdapter
 
         WeatherWidgetHelper.startWidgetWorker()
 
         AnalyticsReporter.trackEventWithOptionalDetail(oe3.Q3w("", ""), oe3.Q3w("", ""))
 
-        vb.tvFeedback.isVisible = (LocationMgr.getLastAddedCity()?.isAuto_2 == true) && (ExperimentConfig.getVariant() == 1)
-        vb.lineFeedback.isVisible = (LocationMgr.getLastAddedCity()?.isAuto_2 == true) && (ExperimentConfig.getVariant() == 1)
+        binding.tvFeedback.isVisible = (LocationMgr.getLastAddedCity()?.isAuto_2 == true) && (ExperimentConfig.getVariant() == 1)
+        binding.lineFeedback.isVisible = (LocationMgr.getLastAddedCity()?.isAuto_2 == true) && (ExperimentConfig.getVariant() == 1)
     }
 
     fun initListener() {
-        vb.ivBack.isInvisible = true
-        vb.tvHowToAddAppwidget.setOnClickListener {
+        binding.ivBack.isInvisible = true
+        binding.tvHowToAddAppwidget.setOnClickListener {
             val bundle = Intent()
             activity?.let {
                 bundle.setClass(it, HowToAddAppwidgetActivity::class.java)
@@ -80,10 +80,10 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
             }
         }
 
-        vb.tvAddAppwidget.setOnClickListener {
+        binding.tvAddAppwidget.setOnClickListener {
             // 这些品牌直接请求添加桌面小部件，其余品牌打开添加教程页
             if (RomDetector.isRomKey04() || RomDetector.isRomKey02() || RomDetector.isRomKey06() || RomDetector.isRomKey07()) {
-                when (vm.selectedIndex) {
+                when (viewModel.selectedIndex) {
                     0 -> {
                         WeatherWidgetHelper.requestPin4x3Style1(true)
                         AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
@@ -129,7 +129,7 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
             }
         }
 
-        vb.tvAppwidgetSolution.setOnClickListener {
+        binding.tvAppwidgetSolution.setOnClickListener {
             val bundle = Intent()
             activity?.let {
                 bundle.setClass(it, AppwidgetSolutionActivity::class.java)
@@ -137,7 +137,7 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
             }
         }
 
-        vb.clSetRemindTime.setOnClickListener {
+        binding.clSetRemindTime.setOnClickListener {
             val bundle = Intent()
             activity?.let {
                 bundle.setClass(it, RemindSettingActivity::class.java)
@@ -145,24 +145,24 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
             }
         }
 
-        vb.tvComment.setOnClickListener {
+        binding.tvComment.setOnClickListener {
             FeedbackLauncher.launch(requireContext())
             AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
         }
 
-        vb.tvPrivacy.setOnClickListener {
+        binding.tvPrivacy.setOnClickListener {
             ServiceLocator.get(ContextLifecycle::class.java)?.attach(AppContext.getContext())
         }
 
-        vb.tvAgreement.setOnClickListener {
+        binding.tvAgreement.setOnClickListener {
             ServiceLocator.get(ContextLifecycle::class.java)?.detach(AppContext.getContext())
         }
 
-        vb.tvClearInfo.setOnClickListener {
+        binding.tvClearInfo.setOnClickListener {
             SdkEntry.openFeedback(requireActivity())
         }
 
-        vb.tvFeedback.setOnClickListener {
+        binding.tvFeedback.setOnClickListener {
             val bundle = Intent().apply {
                 putExtra(oe3.Q3w("", ""), true)
             }
@@ -172,19 +172,19 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
             }
             AnalyticsReporter.trackEventWithOptionalDetail(detail = oe3.Q3w("", ""))
         }
-        vb.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-            if (!vm.versionChecked && isViewVisible(vb.tvVersionText)) {
-                vm.versionChecked = true
+        binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
+            if (!viewModel.versionChecked && isViewVisible(binding.tvVersionText)) {
+                viewModel.versionChecked = true
                 AnalyticsReporter.trackEventWithOptionalDetail(oe3.Q3w("", ""), oe3.Q3w("", ""))
                 return@OnScrollChangeListener
             }
-            if (!vm.refreshing && isViewVisible(vb.tvFeedback)) {
-                vm.refreshing = true
+            if (!viewModel.refreshing && isViewVisible(binding.tvFeedback)) {
+                viewModel.refreshing = true
                 AnalyticsReporter.trackEventWithOptionalDetail(oe3.Q3w("", ""), oe3.Q3w("", ""))
             }
         })
 
-        vb.bvpAppwidget.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.bvpAppwidget.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -197,7 +197,7 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
 
     override fun onResume() {
         super.onResume()
-        vb.tvRemindTime.text = PrefsStore.getTextOne() + "" + PrefsStore.getTextTwo()
+        binding.tvRemindTime.text = PrefsStore.getTextOne() + "" + PrefsStore.getTextTwo()
     }
 
     /**
@@ -208,22 +208,22 @@ class SettingFragment : BaseVBFragment<ActivitySettingBinding, SettingVM>() {
      */
     private fun isViewVisible(childView: View): Boolean {
         val scrollBounds = Rect()
-        vb.nsvRoot.getHitRect(scrollBounds)
+        binding.nsvRoot.getHitRect(scrollBounds)
         return childView.getLocalVisibleRect(scrollBounds)
     }
 
 
     private fun selectBannerPage(position: Int) {
-        vm.selectedIndex = vm.menuOrder[position]
-        when (vm.selectedIndex) {
-            0 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
-            1 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
-            2 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
-            3 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
-            4 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
-            5 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
-            6 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
-            7 -> vb.tvAppwidgetTitle.text = oe3.Q3w("", "")
+        viewModel.selectedIndex = viewModel.menuOrder[position]
+        when (viewModel.selectedIndex) {
+            0 -> binding.tvAppwidgetTitle.text = oe3.Q3w("", "")
+            1 -> binding.tvAppwidgetTitle.text = oe3.Q3w("", "")
+            2 -> binding.tvAppwidgetTitle.text = oe3.Q3w("", "")
+            3 -> binding.tvAppwidgetTitle.text = oe3.Q3w("", "")
+            4 -> binding.tvAppwidgetTitle.text = oe3.Q3w("", "")
+            5 -> binding.tvAppwidgetTitle.text = oe3.Q3w("", "")
+            6 -> binding.tvAppwidgetTitle.text = oe3.Q3w("", "")
+            7 -> binding.tvAppwidgetTitle.text = oe3.Q3w("", "")
         }
     }
 

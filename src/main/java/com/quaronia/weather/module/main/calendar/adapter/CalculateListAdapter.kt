@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.calendar.adapter
 import android.app.Activity
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.calculate.CalculateWebActivity
 import com.quaronia.weather.module.main.main.bean.CalculateItem

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.quaronia.weather.module.main.information.InformationChildFragment
 
 import unnamed.AnalyticsReporter
-import unnamed.ContentProvider
+import unnamed.FragmentFactory
 import unnamed.StringDecoder
 
 class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
-    private var host: ContentProvider? = null
+    private var host: FragmentFactory? = null
     private var channels: MutableList<String> = mutableListOf()
     private val titles = mutableListOf<String>(
             StringDecoder.decode("", ""),
@@ -33,8 +33,8 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     }
 
     override fun getItem(position: Int): Fragment = InformationChildFragment().apply {
-        setPresenter(this@Info2PageAdapter.host)
-        setCategory(channels[position])
+        presenter = this@Info2PageAdapter.host
+        category = channels[position]
     }
 
     override fun getCount(): Int {
@@ -51,7 +51,7 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
 
     fun setData(
-        host: ContentProvider,
+        host: FragmentFactory,
         list: List<String>
     ) {
         this.host = host

@@ -30,6 +30,8 @@ class InformationVM : ViewModel(), ChannelLoadCallback {
 
     val channels: StateFlow<List<String>> = channelsState.asStateFlow()
 
+    fun loadChannels() = loadAd()
+
     fun loadAd() {
 
         val fieldVal = AdSettings.of(StringDecoder.decode("", ""))
