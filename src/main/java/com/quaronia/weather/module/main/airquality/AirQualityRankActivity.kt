@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityAirQualityRankBinding

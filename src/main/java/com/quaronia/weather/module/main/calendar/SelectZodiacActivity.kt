@@ -2,7 +2,7 @@ package com.quaronia.weather.module.main.calendar
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivitySelectZodiacBinding
@@ -42,7 +42,7 @@ class SelectZodiacActivity : BaseVBActivity<ActivitySelectZodiacBinding, SelectZ
             val selected = helper.layoutPosition == viewModel.selectedIndex
             helper.setText(R.id.tv_zodiac_name, item.zodiacName)
                 .setText(R.id.tv_zodiac_date, item.zodiacDateRange)
-                .setBackgroundRes(R.id.ll_zodiac, if (selected) R.drawable.bg_zodiac_selected else R.drawable.bg_zodiac_normal)
+                .setBackgroundResource(R.id.ll_zodiac, if (selected) R.drawable.bg_zodiac_selected else R.drawable.bg_zodiac_normal)
         }
     }
 }

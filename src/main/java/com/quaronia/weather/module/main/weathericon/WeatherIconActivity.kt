@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.weathericon
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityWeatherIconBinding
@@ -30,7 +30,7 @@ class WeatherIconActivity : BaseVBActivity<ActivityWeatherIconBinding, ViewModel
     }
 
     private class IconAdapter(names: List<String>) :
-        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_weather_icon, names) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_weather_icon, names.toMutableList()) {
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setImageResource(R.id.iv_icon, WeatherIcons.getIconForDesc(item))
                 .setText(R.id.tv_name, item)

@@ -12,7 +12,7 @@ import unnamed.GlideImageLoader
 import unnamed.StringDecoder
 import unnamed.isKtxNotNullOrEmpty
 
-class CalculateListAdapter(val activity: Activity,data:List<CalculateItem>): BaseQuickAdapter<CalculateItem,BaseViewHolder>(R.layout.item_calculate_list, data) {
+class CalculateListAdapter(val activity: Activity,data:List<CalculateItem>): BaseQuickAdapter<CalculateItem,BaseViewHolder>(R.layout.item_calculate_list, data.toMutableList()) {
 
     override fun convert(helper: BaseViewHolder, calculateItem: CalculateItem) {
         helper.getView<ImageView>(R.id.iv_calculate_icon).let {

@@ -28,9 +28,9 @@ class FifteenDaysDetailDateAdapter : BaseQuickAdapter<Forecast15DayWeatherDb, Ba
         val date = DateTimeUtils.QzR(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
         holder.setText(R.id.tv_week, week)
                 .setText(R.id.tv_date, date)
-                .setBackgroundRes(R.id.ll_date, if (isSelectedItem) R.drawable.bg_fifteen_days_detail_date_sel else R.color.transparent)
-                .setAlpha(R.id.tv_week, if (isSelectedItem) 1f else 0.5f)
-                .setAlpha(R.id.tv_date, if (isSelectedItem) 1f else 0.5f)
+                .setBackgroundResource(R.id.ll_date, if (isSelectedItem) R.drawable.bg_fifteen_days_detail_date_sel else R.color.transparent)
+        holder.getView<android.view.View>(R.id.tv_week).alpha = if (isSelectedItem) 1f else 0.5f
+        holder.getView<android.view.View>(R.id.tv_date).alpha = if (isSelectedItem) 1f else 0.5f
     }
 
 }

@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.fortydays.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import kotlin.math.roundToInt
@@ -15,7 +15,7 @@ class TemperatureTrendDetailAdapter :
         val festival = item.holiday?.takeIf { it.isNotEmpty() } ?: item.solarTerms ?: ""
         helper.setText(R.id.tv_date, item.date)
             .setText(R.id.tv_holiday, festival)
-            .setVisible(R.id.tv_holiday, festival.isNotEmpty())
+            .setGone(R.id.tv_holiday, festival.isEmpty())
             .setText(R.id.tv_weather, item.dayWeatherCustomDesc ?: item.weatherChangeDesc ?: "")
             .setImageResource(R.id.iv_weather, WeatherIcons.getWeatherIcon(item.dayWeatherCustomDesc))
             .setText(

@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.home.adapter
 import android.view.View
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
 import kotlin.math.roundToInt

@@ -2,7 +2,7 @@ package com.quaronia.weather.module.main.home.adapter
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.main.bean.AnalyzeDataDto
 import unnamed.GlideImageLoader
@@ -13,8 +13,8 @@ class TodayNewsDetailListAdapter(data: ArrayList<AnalyzeDataDto>) :
 
     override fun convert(helper: BaseViewHolder, item: AnalyzeDataDto) {
         val isImage = item.itemType == TYPE_IMAGE
-        helper.setVisible(R.id.tv_content, !isImage)
-            .setVisible(R.id.iv_image, isImage)
+        helper.setGone(R.id.tv_content, isImage)
+            .setGone(R.id.iv_image, !isImage)
         if (isImage) {
             val image = helper.getView<ImageView>(R.id.iv_image)
             GlideImageLoader.loadPlain(image.context, item.content, image)
