@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.bean.CityResponse
@@ -68,7 +68,7 @@ class CityListAdapter constructor(val listener: CityListListener) :
         val setRemindString = if (hasRemind) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         val setRemindBg = if (hasRemind) R.drawable.bg_accent_alpha_50_btn else R.drawable.bg_accent_btn
         tvRemind.text = setRemindString
-        tvRemind.background = ResourcesCompat.getDrawable(mContext.resources, setRemindBg, null)
+        tvRemind.background = ResourcesCompat.getDrawable(context.resources, setRemindBg, null)
         tvRemind.setOnClickListener {
             if (hasRemind.not()) {
                 listener.onSetRemindClick(item)

@@ -2,7 +2,7 @@ package com.quaronia.weather.module.main.addcity.adapter
 
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.addcity.bean.LocationModel
 import unnamed.StringDecoder

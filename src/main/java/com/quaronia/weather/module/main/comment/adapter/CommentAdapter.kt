@@ -2,7 +2,7 @@ package com.quaronia.weather.module.main.comment.adapter
 
 import com.blankj.utilcode.util.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import unnamed.CommentItem
 

@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.comment.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.comment.bean.CommentResponse
 

@@ -2,7 +2,7 @@ package com.quaronia.weather.module.main.comment.adapter
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import unnamed.DisplayUtils

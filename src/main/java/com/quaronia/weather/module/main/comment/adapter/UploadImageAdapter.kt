@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.comment.adapter
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 
 class UploadImageAdapter : BaseQuickAdapter<String?, BaseViewHolder>(R.layout.item_upload_image) {

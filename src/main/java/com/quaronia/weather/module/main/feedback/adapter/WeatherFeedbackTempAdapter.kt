@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.feedback.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import unnamed.WeatherTempItem
 

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -77,19 +77,19 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
     private fun resolveItemType(pos: Int): Int {
         val item = mData[pos]
         val type = when {
-            item.type.name == AD_TYPE_NAME && item.images.size == 1 -> {
+            item.infoType.name == AD_TYPE_NAME && item.images.size == 1 -> {
                 TYPE_AD_SINGLE_IMAGE
             }
-            item.type.name == AD_TYPE_NAME && item.images.size >= 1 -> {
+            item.infoType.name == AD_TYPE_NAME && item.images.size >= 1 -> {
                 TYPE_AD_MULTI_IMAGE
             }
-            item.type.name == INFO_TYPE_NAME && item.images.size == 1 -> {
+            item.infoType.name == INFO_TYPE_NAME && item.images.size == 1 -> {
                 TYPE_INFO_SINGLE_IMAGE
             }
-            item.type.name == INFO_TYPE_NAME && item.images.size >= 1 -> {
+            item.infoType.name == INFO_TYPE_NAME && item.images.size >= 1 -> {
                 TYPE_INFO_MULTI_IMAGE
             }
-            item.type.name == UNKNOWN_TYPE_NAME -> {
+            item.infoType.name == UNKNOWN_TYPE_NAME -> {
                 TYPE_VIDEO
             }
             else -> {

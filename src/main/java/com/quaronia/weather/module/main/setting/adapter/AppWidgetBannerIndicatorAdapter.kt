@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.setting.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 
 class AppWidgetBannerIndicatorAdapter :
@@ -23,7 +23,7 @@ class AppWidgetBannerIndicatorAdapter :
     }
 
     fun bindIndicatorBackground(holder: BaseViewHolder, position: Int) {
-        holder.setBackgroundRes(
+        holder.setBackgroundResource(
             R.id.iv_appwidget_banner_indicator,
             if (holder.layoutPosition == selectedPosition) {
                 R.drawable.bg_appwidget_banner_indicator_sel
