@@ -26,7 +26,7 @@ class PermissionGuideDialog(activity: FragmentActivity) :
 
     init {
         setContentView(createPopupById(R.layout.dialog_permission_guide))
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -208,7 +208,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         }
 
         viewModel.cityListLiveData.observe(viewLifecycleOwner) { cities ->
-            adapter.setNewData(cities)
+            adapter.setList(cities)
         }
         ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}

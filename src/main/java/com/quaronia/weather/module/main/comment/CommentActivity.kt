@@ -84,7 +84,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             }
             launch {
                 viewModel.commentListFlow.collect { commentList ->
-                    commentAdapter.setNewData(commentList)
+                    commentAdapter.setList(commentList)
                 }
             }
         }

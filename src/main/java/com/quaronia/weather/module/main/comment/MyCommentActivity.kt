@@ -21,7 +21,7 @@ class MyCommentActivity : BaseVBActivity<ActivityMyCommentBinding, MyCommentVM>(
         binding.rvComment.adapter = commentAdapter
         lifecycleScope.launch {
             viewModel.comments.collect {
-                commentAdapter.setNewData(it)
+                commentAdapter.setList(it)
             }
         }
     }

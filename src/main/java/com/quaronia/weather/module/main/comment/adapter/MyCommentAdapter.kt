@@ -14,7 +14,7 @@ class MyCommentAdapter : BaseQuickAdapter<CommentResponse, BaseViewHolder>(R.lay
 
         val rvImg = helper.getView<RecyclerView>(R.id.rv_img)
         rvImg.adapter = MyCommentImgAdapter().apply {
-            item.imgList?.let { setNewData(it) }
+            item.imgList?.let { setList(it) }
         }
 
         helper.getView<View>(R.id.rv_img).visibility = if (item.imgList?.isNotEmpty() == true) View.VISIBLE else View.GONE

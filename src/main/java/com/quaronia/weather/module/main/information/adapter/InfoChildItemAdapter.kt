@@ -41,7 +41,7 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
 
     }
 
-    override fun convert(helper: BaseViewHolder, item: InfoItem?) {
+    override fun convert(helper: BaseViewHolder, item: InfoItem) {
         if (item == null) {
             return
         }
@@ -75,7 +75,7 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
 
     // Picks the layout type from the item's content type and its image count
     private fun resolveItemType(pos: Int): Int {
-        val item = mData[pos]
+        val item = data[pos]
         val type = when {
             item.infoType.name == AD_TYPE_NAME && item.images.size == 1 -> {
                 TYPE_AD_SINGLE_IMAGE
@@ -145,7 +145,7 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
         val layout = view.findViewById<RecyclerView>(R.id.rv_image_list)
         val adapter = InfoMultiImageAdapter()
         layout.adapter = adapter
-        adapter.setNewData(item.images)
+        adapter.setList(item.images)
         view.setOnClickListener {
             item.onClick(it)
         }
@@ -186,7 +186,7 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
         val layout = view.findViewById<RecyclerView>(R.id.rv_image_list)
         val adapter = InfoMultiImageAdapter()
         layout.adapter = adapter
-        adapter.setNewData(item.multiImages)
+        adapter.setList(item.multiImages)
         view.setOnClickListener {
             item.onClick(it)
         }
