@@ -344,119 +344,6 @@ object AnalyticsReporter {
         }
     }
 
-    /* ---------------- Switches ---------------- */
-
-    private var redPackEnabled = true
-
-    /** Starts reporting: registers the super properties and the first-event listener once. */
-    fun setReportEnabled(enabled: Boolean) {
-        sdkEnabled = enabled
-        if (!enabled || superPropsRegistered) return
-        val app = SdkEntry.getAppContext()?.applicationContext as? Application ?: return
-        initSuperProperties(app)
-        addFirstEventListener()
-        superPropsRegistered = true
-    }
-
-    fun setRedPackEnabled(enabled: Boolean) {
-        redPackEnabled = enabled
-        trackEventWithValue(StringDecoder.decode("", ""), enabled)
-    }
-
-    fun isRedPackEnabled(): Boolean = redPackEnabled
-
-    /* ---------------- Named-event helpers ---------------- */
-
-    private fun trackFields(vararg fields: Pair<String, Any?>) {
-        try {
-            val json = JSONObject().apply {
-                fields.forEach { (key, value) -> value?.let { put(key, it) } }
-            }
-            SensorsDataAPI.sharedInstance().track(StringDecoder.decode("", ""), json)
-        } catch (e: Exception) {
-            Logger.d(TAG, StringDecoder.decode("", "") + e.message)
-        }
-    }
-
-    fun trackEvent(eventID: String) = trackFields(StringDecoder.decode("", "") to eventID)
-
-    fun trackEventNamed(name: String) = trackFields(StringDecoder.decode("", "") to name)
-
-    fun reportEvent(name: String) = trackFields(StringDecoder.decode("", "") to name)
-
-    fun report(name: String) = trackFields(StringDecoder.decode("", "") to name)
-
-    fun trackEventWithDefault(name: String) = trackFields(StringDecoder.decode("", "") to name)
-
-    fun trackEventWithRemark(remark: String) = trackFields(StringDecoder.decode("", "") to remark)
-
-    fun trackEventWithNote(note: String) = trackFields(StringDecoder.decode("", "") to note)
-
-    fun trackEventWithExtra(extra: String) = trackFields(StringDecoder.decode("", "") to extra)
-
-    fun trackEventWithItemType(itemType: String) = trackFields(StringDecoder.decode("", "") to itemType)
-
-    fun trackOptionalEvent(name: String, value: String?) =
-        trackFields(StringDecoder.decode("", "") to name, StringDecoder.decode("", "") to value)
-
-    fun trackEventWithOptionalDetail(event: String? = null, detail: String? = null) =
-        trackFields(StringDecoder.decode("", "") to event, StringDecoder.decode("", "") to detail)
-
-    fun trackEventWithOptionals(name: String, first: String?, second: String?) =
-        trackFields(
-            StringDecoder.decode("", "") to name,
-            StringDecoder.decode("", "") to first,
-            StringDecoder.decode("", "") to second
-        )
-
-    fun trackEventWithFlag(event: String? = null, flag: Boolean = false, success: Boolean = false) =
-        trackFields(
-            StringDecoder.decode("", "") to event,
-            StringDecoder.decode("", "") to flag,
-            StringDecoder.decode("", "") to success
-        )
-
-    fun trackEventWithOptionalField(name: String, type: String, city: String?, time: String?, content: String?) =
-        trackFields(
-            StringDecoder.decode("", "") to name,
-            StringDecoder.decode("", "") to type,
-            StringDecoder.decode("", "") to city,
-            StringDecoder.decode("", "") to time,
-            StringDecoder.decode("", "") to content
-        )
-
-    fun trackEventWithTime(name: String, type: String, flag: Boolean, time: Long, title: String?) =
-        trackFields(
-            StringDecoder.decode("", "") to name,
-            StringDecoder.decode("", "") to type,
-            StringDecoder.decode("", "") to flag,
-            StringDecoder.decode("", "") to DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_zh),
-            StringDecoder.decode("", "") to title
-        )
-
-    fun trackLocationPermission(granted: Boolean) =
-        trackFields(StringDecoder.decode("", "") to granted)
-
-    fun trackLocateDone(result: Boolean) = trackFields(StringDecoder.decode("", "") to result)
-
-    fun trackLocateResult(
-        success: Boolean,
-        delay: Long,
-        isManual: Boolean,
-        address: String,
-        errInfo: String? = null,
-        isAgreePlace: Boolean,
-        isLocateSuccess: Boolean
-    ) = trackFields(
-        StringDecoder.decode("", "") to success,
-        StringDecoder.decode("", "") to delay / 1000,
-        StringDecoder.decode("", "") to isManual,
-        StringDecoder.decode("", "") to address,
-        StringDecoder.decode("", "") to errInfo,
-        StringDecoder.decode("", "") to isAgreePlace,
-        StringDecoder.decode("", "") to isLocateSuccess
-    )
-
     /* ---------------- Location & activity trackers ---------------- */
 
     fun trackLocationAttempt(
@@ -577,8 +464,14 @@ object AnalyticsReporter {
 
     /* ---------------- 同一埋点的其他调用形式 ---------------- */
 
+    /** Starts reporting: registers the super properties and the first-event listener once. */
     fun setReportEnabled(enabled: Boolean) {
         sdkEnabled = enabled
+        if (!enabled || superPropsRegistered) return
+        val app = SdkEntry.getAppContext()?.applicationContext as? Application ?: return
+        initSuperProperties(app)
+        addFirstEventListener()
+        superPropsRegistered = true
     }
 
     fun setRedPackEnabled(enabled: Boolean) {
@@ -589,7 +482,8 @@ object AnalyticsReporter {
         }
     }
 
-    fun trackEventWithOptionalDetail(name: String, detail: String? = null) = trackEventWithOptionalValue(name, detail)
+    fun trackEventWithOptionalDetail(event: String = StringDecoder.decode("", ""), detail: String? = null) =
+        trackEventWithOptionalValue(event, detail)
 
     fun trackOptionalEvent(name: String, extra: String? = null) = trackEventWithOptionalExtra(name, extra)
 
