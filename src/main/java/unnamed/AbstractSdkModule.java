@@ -40,4 +40,26 @@ public abstract class AbstractSdkModule {
     public boolean isNormalMode() {
         return SdkEntry.isNormalMode();
     }
+
+    /** The device id the host set itself (empty: the SDK works one out). */
+    public String getCustomDeviceId() {
+        SdkEntry.Options options = SdkEntry.getOptions();
+        return options == null || options.customDeviceId == null ? "" : options.customDeviceId;
+    }
+
+    /** The preference / meta-data entry that may hold a device id in debug builds. */
+    public String getDeviceIdKey() {
+        SdkEntry.Options options = SdkEntry.getOptions();
+        return options == null || options.deviceIdKey == null ? "" : options.deviceIdKey;
+    }
+
+    /** No Android id before the user agreed. */
+    public boolean isAndroidIdDisabled() {
+        return SdkEntry.isLimitAdTracking();
+    }
+
+    /** The IMEI is not readable by apps on the Android versions the app targets. */
+    public boolean isImeiDisabled() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
+    }
 }

@@ -439,6 +439,8 @@ public final class SdkEntry {
         public int policyVersion;
         public String sdkVersionName = "3.0.161";
         public Class<?> defaultPageClass;
+        public String customDeviceId;
+        public String deviceIdKey;
 
         public int getChannelId() {
             return channelId;

@@ -22,7 +22,7 @@ import unnamed.EventTracker;
 import unnamed.ModuleRegistry;
 import unnamed.StringDecoder;
 
-public final class BaiduCpuItem implements ContentItem {
+public final class BaiduCpuItem implements InfoItem {
     public final IBasicCPUData cpuData;
     public ContentConfig contentConfig;
 
