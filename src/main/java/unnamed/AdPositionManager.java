@@ -1007,6 +1007,16 @@ public class AdPositionManager {
         addFlag(FLAG_TIMEOUT);
     }
 
+    /** Show form the app's screens call. */
+    public void show4(Activity activity) {
+        show(activity);
+    }
+
+    /** Called by the app's screens after {@link #loadAd()}: marks the position's ads as available for the stats. */
+    public void notifyLoaded() {
+        mReporter.markAdsAvailable();
+    }
+
     public void show(Activity activity) {
         showWithParams(activity, -1, null);
     }
