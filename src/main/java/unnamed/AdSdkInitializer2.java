@@ -23,6 +23,7 @@ import org.json.JSONObject;
 public class AdSdkInitializer2 extends LifecycleComponent {
     public final Set<LifecycleComponent.Callback2> pendingCallbacks = new HashSet<>();
     public final AtomicBoolean initializing = new AtomicBoolean(false);
+    public boolean requestPermissionsOnAttach = true;
 
     @Override
     public void initialize(Context context, AdConfig2 deps) {

@@ -91,7 +91,7 @@ public interface AppConstants {
     }
 
 
-    String SEPARATOR = ResourcePaths.SEPARATOR;
+    String SEPARATOR = ResourcePaths.FILE_SEPARATOR;
 
     String KEY_A = StringDecoder.decode("", "");
     String KEY_B = StringDecoder.decode("", "");

@@ -42,6 +42,10 @@ public final class ReportUtils {
         }
     }
 
+    public static String generateUniqueId() {
+        return generateId();
+    }
+
     public static String generateId() {
         long before = System.currentTimeMillis();
         String androidId = DeviceInfo3.getAndroidId(SdkEntry.getAppContext());
