@@ -22,6 +22,10 @@ public final class DebugLog {
      */
     public static boolean enabled;
 
+    public static void log(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
     public static void logDebug(String tag, String msg) {
 
         long start = System.currentTimeMillis();

@@ -116,6 +116,18 @@ public final class EventTracker {
             }
         }
 
+        public EventTracker.EventBuilder withConfig(@Nullable ContentConfig config) {
+            return withContentConfig(config);
+        }
+
+        public EventTracker.EventBuilder setConfig(@Nullable ContentConfig config) {
+            return withContentConfig(config);
+        }
+
+        public void report() {
+            send();
+        }
+
         public EventTracker.EventBuilder put(@NonNull String key, @Nullable Object val) {
             long start = System.currentTimeMillis();
             if (!TextUtils.isEmpty(key) && val != null) {

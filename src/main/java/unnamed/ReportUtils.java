@@ -16,6 +16,18 @@ import com.talratra.guang.content.base.model.SceneConfig;
 import java.util.UUID;
 
 public final class ReportUtils {
+    public static void reportDeviceInfo(EventTracker.EventBuilder eventTracker) {
+        putCommonParams(eventTracker);
+    }
+
+    public static void reportContent(EventTracker.EventBuilder eventTracker, ContentConfig contentConfig) {
+        putContentConfig(eventTracker, contentConfig);
+    }
+
+    public static void reportScene(EventTracker.EventBuilder eventTracker, SceneConfig sceneConfig) {
+        putSceneConfig(eventTracker, sceneConfig);
+    }
+
     public static void putSceneConfig(EventTracker.EventBuilder eventTracker, SceneConfig sceneConfig) {
         long before = System.currentTimeMillis();
         String id = sceneConfig.getId();

@@ -494,4 +494,41 @@ public class SdkBridge extends AbstractSdkModule implements SdkConfig {
             }
         }
     }
+
+    @Override
+    public boolean isSdkEnabled() {
+        return isNormalMode();
+    }
+
+    @Override
+    public Application getApplication() {
+        Context context = SdkEntry.getAppContext();
+        return context instanceof Application ? (Application) context : null;
+    }
+
+    @Override
+    public Context getContext() {
+        return SdkEntry.getAppContext();
+    }
+
+    @Override
+    public String getCustomDeviceId() {
+        JSONObject extra = getExtraConfig();
+        return extra == null ? null : extra.optString("deviceId", null);
+    }
+
+    @Override
+    public String getDeviceIdKey() {
+        return "ad_sdk_device_id";
+    }
+
+    @Override
+    public boolean isAndroidIdDisabled() {
+        return !isPrivacyAccepted();
+    }
+
+    @Override
+    public boolean isImeiDisabled() {
+        return !isPrivacyAccepted();
+    }
 }
