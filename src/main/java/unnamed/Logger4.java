@@ -104,6 +104,10 @@ public final class Logger4 {
         warn(tag, msg);
     }
 
+    public static void logWarning(String tag, String msg) {
+        warn(tag, msg);
+    }
+
     public static void error(String tag, String msg) {
         Log.e(tag(tag), text(msg));
     }

@@ -4,13 +4,13 @@ package unnamed;
  * A request for a content page of this kind, with the callback that hears how it went.
  */
 public class NovelAd {
-    private final AdCallback2 callback;
+    private final AdCallback callback;
 
-    public NovelAd(AdCallback2 callback) {
+    public NovelAd(AdCallback callback) {
         this.callback = callback;
     }
 
-    public AdCallback2 getCallback() {
+    public AdCallback getCallback() {
         return callback;
     }
 }
