@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieComposition;
+
+public class CacheEntry extends LottieComposition {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Preconditions extends IntrinsicsKt {
+    private Preconditions() {
+    }
+}

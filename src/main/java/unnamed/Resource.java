@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Resource<Z> extends com.bumptech.glide.load.engine.Resource<Z> {
+}
