@@ -1,0 +1,11 @@
+package unnamed
+
+typealias Job = kotlinx.coroutines.Job
+
+typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
+
+typealias SelectClause1<Q> = kotlinx.coroutines.selects.SelectClause1<Q>
+
+abstract class TimeSource {
+    abstract fun read(): Long
+}
