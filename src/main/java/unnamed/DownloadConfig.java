@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.liulishuo.filedownloader.FileDownloadListener;
+
+public abstract class DownloadConfig extends FileDownloadListener {
+}
