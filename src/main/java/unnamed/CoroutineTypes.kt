@@ -9,3 +9,5 @@ typealias SelectClause1<Q> = kotlinx.coroutines.selects.SelectClause1<Q>
 abstract class TimeSource {
     abstract fun read(): Long
 }
+
+typealias Job2 = kotlinx.coroutines.Job
