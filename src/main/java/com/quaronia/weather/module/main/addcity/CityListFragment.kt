@@ -80,7 +80,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             if (coarse == true && fine == true) {
                 if (!NetworkUtils.isConnected()) {
                     if (!noNetworkDialog.isShowing) {
-                        noNetworkDialog.show()
+                        noNetworkDialog.showPopupWindow()
                         AnalyticsReporter.trackEventWithOptionalDetail(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     }
                     return@registerForActivityResult
@@ -193,7 +193,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                         intent.setClass(it, MainActivity::class.java)
                         it.startActivity(intent)
                     }
-                }.show()
+                }.showPopupWindow()
             } else {
                 viewModel.autoLocating = true
                 requestLocation()
@@ -296,7 +296,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                     it?.let { pair ->
                         if (pair.first && !loadingDialog.isShowing) {
                             loadingDialog.updateTitle(pair.second)
-                            loadingDialog.show()
+                            loadingDialog.showPopupWindow()
                         } else {
                             loadingDialog.dismiss()
                         }
@@ -306,7 +306,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             launch {
                 viewModel.observeAutoLoading().collect {
                     if (it && !autoLoadingDialog.isShowing) {
-                        autoLoadingDialog.show()
+                        autoLoadingDialog.showPopupWindow()
                     } else {
                         autoLoadingDialog.dismiss()
                     }
@@ -335,7 +335,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         if (PermissionRequester.allGranted(listOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
             if (!NetworkUtils.isConnected()) {
                 if (!noNetworkDialog.isShowing) {
-                    noNetworkDialog.show()
+                    noNetworkDialog.showPopupWindow()
                     AnalyticsReporter.trackEventWithOptionalDetail(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
                 return
@@ -347,7 +347,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     private fun showGpsUnavailableDialog() {
-        gpsUnavailableDialog.show()
+        gpsUnavailableDialog.showPopupWindow()
         AnalyticsReporter.trackEventWithOptionalDetail(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
 
@@ -380,7 +380,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             onCancelClick = {
                 Toast.makeText(requireContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show()
             }
-        ).show()
+        ).showPopupWindow()
         AnalyticsReporter.trackEventWithOptionalDetail(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         AnalyticsReporter.trackLocationAttempt(
             permissionGranted = false,

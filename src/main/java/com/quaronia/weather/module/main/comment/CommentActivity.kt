@@ -76,7 +76,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             launch {
                 viewModel.loading.collect { isLoading ->
                     if (isLoading && !loadingDialog.isShowing) {
-                        loadingDialog.show()
+                        loadingDialog.showPopupWindow()
                     } else {
                         loadingDialog.dismiss()
                     }

@@ -99,7 +99,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         }
         tp.setTime(time.substringBefore(StringDecoder.decode("", "")).toInt(),time.substringAfter(StringDecoder.decode("", "")).toInt())
         tp.setHourRange(0,17)
-        tp.show()
+        tp.showPopupWindow()
     }
 
     private fun showNightTimePicker() {
@@ -110,6 +110,6 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         }
         tp.setTime(time.substringBefore(StringDecoder.decode("", "")).toInt(),time.substringAfter(StringDecoder.decode("", "")).toInt())
         tp.setHourRange(18,23)
-        tp.show()
+        tp.showPopupWindow()
     }
 }

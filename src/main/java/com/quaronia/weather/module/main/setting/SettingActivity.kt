@@ -163,7 +163,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             binding.tvVersion.text = StringDecoder.decode("", "")
             binding.viewNewVersionDot.visibility = View.VISIBLE
             binding.tvVersionText.setThrottledClick {
-                VersionUpdateDialog(this@SettingActivity, config, StringDecoder.decode("", ""), false).show()
+                VersionUpdateDialog(this@SettingActivity, config, StringDecoder.decode("", ""), false).showPopupWindow()
             }
         }
     }
