@@ -149,6 +149,8 @@ public class DisplayUtils {
      * AutoSize 初始 scaledDensity 与初始 density 的比值
      *
      */
+   public static final float autoSizeScale = getAutoSizeScale();
+
    public static float getAutoSizeScale(){
       float autoSizeScaleBefore = AutoSizeConfig.getInstance().getInitScaledDensity() / AutoSizeConfig.getInstance().getInitDensity();
       return  autoSizeScaleBefore;

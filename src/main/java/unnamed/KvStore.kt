@@ -17,6 +17,11 @@ object KvStore {
     @JvmField
     val store: MMKV = MMKV.mmkvWithID("InterProcessKV", MMKV.MULTI_PROCESS_MODE)
 
+    val instance: KvStore
+        get() = this
+
+    fun _putInt(key: String, value: Int) = putInt(key, value)
+
     fun putString(key: String, value: String) {
         store.encode(key, value)
     }
