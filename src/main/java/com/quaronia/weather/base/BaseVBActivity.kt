@@ -29,7 +29,12 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     val binding: VB by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val clazz = type.actualTypeArguments[0] as Class<VB>
-        val method = clazz.getDeclaredMethod(oe3.Q3w("", ""), LayoutInflater::class.java)
+        val method = runCatching { clazz.getDeclaredMethod(oe3.Q3w("", ""), LayoutInflater::class.java) }
+            .getOrElse {
+                clazz.declaredMethods.first { m ->
+                    java.lang.reflect.Modifier.isStatic(m.modifiers) && m.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java))
+                }
+            }
         method.invoke(this, layoutInflater) as VB
     }
 
@@ -89,7 +94,22 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         initData()
     }
 
-    abstract fun initView()
+    /** Builds the screen; by default it wires the screen's listeners. */
+    open fun initView() {
+        initListener()
+    }
+
+    open fun initListener() {}
+
+    /** Back: screens with their own back handling (a web page, a drawer) override it. */
+    open fun handleBackPressed() {
+        OFQ()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        handleBackPressed()
+    }
 
     abstract fun initData()
 
