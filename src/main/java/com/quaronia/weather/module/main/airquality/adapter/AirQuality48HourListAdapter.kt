@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.airquality.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
 import unnamed.AirQualityHelper
@@ -16,7 +16,7 @@ class AirQuality48HourListAdapter :
     fun setAqiRange(aqiMax: Int, aqiMin: Int, list: List<Forecast48HourWeatherDb>) {
         this.aqiMax = aqiMax
         this.aqiMin = aqiMin
-        setNewData(list)
+        setList(list)
     }
 
     override fun convert(helper: BaseViewHolder, item: Forecast48HourWeatherDb) {

@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.calendar.adapter
 import android.app.Activity
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.calculate.CalculateWebActivity
 import com.quaronia.weather.module.main.main.bean.CalculateItem
@@ -12,7 +12,7 @@ import unnamed.GlideImageLoader
 import unnamed.StringDecoder
 import unnamed.isKtxNotNullOrEmpty
 
-class CalculateListAdapter(val activity: Activity,data:List<CalculateItem>): BaseQuickAdapter<CalculateItem,BaseViewHolder>(R.layout.item_calculate_list, data) {
+class CalculateListAdapter(val activity: Activity,data:List<CalculateItem>): BaseQuickAdapter<CalculateItem,BaseViewHolder>(R.layout.item_calculate_list, data.toMutableList()) {
 
     override fun convert(helper: BaseViewHolder, calculateItem: CalculateItem) {
         helper.getView<ImageView>(R.id.iv_calculate_icon).let {
