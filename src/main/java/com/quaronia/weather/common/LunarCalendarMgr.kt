@@ -19,6 +19,8 @@ object LunarCalendarMgr {
     private val mutableLunarCalendar: w42<LunarCalendarResponse?> = zc3.Q3w<LunarCalendarResponse?>(null)
     val lunarCalendar: yc3<LunarCalendarResponse?> = qr0.sxUY(mutableLunarCalendar)
 
+    fun loadLunarCalendar() = getLunarCalendar()
+
     /**
      * 加载黄历
      */

@@ -49,7 +49,7 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
 
     class WeatherDataCallback : HttpCallback<HttpResult<CustomizeWeather>>() {
 
-        override fun onCustomizeWeatherLoaded(weatherDataHttpResult: HttpResult<CustomizeWeather>) {
+        override fun onSuccess(weatherDataHttpResult: HttpResult<CustomizeWeather>) {
             val publicTime = weatherDataHttpResult.data.publicTime
             var todayWeather = DailyWeather("", 0.0, 0.0, 0.0)
             var tomorrowWeather = DailyWeather("", 0.0, 0.0, 0.0)
