@@ -597,4 +597,8 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
   public static RoomDatabase getDatabase(Forecast48HourWeatherDaoImpl dao) {
     return dao.database;
   }
+
+    public static List<Class<?>> emptyClassList() {
+        return getRequiredConverters();
+    }
 }

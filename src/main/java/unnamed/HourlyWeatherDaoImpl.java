@@ -393,4 +393,8 @@ public final class HourlyWeatherDaoImpl implements HourlyWeatherDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    public static List<Class<?>> emptyClasses() {
+        return getRequiredConverters();
+    }
 }

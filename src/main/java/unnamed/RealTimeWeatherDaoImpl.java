@@ -767,4 +767,8 @@ public final class RealTimeWeatherDaoImpl implements RealTimeWeatherDao {
   public static List<Class<?>> getRequiredClasses() {
     return Collections.emptyList();
   }
+
+    public static List<Class<?>> emptyClassList() {
+        return getRequiredClasses();
+    }
 }

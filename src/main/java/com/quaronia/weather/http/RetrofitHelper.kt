@@ -60,12 +60,12 @@ object RetrofitHelper {
         return retrofit
     }
 
-    private val service by lazy {
+    private val apiService by lazy {
         getRetrofit()!!.create(ApiService::class.java)
     }
 
     fun getService(): ApiService {
-        return service
+        return apiService
     }
 
     @JvmStatic

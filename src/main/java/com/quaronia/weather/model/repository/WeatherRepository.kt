@@ -14,6 +14,7 @@ import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherResponseResult
 import com.quaronia.weather.module.main.main.bean.AirQuality
+import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import com.quaronia.weather.module.main.main.bean.EarlyWarningWeather
 import com.quaronia.weather.module.main.main.bean.Forecast15DayWeather
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
@@ -625,4 +626,40 @@ class WeatherRepository {
             }
         )
     }
+
+    /** Refreshes a city's weather; [onLoading] brackets the request, [onUpdated] tells whether new data came. */
+    fun fetchWeather(
+        cityCode: String,
+        cityName: String,
+        province: String,
+        cityDetail: String,
+        onLoading: (Boolean) -> Unit,
+        onUpdated: (Boolean) -> Unit
+    ) {
+        onLoading(true)
+        fetchCustomizeWeather(cityCode, "", "", "", callback = { result ->
+            onLoading(false)
+            onUpdated(result.isSuccess)
+        }, homeWeatherDbItemCallback = CustomizeWeatherIgnoreDbItem)
+    }
+
+    /** Refreshes a city's life indices and reports the place they are for. */
+    fun fetchLifeIndex(cityCode: String, cityName: String, province: String, cityDetail: String, onPlace: (String) -> Unit) {
+        if (cityCode.isEmpty()) return
+        RetrofitHelper.helper.postJsonWithConsumer(
+            StringDecoder.decrypt("", ""),
+            GetCustomizeWeatherRequest(cityCode = cityCode, cityName = cityName),
+            object : HttpCallback<HttpResult<CustomizeWeather>>() {
+                override fun onSuccess(t: HttpResult<CustomizeWeather>) {
+                    coroutineScope.launch {
+                        saveMojiLifeIndex(t.data.mojiLifeIndex, cityCode, t.data.publicTime, CustomizeWeatherIgnoreDbItem)
+                        onPlace(cityDetail.ifEmpty { cityName.ifEmpty { province } })
+                    }
+                }
+            }
+        )
+    }
+
+    fun fetchWeather40DailyForecast(cityCode: String, cityName: String, province: String, cityDetail: String) =
+        fetchFortyDayWeather(cityCode, "", province, cityName)
 }

@@ -23,7 +23,7 @@ abstract class HolidayDatabase : RoomDatabase() {
     companion object {
         private var sInstance: HolidayDatabase? = null
 
-        @JvmStatic
+        @get:JvmName("instance")
         val instance: HolidayDatabase
             get() = getInstance()
 

@@ -48,7 +48,7 @@ abstract class WeatherDatabase : RoomDatabase() {
     companion object {
         private var sInstance: WeatherDatabase? = null
 
-        @JvmStatic
+        @get:JvmName("instance")
         val instance: WeatherDatabase
             get() = getInstance()
 
