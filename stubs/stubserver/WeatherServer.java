@@ -1,6 +1,7 @@
 // Stands in for the weather app's backend API (the server behind RetrofitHelper's base URL), which can't be had.
 // A small HTTP server (plain JDK com.sun.net.httpserver) that answers the app's JSON POSTs from the data it keeps:
-// the cities the app registered (and its reminder city), the reminder times, feedback, comments and uploaded images.
+// the cities the app registered (and its reminder city), the reminder times, feedback, comments and uploaded images,
+// and the province/city/district dictionary the app downloads (GET cities.json; it grows with the cities added).
 // Weather is generated per city from the stored city and the date/hour, and kept until the hour changes.
 // The app's request paths are hidden strings, so a request is told apart by the result type the client names in the
 // X-Result-Type header (ApiService.RESULT_TYPE) and, for plain acknowledgements, by the fields of the request body.
@@ -56,10 +57,14 @@ public final class WeatherServer {
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<String> images = new ArrayList<>();
     private final Map<String, JsonObject> weather = new LinkedHashMap<>();
+    /** Province -> city -> district dictionary (administrative division codes), grown by the cities the app adds. */
+    private final JsonArray divisions = new JsonArray();
+    private int divisionsVersion = 1;
     private final Map<String, Long> weatherHour = new LinkedHashMap<>();
 
     private WeatherServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        for (String[] row : DIVISIONS) addDivision(row[0], row[1], row[2], row[3], row[4], row[5]);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
@@ -94,6 +99,10 @@ public final class WeatherServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        if ("GET".equals(ex.getRequestMethod())) {
+            serveFile(ex);
+            return;
+        }
         byte[] in;
         try (InputStream is = ex.getRequestBody()) {
             in = is.readAllBytes();
@@ -111,6 +120,35 @@ public final class WeatherServer {
         }
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** GET: the city dictionary (cities.json) and the uploaded images (images/N.jpg). */
+    private void serveFile(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] out = null;
+        String type = "application/octet-stream";
+        synchronized (this) {
+            if (path.endsWith("/cities.json")) {
+                out = gson.toJson(divisions).getBytes(StandardCharsets.UTF_8);
+                type = "application/json;charset=UTF-8";
+            } else if (path.matches(".*/images/\\d+\\.jpg")) {
+                int n = Integer.parseInt(path.replaceAll(".*/images/(\\d+)\\.jpg", "$1"));
+                if (n >= 1 && n <= images.size()) {
+                    out = java.util.Base64.getMimeDecoder().decode(images.get(n - 1));
+                    type = "image/jpeg";
+                }
+            }
+        }
+        if (out == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -156,7 +194,7 @@ public final class WeatherServer {
             case "BroadcastInfoResponse": return obj("broadcastUrl", "");
             case "GetAuditStatusResponse": return obj("auditStatus", 0);
             case "GetCalculateConfigResponse": return obj("showCalculateStatus", 0);
-            case "GetCityJsonResponse": return obj("jsonUrl", "", "version", 0);
+            case "GetCityJsonResponse": return obj("jsonUrl", url() + "cities.json", "version", divisionsVersion);
             case "GetConfigResponse": return obj("key", str(req, "key"), "value", "");
             case "ABValueResponse": return abValues();
             case "AdConfigResponse": return adConfig();
@@ -173,6 +211,7 @@ public final class WeatherServer {
             for (String k : new String[]{"province", "cityName", "areaName", "cityCode", "lat", "lng", "addressDetail"}) city.addProperty(k, str(req, k));
             city.addProperty("setWarn", req.get("setWarn").getAsInt());
             cities.put(code, city);
+            if (addDivision(str(req, "province"), "", str(req, "cityName"), "", str(req, "areaName"), code)) divisionsVersion++;
             if (req.get("setWarn").getAsInt() == 1) {
                 warnCityCode = code;
                 for (JsonObject c : cities.values()) c.addProperty("setWarn", code.equals(str(c, "cityCode")) ? 1 : 0);
@@ -525,6 +564,50 @@ public final class WeatherServer {
     private JsonElement adConfig() {
         return obj("interval", 0, "limitNum", 0, "loadIndex", 0, "adIntervalTime", 0, "showWidgetStatus", 1, "indexInforFlowStyle", 0,
                 "quitAdInterval", 0, "showMsgStatus", 1, "widgetStyle", 0, "unfoldScreenTimeOut", 6, "closeUnfoldScreenTime", 0);
+    }
+
+    // ---- city dictionary ----
+
+    /** {province, provinceCode, city, cityCode, district, districtCode}: a few divisions to start from. */
+    private static final String[][] DIVISIONS = {
+            {"北京市", "110000", "北京市", "110100", "东城区", "110101"}, {"北京市", "110000", "北京市", "110100", "西城区", "110102"},
+            {"北京市", "110000", "北京市", "110100", "朝阳区", "110105"}, {"北京市", "110000", "北京市", "110100", "海淀区", "110108"},
+            {"上海市", "310000", "上海市", "310100", "黄浦区", "310101"}, {"上海市", "310000", "上海市", "310100", "徐汇区", "310104"},
+            {"上海市", "310000", "上海市", "310100", "浦东新区", "310115"},
+            {"广东省", "440000", "广州市", "440100", "越秀区", "440104"}, {"广东省", "440000", "广州市", "440100", "天河区", "440106"},
+            {"广东省", "440000", "深圳市", "440300", "福田区", "440304"}, {"广东省", "440000", "深圳市", "440300", "南山区", "440305"},
+            {"浙江省", "330000", "杭州市", "330100", "上城区", "330102"}, {"浙江省", "330000", "杭州市", "330100", "西湖区", "330106"},
+            {"四川省", "510000", "成都市", "510100", "锦江区", "510104"}, {"四川省", "510000", "成都市", "510100", "武侯区", "510107"},
+            {"湖北省", "420000", "武汉市", "420100", "江汉区", "420103"}, {"湖北省", "420000", "武汉市", "420100", "武昌区", "420106"},
+    };
+
+    private static JsonObject child(JsonObject parent, String name, String code) {
+        if (!parent.has("children")) parent.add("children", new JsonArray());
+        JsonArray children = parent.getAsJsonArray("children");
+        for (JsonElement e : children) if (name.equals(str(e.getAsJsonObject(), "name"))) return e.getAsJsonObject();
+        JsonObject o = obj("code", code, "name", name);
+        children.add(o);
+        return o;
+    }
+
+    /** Adds one district (with its province and city) to the dictionary; false if it was there. */
+    private boolean addDivision(String province, String provinceCode, String city, String cityCode, String district, String districtCode) {
+        if (province.isEmpty() || city.isEmpty()) return false;
+        JsonObject root = new JsonObject();
+        root.add("children", divisions);
+        JsonObject p = child(root, province, provinceCode.isEmpty() ? prefix(districtCode, 2) + "0000" : provinceCode);
+        JsonObject c = child(p, city, cityCode.isEmpty() ? prefix(districtCode, 4) + "00" : cityCode);
+        c.addProperty("province", province);
+        if (district.isEmpty()) return false;
+        int before = c.has("children") ? c.getAsJsonArray("children").size() : 0;
+        JsonObject d = child(c, district, districtCode);
+        d.addProperty("city", city);
+        d.addProperty("province", province);
+        return c.getAsJsonArray("children").size() > before;
+    }
+
+    private static String prefix(String code, int n) {
+        return code.length() >= n ? code.substring(0, n) : code;
     }
 
     // ---- JSON helpers ----
