@@ -23,7 +23,7 @@ class AppWidgetBannerIndicatorAdapter :
     }
 
     fun bindIndicatorBackground(holder: BaseViewHolder, position: Int) {
-        holder.setBackgroundRes(
+        holder.setBackgroundResource(
             R.id.iv_appwidget_banner_indicator,
             if (holder.layoutPosition == selectedPosition) {
                 R.drawable.bg_appwidget_banner_indicator_sel
