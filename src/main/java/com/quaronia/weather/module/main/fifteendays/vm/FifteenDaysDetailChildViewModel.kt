@@ -5,13 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
-import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.main.main.bean.MojiLifeIndex
 import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
 import com.quaronia.weather.utils.DateTimeUtils
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
+import unnamed.Forecast15DayWeatherDao
+import unnamed.Forecast48HourWeatherDao
+import unnamed.MojiLifeIndexDao
+import unnamed.WeatherDatabase
 import unnamed.WeatherIcons
 
 /**
@@ -54,23 +57,22 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         this.date = date
         this.preDate = preDate
         viewModelScope.launch(AppDispatchers.ioDispatcher) {
-            val database = WeatherDatabase.getInstance()
-            val days = database.forecast15DayWeatherDao.getByCity(cityCode)
+            val days = WeatherDatabase.get().getWeatherDao().create(Forecast15DayWeatherDao::class.java).getByCity(cityCode)
             val day = days.firstOrNull { it.date == date }
             val before = days.firstOrNull { it.date == preDate }
             if (day != null && before != null) {
                 minTemp = (day.temperatureMin - before.temperatureMin).roundToInt()
                 maxTemp = (day.temperatureMax - before.temperatureMax).roundToInt()
             }
-            loadHours(database)
+            loadHours()
             dailyLiveData.postValue(day)
         }
     }
 
-    private fun loadHours(database: WeatherDatabase) {
+    private fun loadHours() {
         val isToday = DateTimeUtils.isToday(DateTimeUtils.parseDate(date))
         val nowHour = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMddHH_en)
-        val hours = database.forecast48HourWeatherDao.findByCityCode(cityCode)
+        val hours = WeatherDatabase.get().getWeatherDao().create(Forecast48HourWeatherDao::class.java).findByCityCode(cityCode)
             .filter { isToday || it.date.startsWith(date) }
             .mapIndexed { index, hour ->
                 Weather24HourChartItem(
@@ -92,7 +94,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
     }
 
     fun loadLifeIndices(date: String) = viewModelScope.launch(AppDispatchers.ioDispatcher) {
-        val indices = WeatherDatabase.getInstance().mojiLifeIndexDao.getByCity(cityCode)
+        val indices = WeatherDatabase.get().getWeatherDao().create(MojiLifeIndexDao::class.java).getByCity(cityCode)
             .filter { date.isEmpty() || it.predictDate.isEmpty() || it.predictDate.startsWith(date) }
             .map {
                 MojiLifeIndex(it.indexDesc, it.indexLevel, it.indexLevelDesc, it.indexType, it.indexTypeId, it.predictDate)
