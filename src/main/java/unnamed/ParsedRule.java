@@ -168,4 +168,9 @@ public class ParsedRule {
         }
         return content;
     }
+
+    /** The status the result map names first (its {@code name} entry). */
+    public String getResultStatus() {
+        return getName();
+    }
 }
