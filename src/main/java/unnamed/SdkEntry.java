@@ -343,11 +343,11 @@ public final class SdkEntry {
         });
     }
 
-    /** Opens the feedback page of the SDK's host-callback registry over {@code context}. */
+    /** Opens the host's feedback page, through the callback the host registered with the SDK. */
     public static void openFeedback(Context context) {
-        Context target = context != null ? context : getContext();
-        if (target != null) {
-            FeedbackLauncher.launch(target);
+        CallbackRegistry.AppCallback callback = CallbackRegistry.INSTANCE.getCallback();
+        if (callback != null) {
+            callback.openFeedback();
         }
     }
 
