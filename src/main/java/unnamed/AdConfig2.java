@@ -121,6 +121,10 @@ public class AdConfig2 {
 
     public String getLogConfigEntries() { return key(Builder.LOG_APP_KEY); }
 
+    public String getWxAppId() { return key(Builder.WX_APP_ID); }
+
+    public String getOaidKey() { return key(Builder.OAID_CERT_KEY); }
+
     /** Builds an {@link AdConfig2}; the key names are the platform slots the SDK reads. */
     public static class Builder {
         public static final String GDT_APP_ID = "gdt";
@@ -143,6 +147,8 @@ public class AdConfig2 {
         public static final String TANX_APP_KEY = "tanx";
         public static final String JD_APP_ID = "jd";
         public static final String LOG_APP_KEY = "log";
+        public static final String WX_APP_ID = "wx";
+        public static final String OAID_CERT_KEY = "oaid_cert";
 
         private final AdConfig2 c = new AdConfig2();
 
