@@ -56,7 +56,7 @@ public class RemoteConfigManager {
             if (SdkEntry.isDebugMode()) {
                 Logger4.log(LOG_TAG, StringDecoder.decode("", "") + BlackBoxCache.load());
             }
-            if (moduleConfig.primaryHosts != null || moduleConfig.hosts != null || moduleConfig.secondaryHosts != null) {
+            if (moduleConfig.firstList != null || moduleConfig.thirdList != null || moduleConfig.secondList != null) {
                 applyConfig(context, moduleConfig, null);
             } else {
                 completed.set(true);
@@ -96,7 +96,7 @@ public class RemoteConfigManager {
         long startTime = varTime;
 
         ModuleConfig moduleConfig = parseConfig(response);
-        if (moduleConfig != null && (moduleConfig.primaryHosts != null || moduleConfig.hosts != null || moduleConfig.secondaryHosts != null)) {
+        if (moduleConfig != null && (moduleConfig.firstList != null || moduleConfig.thirdList != null || moduleConfig.secondList != null)) {
             applyConfig(context, moduleConfig, requestApi);
             BlackBoxCache.save(response);
         } else {
@@ -144,8 +144,8 @@ public class RemoteConfigManager {
         Logger4.log(LOG_TAG, StringDecoder.decode("", ""));
         selectedHost = null;
         String host;
-        if (config.primaryHosts != null && config.primaryHosts.size() > 0) {
-            Iterator primaryHostsIter = config.primaryHosts.iterator();
+        if (config.firstList != null && config.firstList.size() > 0) {
+            Iterator primaryHostsIter = config.firstList.iterator();
 
             while(primaryHostsIter.hasNext()) {
                 host = (String)primaryHostsIter.next();
@@ -189,8 +189,8 @@ public class RemoteConfigManager {
         long startTime = varTime;
 
         allowedHosts.clear();
-        if (config.secondaryHosts != null && config.secondaryHosts.size() > 0) {
-            Iterator iterator = config.secondaryHosts.iterator();
+        if (config.secondList != null && config.secondList.size() > 0) {
+            Iterator iterator = config.secondList.iterator();
 
             while(iterator.hasNext()) {
                 String pkgName = (String)iterator.next();
@@ -217,9 +217,9 @@ public class RemoteConfigManager {
 
         List url = null;
         List validUrls = null;
-        if (config.hosts != null && config.hosts.size() > 0) {
+        if (config.thirdList != null && config.thirdList.size() > 0) {
             validUrls = new ArrayList();
-            Iterator iterator = config.hosts.iterator();
+            Iterator iterator = config.thirdList.iterator();
 
             while(iterator.hasNext()) {
                 String host = (String)iterator.next();
