@@ -883,6 +883,10 @@ public class DeviceInfo3 {
     }
 
 
+    public static String getDeviceId(Context context) {
+        return resolveDeviceId(context);
+    }
+
     public static String resolveDeviceId(Context c) {
         long startTime = System.currentTimeMillis();
         SdkConfig sdkConfig = ServiceLocator.get(SdkConfig.class);

@@ -60,6 +60,14 @@ public class FileUtils2 {
 	public static final String appTag = StringDecoder.decode("", "");
 	public static String storedState = StringDecoder.decode("", "");
 	
+	public static long getFileLength(File file) {
+		return getFileSize(file);
+	}
+
+	public static File getDir(Context context, String type) {
+		return getExternalFilesDirOrInternal(context, type);
+	}
+
 	public static long getFileSize(File file) {
 		 long TS = System.currentTimeMillis();
 	     long size = calculateSize(file, null);

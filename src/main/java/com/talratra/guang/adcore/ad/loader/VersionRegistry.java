@@ -1,4 +1,4 @@
-package unnamed;
+package com.talratra.guang.adcore.ad.loader;
 
 import java.util.HashMap;
 import java.util.Map;

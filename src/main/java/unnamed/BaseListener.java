@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A bidding listener (see BidListener).
+ */
+public interface BaseListener {
+}
