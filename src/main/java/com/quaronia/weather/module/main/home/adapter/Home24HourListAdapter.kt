@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.home.adapter
 import android.view.View
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
 import kotlin.math.roundToInt
@@ -19,7 +19,7 @@ class Home24HourListAdapter :
     fun setTemperatureRange(maxTemp: Int, minTemp: Int, list: List<Forecast24HourWeatherX>) {
         this.maxTemp = maxTemp
         this.minTemp = minTemp
-        setNewData(list)
+        setList(list)
     }
 
     override fun convert(helper: BaseViewHolder, item: Forecast24HourWeatherX) {
