@@ -3,13 +3,14 @@ package com.kwad.sdk.api;
 
 public final class KsVideoPlayConfig {
     private final boolean showLandscape;
+    private boolean videoSoundEnable = true;
 
     private KsVideoPlayConfig(boolean showLandscape) {
         this.showLandscape = showLandscape;
     }
 
-    public boolean isShowLandscape() {
-        return showLandscape;
+    public void setVideoSoundEnable(boolean videoSoundEnable) {
+        this.videoSoundEnable = videoSoundEnable;
     }
 
     public static final class Builder {
