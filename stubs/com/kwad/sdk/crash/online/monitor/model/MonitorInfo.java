@@ -5,7 +5,7 @@ import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
 public class MonitorInfo extends JsonModel {
-    public List<?> appInfos;
+    public List<MonitorAppInfo> appInfos;
     public int maxReportCount;
     public List<String> monitorClasses;
     public List<String> monitorKeys;
