@@ -3,7 +3,7 @@
 package unnamed
 
 /** Converts this [Short] value to [UInt]. Numeric value is sign-extended to fit the [UInt] range. */
-@WasExperimental(markerClass = ExperimentalUnsignedTypes::class)
+@WasExperimental(markerClass = [ExperimentalUnsignedTypes::class])
 @SinceKotlin("1.5")
 @kotlin.internal.InlineOnly
 public inline fun Short.toUInt(): UInt = UInt(this.toInt())
@@ -11,7 +11,7 @@ public inline fun Short.toUInt(): UInt = UInt(this.toInt())
 /**
  * Converts this [Long] value to [UInt], keeping only its lower 32 bits.
  */
-@WasExperimental(markerClass = ExperimentalUnsignedTypes::class)
+@WasExperimental(markerClass = [ExperimentalUnsignedTypes::class])
 @SinceKotlin("1.5")
 @kotlin.internal.InlineOnly
 inline fun Long.toUInt(): UInt {
@@ -27,7 +27,7 @@ inline fun Long.toUInt(): UInt {
  * If this value is negative, the resulting [UInt] value represents the numerical value of this
  * value plus `2^32`.
  */
-@WasExperimental(markerClass = ExperimentalUnsignedTypes::class)
+@WasExperimental(markerClass = [ExperimentalUnsignedTypes::class])
 @SinceKotlin("1.5")
 @kotlin.internal.InlineOnly
 public inline fun Int.toUInt(): UInt = UInt(this)
@@ -41,7 +41,7 @@ public inline fun Int.toUInt(): UInt = UInt(this)
  * If this value is negative, the resulting [UInt] value represents the numerical value of this
  * value plus `2^32`.
  */
-@WasExperimental(markerClass = ExperimentalUnsignedTypes::class)
+@WasExperimental(markerClass = [ExperimentalUnsignedTypes::class])
 @SinceKotlin("1.5")
 @kotlin.internal.InlineOnly
 public inline fun Byte.toUInt(): UInt = UInt(this.toInt())
@@ -49,7 +49,7 @@ public inline fun Byte.toUInt(): UInt = UInt(this.toInt())
 /**
  * Converts this [Float] value to [UInt].
  */
-@WasExperimental(markerClass = ExperimentalUnsignedTypes::class)
+@WasExperimental(markerClass = [ExperimentalUnsignedTypes::class])
 @SinceKotlin("1.5")
 @kotlin.internal.InlineOnly
 inline fun Float.toUInt(): UInt = doubleToUInt(this.toDouble())
@@ -57,7 +57,7 @@ inline fun Float.toUInt(): UInt = doubleToUInt(this.toDouble())
 /**
  * Converts this [Double] value to [UInt].
  */
-@WasExperimental(markerClass = ExperimentalUnsignedTypes::class)
+@WasExperimental(markerClass = [ExperimentalUnsignedTypes::class])
 @SinceKotlin("1.5")
 @kotlin.internal.InlineOnly
 inline fun Double.toUInt(): UInt = doubleToUInt(this)
