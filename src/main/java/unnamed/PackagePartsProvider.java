@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public interface PackagePartsProvider {
         @NotNull
         public List<String> getPackageParts(@NotNull String packageFqName) {
             NullChecks.checkParameterNotNull(packageFqName, "packageFqName");
-            return CollectionsKt__CollectionsKt.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 }
