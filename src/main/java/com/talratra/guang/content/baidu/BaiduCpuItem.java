@@ -19,6 +19,7 @@ import java.util.List;
 import unnamed.ClickReporter;
 import unnamed.ContentItem;
 import unnamed.EventTracker;
+import unnamed.InfoItem;
 import unnamed.ModuleRegistry;
 import unnamed.StringDecoder;
 
