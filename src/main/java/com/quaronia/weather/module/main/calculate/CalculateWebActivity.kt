@@ -32,7 +32,7 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
 
     override fun initView() {
         binding.ivBack.setOnClickListener {
-            handleBack()
+            handleBackPressed()
         }
 
         binding.ivClose.setOnClickListener {
@@ -67,11 +67,11 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
         }
     }
 
-    override fun handleBack() {
+    override fun handleBackPressed() {
         if (binding.wbH5.canGoBack()) {
             binding.wbH5.goBack()
         } else {
-            super.handleBack()
+            super.handleBackPressed()
         }
     }
 
@@ -213,6 +213,14 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
 
         @JvmField
         val EXTRA_IMMERSIVE = StringDecoder.decode("", "")
+
+        /** Opens a page from a list entry: its address first, then its title. */
+        object Launcher {
+            fun start(activity: Activity, url: String?, title: String) = CalculateWebActivity.start(activity, title, url)
+        }
+
+        @JvmField
+        val launcher = Launcher
 
         fun start(
             activity: Activity,
