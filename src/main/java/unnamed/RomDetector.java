@@ -109,6 +109,12 @@ public class RomDetector {
         return cachedRomType.equals(romType);
     }
 
+    /** Huawei and Honor devices carry HMS Core (the push connection MainActivity makes). */
+    public static boolean isHmsSupported() {
+        String maker = Build.MANUFACTURER;
+        return "HUAWEI".equalsIgnoreCase(maker) || "HONOR".equalsIgnoreCase(maker);
+    }
+
     public static boolean isRomKey02() {
         return isRom(romKey02);
     }

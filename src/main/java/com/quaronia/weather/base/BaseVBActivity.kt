@@ -46,8 +46,8 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazz)
     }
 
-    override fun getResources(): Resources? {
-        val resources: Resources? = super.getResources()
+    override fun getResources(): Resources {
+        val resources: Resources = super.getResources()
         lifecycleScope.launch(DispatcherProvider.getGlobalScope()) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources)
         }

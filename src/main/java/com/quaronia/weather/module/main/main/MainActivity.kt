@@ -1022,7 +1022,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 dialogVisible = true
             }) {
                 callScheduleLocate(this@MainActivity)
-            }.showDialog()
+            }.showPopupWindow()
 
             KvStore.putLong(
                 StringDecoder.decode("", ""),
@@ -1331,7 +1331,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun onUserLeave() {
         updateExitDialog()
-        exitDialog?.j0()
+        exitDialog?.showPopupWindow()
         AnalyticsReporter.reportEvent(StringDecoder.decode("", ""))
     }
 
