@@ -1,6 +1,6 @@
 // Stands in for the weather app's backend API (the server behind RetrofitHelper's base URL), which can't be had.
 // A small HTTP server (plain JDK com.sun.net.httpserver) that answers the app's JSON POSTs from the data it keeps:
-// the cities the app registered (and its reminder city), the reminder times, feedback, comments and uploaded images,
+// the cities the app registered (and its reminder city), the reminder times, feedback, comments, uploaded images, push ids,
 // and the province/city/district dictionary the app downloads (GET cities.json; it grows with the cities added).
 // Weather is generated per city from the stored city and the date/hour, and kept until the hour changes.
 // The app's request paths are hidden strings, so a request is told apart by the result type the client names in the
@@ -56,6 +56,7 @@ public final class WeatherServer {
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<String> images = new ArrayList<>();
+    private final Map<Integer, String> pushIds = new LinkedHashMap<>();
     private final Map<String, JsonObject> weather = new LinkedHashMap<>();
     /** Province -> city -> district dictionary (administrative division codes), grown by the cities the app adds. */
     private final JsonArray divisions = new JsonArray();
@@ -95,6 +96,7 @@ public final class WeatherServer {
     public synchronized String[] warnTimes() { return new String[]{morningWarnTime, eveningWarnTime}; }
     public synchronized List<JsonObject> feedbacks() { return new ArrayList<>(feedbacks); }
     public synchronized List<JsonObject> comments() { return new ArrayList<>(comments); }
+    public synchronized Map<Integer, String> pushIds() { return new LinkedHashMap<>(pushIds); }
 
     // ---- HTTP ----
 
@@ -228,6 +230,10 @@ public final class WeatherServer {
                     "feedbackContent", str(req, "feedbackContent"), "cityCode", str(req, "cityCode"), "lat", str(req, "lat"), "lng", str(req, "lng"));
             feedbacks.add(f);
             return f;
+        }
+        if (req.has("gt_cid")) {
+            pushIds.put(req.has("gt_type") ? req.get("gt_type").getAsInt() : 0, str(req, "gt_cid"));
+            return obj("gt_type", req.has("gt_type") ? req.get("gt_type").getAsInt() : 0, "gt_cid", str(req, "gt_cid"));
         }
         if (req.has("base64")) {
             images.add(str(req, "base64"));
