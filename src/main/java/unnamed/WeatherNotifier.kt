@@ -178,8 +178,8 @@ object WeatherNotifier {
             ) {
                 setTextViewText(
                     R.id.tv_temperature_trend,
-                    NumberConverter.formatTemp(reminderInfo.minTemp.toFloat()) + "" +
-                            NumberConverter.formatTemp(reminderInfo.maxTemp.toFloat()) + ""
+                    NumberConverter.formatTemp(reminderInfo.minTemp.toFloat()).toString() + "" +
+                            NumberConverter.formatTemp(reminderInfo.maxTemp.toFloat()).toString() + ""
                 )
             }
             setTextViewText(R.id.tv_location, reminderInfo.detailPlace)
@@ -198,7 +198,7 @@ object WeatherNotifier {
             if (reminderInfo.nowTemp.isNotEmpty()) {
                 setTextViewText(
                     R.id.tv_cur_temperature,
-                    NumberConverter.formatTemp(reminderInfo.nowTemp.toFloat()) + ""
+                    NumberConverter.formatTemp(reminderInfo.nowTemp.toFloat()).toString() + ""
                 )
             }
             setTextViewText(R.id.tv_weather_desc, reminderInfo.weatherDesc)

@@ -203,7 +203,7 @@ object WeatherWidgetHelper {
 
     fun startWidgetWorker() {
         val app = AppContext.instance
-        app.startTime = 0L
+        app.setStartTime(0L)
         val request = OneTimeWorkRequest.Builder(WeatherAppWidgetWorker::class.java).build()
         WorkManager.getInstance(app).enqueue(request)
     }

@@ -36,6 +36,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     protected fun isFragmentVisible(): Boolean = WPV()
 
+    protected fun isPageVisible(): Boolean = WPV()
+
     /** A view model shared with the host activity. */
     protected fun <T : ViewModel> getViewModel(clazz: Class<T>): T = ViewModelProvider(requireActivity())[clazz]
 

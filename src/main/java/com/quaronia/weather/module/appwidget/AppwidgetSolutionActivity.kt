@@ -27,11 +27,12 @@ class AppwidgetSolutionActivity : BaseVBActivity<ActivityAppwidgetSolutionBindin
     }
 
     override fun initData() {
-        val padding = (16 * resources.displayMetrics.density).toInt()
+        val res = resources ?: return
+        val padding = (16 * res.displayMetrics.density).toInt()
         platforms.forEach { (name, open) ->
             binding.llPlatforms.addView(TextView(this).apply {
                 text = name
-                setTextColor(resources.getColor(R.color.home_text, null))
+                setTextColor(res.getColor(R.color.home_text, null))
                 setPadding(padding, padding, padding, padding)
                 setOnClickListener { open(this@AppwidgetSolutionActivity) }
             })

@@ -26,7 +26,7 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
         val currentTime = System.currentTimeMillis()
         val lastUpdateTime = AppContext.instance.lastUpdateTime
         if (lastUpdateTime > 0 && currentTime - lastUpdateTime < refreshIntervalMillis) {
-            DebugLog.log(StringDecoder.decode("", ""))
+            DebugLog.logVerbose(StringDecoder.decode("", ""))
             return Result.success()
         }
         val cityName = WeatherWidgetHelper.getCityName()
@@ -49,7 +49,7 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
 
     class WeatherDataCallback : HttpCallback<HttpResult<CustomizeWeather>>() {
 
-        override fun onCustomizeWeatherLoaded(weatherDataHttpResult: HttpResult<CustomizeWeather>) {
+        override fun onSuccess(weatherDataHttpResult: HttpResult<CustomizeWeather>) {
             val publicTime = weatherDataHttpResult.data.publicTime
             var todayWeather = DailyWeather("", 0.0, 0.0, 0.0)
             var tomorrowWeather = DailyWeather("", 0.0, 0.0, 0.0)
@@ -99,7 +99,7 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
                 afterTomorrowWeather
             )
             WeatherWidgetHelper.saveWidgetData(widgetData)
-            DebugLog.log(StringDecoder.decode("", ""))
+            DebugLog.logVerbose(StringDecoder.decode("", ""))
         }
     }
 }

@@ -12,10 +12,12 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.http.bean.toCityResponse
 import com.quaronia.weather.model.db.weather.CityResponseDb
-import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.notification.bean.WeatherReminderInfo
 import kotlinx.coroutines.launch
+import unnamed.AlertDao
 import unnamed.AppDispatchers
+import unnamed.Forecast15DayWeatherDao
+import unnamed.RealTimeWeatherDao
 import unnamed.ConfigManager
 import unnamed.CoroutineScopeFactory
 import unnamed.JobFactory
@@ -28,15 +30,15 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
     private val LOG_TAG: String = StringDecoder.decode("", "")
 
     private val cityResponseDao by lazy {
-        WeatherDatabase.getInstance().cityResponseDao
+        unnamed.WeatherDatabase.get().getWeatherDao().create(AlertDao::class.java)
     }
 
     private val realTimeWeatherDao by lazy {
-        WeatherDatabase.getInstance().realTimeWeatherDao
+        unnamed.WeatherDatabase.get().getWeatherDao().create(RealTimeWeatherDao::class.java)
     }
 
     private val forecast15DayWeatherDao by lazy {
-        WeatherDatabase.getInstance().forecast15DayWeatherDao
+        unnamed.WeatherDatabase.get().getWeatherDao().create(Forecast15DayWeatherDao::class.java)
     }
 
     // Held until the service is bound and, on newer Android versions, the app is started
@@ -48,7 +50,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
     private var service: WeatherReminderService.LocalBinder? = null
 
     fun findFirstCity(): CityResponseDb? {
-        val allCities = cityResponseDao.getAll()
+        val allCities = cityResponseDao.getAllCities()
         return if (allCities.isEmpty() || allCities.firstOrNull() == null) null
         else allCities.first()
     }
@@ -165,7 +167,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
                 Logger3.instance.i(LOG_TAG, StringDecoder.decode("", ""))
                 if (pendingAction == null) return
                 if (service == null) return
-                scope.launch(AppDispatchers.globalScope) {
+                scope.launch(AppDispatchers.globalDispatcher) {
                     if (service != null) {
                         Logger3.instance.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                         pendingAction?.run()

@@ -147,14 +147,14 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
             // 今日天气
             binding.tvTodayWeather.text = todayForecast.weatherChangeDesc
-            binding.ivTodayWeather.setImageResource(WeatherIcons.getWeatherDesc(todayForecast.dayWeatherCustomDesc))
+            binding.ivTodayWeather.setImageResource(WeatherIcons.getWeatherIcon(todayForecast.dayWeatherCustomDesc))
             val todayTemp =
                 "${todayForecast.temperatureMin.roundToInt()}~${todayForecast.temperatureMax.roundToInt()}${StringDecoder.decode("", "")}"
             binding.tvTodayWeatherRange.text = todayTemp
 
             // 明日天气
             binding.tvTomorrowWeather.text = tomorrowForecast.weatherChangeDesc
-            binding.ivTomorrowWeather.setImageResource(WeatherIcons.getWeatherDesc(tomorrowForecast.dayWeatherCustomDesc))
+            binding.ivTomorrowWeather.setImageResource(WeatherIcons.getWeatherIcon(tomorrowForecast.dayWeatherCustomDesc))
             val tomorrowTemp =
                 "${tomorrowForecast.temperatureMin.roundToInt()}~${tomorrowForecast.temperatureMax.roundToInt()}${StringDecoder.decode("", "")}"
             binding.tvTomorrowWeatherRange.text = tomorrowTemp
@@ -185,7 +185,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                         it.startActivity(intent)
                     }
                 };
-                dialog.show()
+                dialog.showPopupWindow()
             }
             // 退出旅游模式确认弹窗
             R.id.tv_exit_tourist_mode -> {
@@ -201,7 +201,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                         it.startActivity(intent)
                     }
                 };
-                dialog.show()
+                dialog.showPopupWindow()
             }
         }
     }

@@ -320,7 +320,7 @@ open class AirQualityFragment :
             viewModel.targetId = city.cityName ?: ""
             viewModel.requestTag = viewModel.requestTag
             binding.tvLocation.text = city.detailPlace
-            binding.ivLocation.isVisible = city.isAuto
+            binding.ivLocation.isVisible = city.isAutoCity
             viewModel.loadAirQualityCache()
             if (oldCityCode.isEmpty() || oldCityCode != viewModel.cityCode) {
                 viewModel.fetchCityAqiRank()
@@ -361,16 +361,16 @@ open class AirQualityFragment :
 
     private fun loadAd() {
         adLoader = AdPositionManager(
-            mContext = context,
-            viewLifeCycleOwner = TextWrapper(StringDecoder.decode("", "")),
-            config = AdContainer().apply {
+            context,
+            TextWrapper(StringDecoder.decode("", "")),
+            AdContainer().apply {
                 setContainerView(binding.flAdContainer)
                 setPosId(StringDecoder.decode("", ""))
                 setViewFactory { viewType, context, container, adController ->
                     createAdView(viewType, context, container, adController)
                 }
             },
-            adListener = object : AdListener3() {
+            object : AdListener3() {
                 override fun onAdEmpty() {
                     super.onAdEmpty()
                     binding.flAdContainer.isVisible = false
@@ -403,16 +403,16 @@ open class AirQualityFragment :
 
     private fun loadRankBottomAd() {
         rankBottomAdLoader = AdPositionManager(
-            mContext = context,
-            viewLifeCycleOwner = TextWrapper(StringDecoder.decode("", "")),
-            config = AdContainer().apply {
+            context,
+            TextWrapper(StringDecoder.decode("", "")),
+            AdContainer().apply {
                 setContainerView(binding.flRankBottomAdContainer)
                 setPosId(StringDecoder.decode("", ""))
                 setViewFactory { viewType, context, container, adController ->
                     createRankAdView(viewType, context, container, adController)
                 }
             },
-            adListener = object : AdListener3() {
+            object : AdListener3() {
                 override fun onAdEmpty() {
                     super.onAdEmpty()
                     binding.flRankBottomAdContainer.isVisible = false
@@ -447,7 +447,7 @@ open class AirQualityFragment :
         viewType: Int,
         context: Context,
         container: ViewGroup,
-        adController: AdController
+        adController: AdController<*>?
     ): NativeAdViewHolder {
         return BottomAdView(
             context, container, StringDecoder.decode("", "")
@@ -458,7 +458,7 @@ open class AirQualityFragment :
         viewType: Int,
         context: Context,
         container: ViewGroup,
-        adController: AdController
+        adController: AdController<*>?
     ): NativeAdViewHolder {
         return FlowSmallAdHolder(
             context, container, StringDecoder.decode("", "")

@@ -216,7 +216,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 mViewModel.yearRange,
                 mViewModel.monthRange,
                 this
-            ).show()
+            ).showPopupWindow()
             AnalyticsReporter.trackEventWithRemark(StringDecoder.decode("", ""))
         }
 

@@ -50,7 +50,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
         })
 
         viewModel.daysLiveData.observe(this) { dayList ->
-            dateAdapter.setNewData(dayList)
+            dateAdapter.setList(dayList)
             dateAdapter.selectedPosition = viewModel.selectedIndex
             if (dayList.isNotEmpty()) {
                 binding.vpDetail.postDelayed({

@@ -203,7 +203,7 @@ class FifteenDaysDetailFragment :
                 binding.ivAqiMore.visibility = View.GONE
             }
             binding.tvLifeIndicesContent.text =
-                WeatherIcons.describeTemperature(NumberConverter.toInt(it.temperatureAvg))
+                WeatherIcons.getTemperatureDesc(NumberConverter.toInt(it.temperatureAvg))
         }
         val cityCode = arguments?.getString(cityCodeKey) ?: ""
         val date = arguments?.getString(dateKey) ?: ""
@@ -254,10 +254,10 @@ class FifteenDaysDetailFragment :
             }
         }
         bottomAdManager = AdPositionManager(
-            context = context,
-            adUnitId = TextWrapper(AdUnitIdProvider.getBottomAdUnitId()),
-            container = container,
-            adListener = object : AdListener3() {
+            context,
+            TextWrapper(AdUnitIdProvider.getBottomAdUnitId()),
+            container,
+            object : AdListener3() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     binding.flBottomAdContainer.visibility = View.GONE
@@ -300,10 +300,10 @@ class FifteenDaysDetailFragment :
             }
         }
         aqiAdManager = AdPositionManager(
-            context = context,
-            adUnitId = TextWrapper(AdUnitIdProvider.getAqiAdUnitId()),
-            container = container,
-            adListener = object : AdListener3() {
+            context,
+            TextWrapper(AdUnitIdProvider.getAqiAdUnitId()),
+            container,
+            object : AdListener3() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     binding.flAqiBottomAdContainer.visibility = View.GONE
@@ -336,7 +336,7 @@ class FifteenDaysDetailFragment :
         style: Int,
         context: Context,
         container: ViewGroup,
-        controller: AdController?
+        controller: AdController<*>?
     ): NativeAdViewHolder {
         return BottomAdView(
             context, container, AdUnitIdProvider.getBottomAdUnitId()
@@ -347,7 +347,7 @@ class FifteenDaysDetailFragment :
         style: Int,
         context: Context,
         container: ViewGroup,
-        controller: AdController?
+        controller: AdController<*>?
     ): NativeAdViewHolder {
         return FlowSmallAdHolder(
             context, container, AdUnitIdProvider.getAqiAdUnitId()
@@ -435,7 +435,7 @@ class FifteenDaysDetailFragment :
                 lifeIndex.indexLevelDesc,
                 lifeIndex.indexDesc,
                 weatherInfo
-            ).show()
+            ).showPopupWindow()
         }
     }
 

@@ -46,7 +46,7 @@ class TemperatureTrendDetailActivity : BaseVBActivity<ActivityTemperatureTrendDe
         }
 
         viewModel.forecast40DayData.observe(this) {
-            adapter.setNewData(it)
+            adapter.setList(it)
         }
     }
 

@@ -163,7 +163,7 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                             hostActivity.startActivity(this)
                         }
                     }
-                }.show()
+                }.showPopupWindow()
             } else {
                 Intent().apply {
                     setClass(activity ?: return@bindClick, SettingActivity::class.java)

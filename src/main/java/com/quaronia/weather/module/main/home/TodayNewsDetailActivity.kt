@@ -37,7 +37,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
             context.startActivity(intent)
         }
 
-        private fun createAdView(position: Int, context: Context, container: ViewGroup, tag: AdController): NativeAdViewHolder? {
+        private fun createAdView(position: Int, context: Context, container: ViewGroup, tag: AdController<*>?): NativeAdViewHolder? {
             return BottomAdView(context, container, StringDecoder.decode("", ""))
         }
     }
@@ -116,7 +116,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                     val viewCount = response.viewersNum.toString() + StringDecoder.decode("", "")
                     binding.tvViewCount.text = viewCount
 
-                    mAdapter.setNewData(response.analyzeDataDtos.take(2))
+                    mAdapter.setList(response.analyzeDataDtos.take(2))
                 }
                 AnalyticsReporter.trackEventWithOptionalDetail(StringDecoder.decode("", ""))
             } catch (e: Exception) {
@@ -132,7 +132,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
 
     private fun onViewMoreClick(view: View?) {
         viewModel.getDailyWeather()?.let {
-            mAdapter.setNewData(it.analyzeDataDtos)
+            mAdapter.setList(it.analyzeDataDtos)
             binding.llBottom.visibility = View.GONE
         }
     }

@@ -131,7 +131,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         //启动定位
         startLocation()
         lifecycleScope.launch {
-            WeatherRepository.minutelyRainForecastFlow().collect(RainForecastCollector(this@RainDistributionActivity))
+            WeatherRepository.minutelyRainForecasts.collect(RainForecastCollector(this@RainDistributionActivity))
         }
     }
 

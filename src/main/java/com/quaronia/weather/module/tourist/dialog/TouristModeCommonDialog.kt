@@ -12,13 +12,13 @@ class TouristModeCommonDialog(mContext: Context, val dialogType: Int, val onConf
     BasePopupWindow(mContext) {
 
     init {
-        k(WPV(R.layout.dialog_exit_tourist_mode))
+        setContentView(createPopupById(R.layout.dialog_exit_tourist_mode))
     }
 
     private lateinit var binding: DialogExitTouristModeBinding
 
-    override fun PPC(contentView: View) {
-        super.PPC(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogExitTouristModeBinding.bind(contentView)
 
         // Content and cancel texts depend on the dialog type
@@ -36,12 +36,12 @@ class TouristModeCommonDialog(mContext: Context, val dialogType: Int, val onConf
             binding.tvCancel.text = StringDecoder.decode("", "")
         }
         binding.tvCancel.setOnClickListener {
-            xDR()
+            dismiss()
         }
         binding.tvConfirm.setOnClickListener {
             AppContext.getInstance().setForeground(false)
             onConfirmClick.invoke()
-            xDR()
+            dismiss()
         }
     }
 

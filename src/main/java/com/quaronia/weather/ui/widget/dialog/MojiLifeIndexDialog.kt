@@ -19,18 +19,18 @@ class MojiLifeIndexDialog(
     private lateinit var binding: DialogMojiindexBinding
 
     init {
-        k(WPV(R.layout.dialog_mojiindex))
+        setContentView(createPopupById(R.layout.dialog_mojiindex))
     }
 
-    override fun PPC(v: View) {
-        super.PPC(v)
+    override fun onViewCreated(v: View) {
+        super.onViewCreated(v)
         binding = DialogMojiindexBinding.bind(v)
         binding.run {
             tvTitle.text = getTypeLabel(type) + ":" + level
             tvMojiindexDesc.text = mojiLifeIndexDesc
             tvWeatherDesc.text = weatherDesc
             tvConfirm.setOnClickListener {
-                xDR()
+                dismiss()
             }
         }
     }

@@ -8,7 +8,7 @@ import unnamed.HttpCallback
  * 网络请求  获取城市排行榜
  */
 class AirQualityCityRankCallback(private val model: AirQualityViewModel
-) : HttpCallback<List<CityAqiRankItem>>() {
+) : HttpCallback<HttpResult<List<CityAqiRankItem>>>() {
     override fun onSuccess(entry: HttpResult<List<CityAqiRankItem>>) {
         model.cityRankLiveData.postValue(entry.data)
     }

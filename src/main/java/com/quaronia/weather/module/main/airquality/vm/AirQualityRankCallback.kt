@@ -6,7 +6,7 @@ import unnamed.HttpCallback
 
 class AirQualityRankCallback(
     private val model: AirQualityRankViewModel,
-) : HttpCallback<List<CityAqiRankItem>>() {
+) : HttpCallback<HttpResult<List<CityAqiRankItem>>>() {
     override fun onSuccess(entry: HttpResult<List<CityAqiRankItem>>) {
         val value = entry.data
         model.getRankItems().clear()

@@ -30,7 +30,7 @@ class AirQualityRankViewModel : ViewModel() {
     /**
      * 获取城市aqi排名
      */
-    fun fetchCityAqiRank() = viewModelScope.launch(AppDispatchers.getIoDispatcher()) {
+    fun fetchCityAqiRank() = viewModelScope.launch(AppDispatchers.ioDispatcher) {
         RetrofitHelper.postJsonWithConsumer(StringDecoder.decode("", ""),
             BaseRequestData(),
             AirQualityRankCallback(this@AirQualityRankViewModel)

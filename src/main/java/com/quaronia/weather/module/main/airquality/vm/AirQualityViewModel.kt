@@ -26,10 +26,10 @@ class AirQualityViewModel : ViewModel() {
     internal val cityRankLiveData = MutableLiveData<List<CityAqiRankItem>>()
     private val localDataFlag = MutableLiveData<Boolean>()
 
-    private val weatherRepository : WeatherRepository by lazy { WeatherRepository.instance() }
-    private val forecast48HourWeatherDao : Forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
-    private val airQualityDao : AirQualityDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
-    private val forecast15DayWeatherDao : Forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
+    private val weatherRepository : WeatherRepository by lazy { WeatherRepository() }
+    private val forecast48HourWeatherDao : Forecast48HourWeatherDao by lazy { unnamed.WeatherDatabase.get().getWeatherDao().create(Forecast48HourWeatherDao::class.java) }
+    private val airQualityDao : AirQualityDao by lazy { unnamed.WeatherDatabase.get().getWeatherDao().create(AirQualityDao::class.java) }
+    private val forecast15DayWeatherDao : Forecast15DayWeatherDao by lazy { unnamed.WeatherDatabase.get().getWeatherDao().create(Forecast15DayWeatherDao::class.java) }
 
     var cityCode = ""
     var regionCode = ""
@@ -43,7 +43,7 @@ class AirQualityViewModel : ViewModel() {
     /**
      * 刷新空气质量数据
      */
-    fun refreshData() = viewModelScope.launch(AppDispatchers.getGlobalScope()) {
+    fun refreshData() = viewModelScope.launch(AppDispatchers.globalDispatcher) {
         weatherRepository.checkCustomizeWeather(
             cityCode, regionCode, sourceTag, requestTag
         ) {
@@ -59,7 +59,7 @@ class AirQualityViewModel : ViewModel() {
         }
     }
 
-    fun fetchCityAqiRank() = viewModelScope.launch(AppDispatchers.getGlobalScope()) {
+    fun fetchCityAqiRank() = viewModelScope.launch(AppDispatchers.globalDispatcher) {
         RetrofitHelper.postJsonWithConsumer(StringDecoder.decode("", ""),
             BaseRequestData(),
             AirQualityCityRankCallback(this@AirQualityViewModel)
@@ -69,7 +69,7 @@ class AirQualityViewModel : ViewModel() {
     /**
      * 读取本地缓存的空气质量、15天及48小时数据，无空气质量缓存时刷新
      */
-    fun loadAirQualityCache() = viewModelScope.launch(AppDispatchers.getComputeDispatcher()) {
+    fun loadAirQualityCache() = viewModelScope.launch(AppDispatchers.computeDispatcher) {
         val airQualityDb = airQualityDao.findByCityCode(cityCode)
         airQualityDb?.let {
             airQualityLiveData.postValue(it)

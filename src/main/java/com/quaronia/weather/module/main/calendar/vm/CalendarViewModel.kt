@@ -128,7 +128,7 @@ class CalendarViewModel: ViewModel() {
     fun getZodiacData(dateTime: Long? = null) = viewModelScope.launch(AppDispatchers.ioDispatcher) {
         if(zodiacItems.isNotEmpty()) {
 
-            val clz = KvStore.instance.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            val clz = KvStore.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
             if (clz.isNotNullOrEmpty()) {
 

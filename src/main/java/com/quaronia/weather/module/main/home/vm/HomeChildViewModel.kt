@@ -304,7 +304,7 @@ class HomeChildViewModel : ViewModel() {
             RetrofitHelper.postJsonWithConsumer(
                 oe3.Q3w("", ""),
                 request,
-                object : HttpCallback<HttpResult<List<NearlyWeatherBean>>> {
+                object : HttpCallback<HttpResult<List<NearlyWeatherBean>>>() {
                     override fun onResult(result: HttpResult<List<NearlyWeatherBean>>) {
                         nearlyLiveData.postValue(result.data)
                     }
@@ -520,7 +520,7 @@ class HomeChildViewModel : ViewModel() {
             oe3.Q3w("", ""),
             GetDailyWeatherListRequest(1),
             object :
-                HttpCallback<HttpResult<List<GetDailyWeatherListResponse>>> {
+                HttpCallback<HttpResult<List<GetDailyWeatherListResponse>>>() {
                 override fun onResult(result: HttpResult<List<GetDailyWeatherListResponse>>) {
                     buildCardList(result.data, 3)
                 }

@@ -5,5 +5,11 @@ import androidx.lifecycle.ViewModel
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
 
 class TodayNewsDetailVM : ViewModel() {
-    var dailyWeather: GetDailyWeatherListResponse? = null
+    private var dailyWeather: GetDailyWeatherListResponse? = null
+
+    fun getDailyWeather(): GetDailyWeatherListResponse? = dailyWeather
+
+    fun setDailyWeather(data: GetDailyWeatherListResponse?) {
+        dailyWeather = data
+    }
 }
