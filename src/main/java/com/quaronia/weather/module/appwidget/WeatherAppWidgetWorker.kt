@@ -26,7 +26,7 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
         val currentTime = System.currentTimeMillis()
         val lastUpdateTime = AppContext.instance.lastUpdateTime
         if (lastUpdateTime > 0 && currentTime - lastUpdateTime < refreshIntervalMillis) {
-            DebugLog.log(StringDecoder.decode("", ""))
+            DebugLog.logVerbose(StringDecoder.decode("", ""))
             return Result.success()
         }
         val cityName = WeatherWidgetHelper.getCityName()
@@ -99,7 +99,7 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
                 afterTomorrowWeather
             )
             WeatherWidgetHelper.saveWidgetData(widgetData)
-            DebugLog.log(StringDecoder.decode("", ""))
+            DebugLog.logVerbose(StringDecoder.decode("", ""))
         }
     }
 }
