@@ -6,14 +6,14 @@ package unnamed;
  */
 public class AdResult<T> extends AdController<T> {
 
-    public final BiddingAdLoader loader;
+    public final Object loader;
 
-    public AdResult(T ad, AdListener listener, BiddingAdLoader loader) {
+    public AdResult(T ad, AdListener listener, Object loader) {
         super(ad, listener);
         this.loader = loader;
     }
 
-    public BiddingAdLoader getLoader() {
+    public Object getLoader() {
         return loader;
     }
 
