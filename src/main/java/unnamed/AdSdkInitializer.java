@@ -19,6 +19,18 @@ public class AdSdkInitializer extends LifecycleComponent {
     public static final String appListKey = StringDecoder.decode("", "");
     public static final String sdkTag = StringDecoder.decode("", "");
 
+    public boolean enabled = true;
+
+    @Override
+    public void initialize(Context context, AdConfig2 config) {
+        initSdk(context, config);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        attachActivity(activity);
+    }
+
     public static void onOaidResult(boolean isSupport, IdSupplier idSupplier) {
         long startTime = System.currentTimeMillis();
         if (idSupplier != null) {

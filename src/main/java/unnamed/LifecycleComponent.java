@@ -84,6 +84,20 @@ public abstract class LifecycleComponent {
         }
     }
 
+    /** The SDK start-up under the name some components give it; runs {@link #initialize}. */
+    public void initSdk(Context context, AdConfig2 config) {
+        initialize(context, config);
+    }
+
+    /** Host activity attached, under the name some components give it (the base does nothing). */
+    public void attachActivity(Activity activity) {
+    }
+
+    /** The component's SDK has started. */
+    public void onSdkInitialized() {
+        start();
+    }
+
     /**
      * 检查是否能处理特定事件
      * @param eventType 事件类型
