@@ -21,6 +21,11 @@ public interface FragmentFactory extends ContentBase {
 
     void bindListener(String requestId, AdCallback2 listener);
 
+    /** Same as {@link #createFragment}, under the name the content page calls. */
+    default Fragment loadFragment(String requestId) {
+        return createFragment(requestId);
+    }
+
     /**
      * 默认实现：返回空 Fragment。
      */

@@ -1,10 +1,23 @@
 package unnamed;
 
 /**
- * A content page that shows the loading state of its content.
+ * A content page that shows the loading state of its content (0 = loading / error shown, other = hidden). Pages name
+ * the two steps notifyStatus/notifyError or onLoadingStatus/onErrorStatus; each name reaches the other.
  */
 public interface LoadingCallback {
-    void notifyStatus(int status);
+    default void notifyStatus(int status) {
+        onLoadingStatus(status);
+    }
 
-    void notifyError(int code);
+    default void onLoadingStatus(int status) {
+        notifyStatus(status);
+    }
+
+    default void notifyError(int code) {
+        onErrorStatus(code);
+    }
+
+    default void onErrorStatus(int code) {
+        notifyError(code);
+    }
 }
