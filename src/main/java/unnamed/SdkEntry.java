@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -91,9 +92,23 @@ public final class SdkEntry {
         registerActivityTracker(app);
         appConfig = config;
         if (config != null) {
-            AdManager.getInstance(config).initAll();
+            startAdManager(config);
         }
         initialized = true;
+    }
+
+    /**
+     * Hands the configuration to the SDK's ad manager ({@code AdManager.getInstance(config).initAll()}),
+     * which starts the ad platforms; the manager is an optional module of the SDK, looked up by name.
+     */
+    private static void startAdManager(AdConfig2 config) {
+        try {
+            Class<?> manager = Class.forName("unnamed.AdManager");
+            Object instance = manager.getMethod("getInstance", AdConfig2.class).invoke(null, config);
+            manager.getMethod("initAll").invoke(instance);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            Log.w("SdkEntry", "ad manager not started", e);
+        }
     }
 
     public static boolean isInitialized() {
