@@ -6,7 +6,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
  * Hears how a position config or content request went. The SDK's parts call it under two names each
  * (onSuccess / onConfigLoaded, onError / onConfigFailed); an implementation overrides whichever it likes.
  */
-public interface AdCallback {
+public interface AdCallback extends SdkManager {
     default void onSuccess(PositionConfigBean config) {
         onConfigLoaded(config);
     }
