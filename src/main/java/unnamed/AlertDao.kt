@@ -33,5 +33,10 @@ interface AlertDao {
 
     suspend fun updateCity(city: CityResponseDb) = insertCity(city)
 
+    suspend fun findByAddressAndCode(addressDetail: String, cityCode: String): List<CityResponseDb> =
+        findCityByAddress(addressDetail, cityCode)
+
+    suspend fun update(city: CityResponseDb) = insertCity(city)
+
     fun updateAddressDetail(addressDetail: String, cityCode: String): Int = deleteByAddress(addressDetail, cityCode)
 }

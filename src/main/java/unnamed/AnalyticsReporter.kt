@@ -489,6 +489,41 @@ object AnalyticsReporter {
         }
     }
 
+    @JvmName("trackLocationAttemptByProvider")
+    fun trackLocationAttempt(
+        provider: String?,
+        errorMsg: String? = null,
+        success: Boolean,
+        durationMs: Long,
+        isAuto: Boolean,
+        city: String?,
+        baidu: Boolean,
+        isFinal: Boolean
+    ) = trackLocationAttempt(provider, success, durationMs, isAuto, city, baidu, errorMsg, finalResult = isFinal)
+
+    @JvmName("trackLocationAttemptTimed")
+    fun trackLocationAttempt(
+        locKind: String? = StringDecoder.decode("", ""),
+        success: Boolean,
+        duration: Long,
+        timerStarted: Boolean,
+        address: String?,
+        autoLocate: Boolean,
+        result: Boolean? = null,
+        errorMsg: String? = null
+    ) = trackLocationAttempt(locKind, success, time = duration, isAuto = timerStarted, autoResult = address,
+        positionPermiss = autoLocate, failReason = errorMsg, finalResult = result)
+
+    fun trackLocationAttempt(
+        permissionGranted: Boolean,
+        costTime: Long,
+        foreground: Boolean,
+        failReason: String?,
+        success: Boolean,
+        userTriggered: Boolean
+    ) = trackLocationAttempt(success = success, time = costTime, isAuto = foreground, autoResult = null,
+        positionPermiss = permissionGranted, failReason = failReason, finalResult = userTriggered)
+
     fun trackActivityClick(
         activityState: String,
         style: String,

@@ -14,4 +14,6 @@ interface Forecast15DayWeatherDao {
     fun delete(cityCode: String)
 
     fun getByCity(cityCode: String): List<Forecast15DayWeatherDb> = findByCityCode(cityCode)
+
+    fun queryByCityCode(cityCode: String): List<Forecast15DayWeatherDb> = findByCityCode(cityCode)
 }

@@ -79,6 +79,8 @@ class AppContext : MultiDexApplication() {
 
         fun getContext(): Context = instance
 
+        fun instance(): AppContext = instance
+
         fun getInstance(): AppContext {
             return instance ?: throw UninitializedPropertyAccessException(StringDecoder.decode("", ""))
         }

@@ -12,6 +12,7 @@ import java.util.List;
 public class WheelView extends TextView {
     private final List<Object> data = new ArrayList<>();
     private int currentPosition;
+    private unnamed.OnWheelChangedListener onWheelChangedListener;
 
     public WheelView(Context context) {
         this(context, null);
@@ -30,6 +31,10 @@ public class WheelView extends TextView {
     public void setDefaultPosition(int position) {
         currentPosition = data.isEmpty() ? 0 : Math.max(0, Math.min(position, data.size() - 1));
         setText(data.isEmpty() ? "" : String.valueOf(data.get(currentPosition)));
+    }
+
+    public void setOnWheelChangedListener(unnamed.OnWheelChangedListener listener) {
+        onWheelChangedListener = listener;
     }
 
     public List<?> getData() {

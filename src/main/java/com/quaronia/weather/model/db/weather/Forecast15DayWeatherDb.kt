@@ -42,4 +42,24 @@ data class Forecast15DayWeatherDb(
 ) {
     val dayWeatherCustomDesc: String
         get() = dayWeatherDesc
+    val nightWeatherCustomDesc: String
+        get() = nightWeatherDesc
+    val windLevelAvg: String
+        get() = windLevelAvgDesc
+    val humidityAvg: String
+        get() = humidityAvgDesc
+    val pressureAvg: String
+        get() = pressureAvgDesc
+    val probability: Double
+        get() = probabilityDesc
+    val ultraviolet: String
+        get() = ultravioletDesc
+    val visibility: String
+        get() = visibilityAvgDesc
+    val dressing: String
+        get() = dressingDesc
+    val coldRisk: String
+        get() = coldRiskDesc
+    val carWashing: String
+        get() = carWashingDesc
 }

@@ -45,6 +45,9 @@ abstract class WeatherDatabase : RoomDatabase() {
     val mojiLifeIndexDao: EarlyWarningWeatherDao
         @JvmName("mojiLifeIndexDaoValue") get() = getMojiLifeIndexDao()
 
+    fun forecast15DayWeatherDao(): Forecast15DayWeatherDao = getForecast15DayWeatherDao()
+    fun realTimeWeatherDao(): AlertDao = getRealTimeWeatherDao()
+
     companion object {
         private var sInstance: WeatherDatabase? = null
 

@@ -286,7 +286,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                     binding.cslAutoLocation.isVisible = !LocationMgr.hasAutoCity()
                     for (item in it) {
                         if (item.setWarn == 1) {
-                            WeatherWidgetHelper.saveCityAndRefresh(item.cityCode, item.getDetailPlace())
+                            WeatherWidgetHelper.saveCityAndRefresh(item.cityCode, item.detailPlace)
                         }
                     }
                 }

@@ -214,6 +214,9 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
         @JvmField
         val EXTRA_IMMERSIVE = StringDecoder.decode("", "")
 
+        @JvmField
+        val launcher = Launcher()
+
         fun start(
             activity: Activity,
             title: String,
@@ -226,6 +229,12 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
             intent.putExtra(StringDecoder.decode("", ""), immersive)
             intent.setClass(activity, CalculateWebActivity::class.java)
             activity.startActivity(intent)
+        }
+    }
+
+    class Launcher {
+        fun start(activity: Activity, url: String, title: String?) {
+            CalculateWebActivity.start(activity, title ?: "", url)
         }
     }
 }

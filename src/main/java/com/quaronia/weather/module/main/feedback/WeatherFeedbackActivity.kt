@@ -42,10 +42,10 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         )
 
         iconAdapter.setOnItemClickListener { _, _, position ->
-            iconAdapter.selectedPosition = position
+            iconAdapter.setSelectedPosition(position)
         }
         tempAdapter.setOnItemClickListener { _, _, position ->
-            tempAdapter.selectedPosition = position
+            tempAdapter.setSelectedPosition(position)
         }
 
         ArrayList<WeatherFeedbackIcon>().apply {
@@ -88,8 +88,8 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.layoutTopBar.ivBack.setOnClickListener { finish() }
         binding.layoutTopBar.tvTitle.text = StringDecoder.decode("", "")
         binding.tvSubmit.onClick {
-            val code = iconAdapter.selectedItem.name
-            val type = tempAdapter.selectedItem.label
+            val code = iconAdapter.getSelectedItem().name
+            val type = tempAdapter.getSelectedItem().label
             val content = binding.etMore.text.toString()
             viewModel.addFeedback(code, type, content)
             binding.etMore.setText("")

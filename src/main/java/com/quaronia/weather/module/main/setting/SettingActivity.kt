@@ -176,7 +176,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
     }
 
     override fun initData() {
-        val appWidgetStyles: List<Int> = viewModel.menuOrder
+        val appWidgetStyles: MutableList<Int> = viewModel.menuOrder
         val bvpAppwidget = binding.bvpAppwidget
         bvpAppwidget.setLifecycleRegistry(lifecycle)
         bvpAppwidget.setAdapter(mAppWidgetBannerAdapter)

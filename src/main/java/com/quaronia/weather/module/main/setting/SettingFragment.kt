@@ -18,7 +18,7 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivitySettingBinding
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
-import com.quaronia.weather.module.main.addcity.viewModel.SettingVM
+import com.quaronia.weather.module.main.addcity.vm.SettingVM
 import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerAdapter
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerIndicatorAdapter

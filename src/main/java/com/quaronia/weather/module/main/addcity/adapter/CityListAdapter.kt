@@ -42,11 +42,11 @@ class CityListAdapter constructor(val listener: CityListListener) :
         }
         holder.setText(R.id.tv_city, if (item.areaName?.hasContent() == true) item.areaName else item.cityName)
         //定位icon
-        holder.setVisible(R.id.iv_location, item.isAuto())
+        holder.setVisible(R.id.iv_location, item.isAutoCity)
         //当前城市标识
         holder.setVisible(R.id.iv_background, isCurrentCity)
         //拖动城市位置
-        holder.setVisible(R.id.iv_move, editMode  && !(holder.layoutPosition == 0 && item.isAuto()))
+        holder.setVisible(R.id.iv_move, editMode  && !(holder.layoutPosition == 0 && item.isAutoCity))
         //设置提醒
         holder.setVisible(R.id.tv_set_remind, editMode)
         //删除
@@ -110,4 +110,8 @@ class CityListAdapter constructor(val listener: CityListListener) :
 
 
 
+
+    companion object {
+        private const val TAG = "CityListAdapter"
+    }
 }

@@ -68,11 +68,11 @@ class AddCityVm : ViewModel() {
 
     private fun applyCityResponse(cityResponse: CityResponse) {
         LocationMgr.setLastAddedCity(cityResponse)
-        province = cityResponse.getProvince() ?: ""
-        cityName = cityResponse.getCityName() ?: ""
-        cityCode = cityResponse.getCityCode()
-        district = cityResponse.getDistrict()
-        addressDetail = cityResponse.getAddressDetail()
+        province = cityResponse.province ?: ""
+        cityName = cityResponse.cityName ?: ""
+        cityCode = cityResponse.cityCode
+        district = cityResponse.district
+        addressDetail = cityResponse.addressDetail
     }
 
     private fun beginLocating() {
@@ -298,7 +298,7 @@ class AddCityVm : ViewModel() {
                 newCityRsp.setWarn = 1
                 LocationMgr.updateWarnCity(newCityRsp)
             }
-            newCityRsp.auto = 1
+            newCityRsp.isAuto = 1
             LocationMgr.addCity(newCityRsp)
         }
     }

@@ -163,10 +163,10 @@ class CityListVm : ViewModel() {
     fun saveAutoCity(response: CityResponse){
         response.setIsAuto(true)
         if (LocationMgr.cityList.isEmpty()) {
-            response.setSetWarn(1)
+            response.setWarn = 1
             LocationMgr.updateWarnCity(response)
         }
-        response.setAuto(1)
+        response.isAuto = 1
         LocationMgr.addCity(response)
     }
 
@@ -280,7 +280,7 @@ class CityListVm : ViewModel() {
         var hasWarn = false
         var cityList = ArrayList(LocationMgr.cityList)
         cityList.forEach {
-            if (it.getSetWarn() == 1) { hasWarn = true }
+            if (it.setWarn == 1) { hasWarn = true }
         }
         if (!hasWarn && cityList.isNotEmpty()) { updateCity(LocationMgr.cityList.last()) }
     }
@@ -309,7 +309,7 @@ class CityListVm : ViewModel() {
                             )
                     if (!realTimeWeatherDOs.isNullOrEmpty()) {
                         realTimeWeatherDOs.last().apply {
-                            setCityOrder((cityList.size - index) * -1)
+                            cityOrder = (cityList.size - index) * -1
                         }.let {
                             WeatherDatabase.instance.realTimeWeatherDao().update(it)
                         }

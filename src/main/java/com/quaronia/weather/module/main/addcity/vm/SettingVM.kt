@@ -41,7 +41,7 @@ class SettingVM : ViewModel() {
     }
 
     fun checkVersion() {
-        RetrofitHelper.helper.postJsonWithConsumer(
+        RetrofitHelper.helper.postJsonWithConsumer<HttpResult<CheckVersionResponse>>(
             StringDecoder.decode("", ""),
             BaseRequestData(),
             object : HttpCallback<HttpResult<CheckVersionResponse>>() {

@@ -26,6 +26,12 @@ object HolidayUtil {
         StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
     )
 
+    val holidayNames: MutableList<String>
+        get() = labels
+
+    val specialDayNames: MutableList<String>
+        get() = extraLabels
+
     val holidayDao: HolidayDao by lazy { HolidayDatabase.getInstance().holidayDao() }
 
     @JvmStatic
