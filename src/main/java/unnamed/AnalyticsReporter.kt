@@ -491,7 +491,7 @@ object AnalyticsReporter {
 
     @JvmName("trackLocationAttemptByProvider")
     fun trackLocationAttempt(
-        provider: String?,
+        provider: String? = StringDecoder.decode("", ""),
         errorMsg: String? = null,
         success: Boolean,
         durationMs: Long,

@@ -52,7 +52,7 @@ object WeatherWidgetHelper {
 
     private var pendingStyle: Int = STYLE_4X3_1
     private var refreshPolicy: Int = 0
-    var currentStyle: Int = STYLE_4X3_1
+    private var currentStyle: Int = STYLE_4X3_1
 
     fun setPendingStyle(style: Int) {
         pendingStyle = style
@@ -60,6 +60,12 @@ object WeatherWidgetHelper {
 
     fun setRefreshPolicy(policy: Int) {
         refreshPolicy = policy
+    }
+
+    fun getCurrentStyle(): Int = currentStyle
+
+    fun setCurrentStyle(style: Int) {
+        currentStyle = style
     }
 
     fun requestPin4x3Style1(force: Boolean = false) {

@@ -103,10 +103,6 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     /** Back: screens with their own back handling (a web page, a drawer) override it. */
     open fun handleBackPressed() {
-        handleBack()
-    }
-
-    open fun handleBack() {
         OFQ()
     }
 

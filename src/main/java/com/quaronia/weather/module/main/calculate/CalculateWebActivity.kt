@@ -216,7 +216,7 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
 
         /** Opens a page from a list entry: its address first, then its title. */
         object Launcher {
-            fun start(activity: Activity, url: String?, title: String) = CalculateWebActivity.start(activity, title, url)
+            fun start(activity: Activity, url: String?, title: String?) = CalculateWebActivity.start(activity, title ?: "", url)
         }
 
         @JvmField

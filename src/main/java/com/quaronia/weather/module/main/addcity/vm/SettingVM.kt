@@ -31,7 +31,7 @@ class SettingVM : ViewModel() {
         menuOrder.add(6)
         menuOrder.add(7)
         // 当前风格挪到第一位
-        val currentStyle = WeatherWidgetHelper.currentStyle
+        val currentStyle = WeatherWidgetHelper.getCurrentStyle()
         when (currentStyle) {
             0, 1, 2, 3, 4, 5, 6, 7 -> {
                 menuOrder.remove(currentStyle)
