@@ -38,7 +38,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         method.invoke(this, layoutInflater) as VB
     }
 
-    var loadingDialog: LoadingDialog? = null
+    private var loadingDialog: LoadingDialog? = null
 
     val viewModel: VM by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType

@@ -43,7 +43,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
         binding.tvMyComment.setOnClickListener {
             onMyCommentClicked()
         }
-        uploadImageAdapter.setOnDeleteClick { item ->
+        uploadImageAdapter.onDeleteClick = { item ->
             viewModel.deleteImage(item)
         }
         binding.editComment.addTextChangedListener(object : TextWatcher {
