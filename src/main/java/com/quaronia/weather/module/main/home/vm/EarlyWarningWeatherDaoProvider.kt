@@ -5,6 +5,6 @@ import unnamed.EarlyWarningWeatherDao
 
 internal object EarlyWarningWeatherDaoProvider : () -> EarlyWarningWeatherDao {
     override fun invoke(): EarlyWarningWeatherDao {
-        return WeatherDatabase.instance.earlyWarningWeatherDao
+        return WeatherDatabase.instance.getMojiLifeIndexDao()
     }
 }

@@ -5,6 +5,6 @@ import unnamed.Forecast24HourWeatherDao
 
 internal object Forecast24HourWeatherDaoProvider : () -> Forecast24HourWeatherDao {
     override fun invoke(): Forecast24HourWeatherDao {
-        return WeatherDatabase.instance.forecast24HourWeatherDao
+        return WeatherDatabase.instance.getCityResponseDao()
     }
 }

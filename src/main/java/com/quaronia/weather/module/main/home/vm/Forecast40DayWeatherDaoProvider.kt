@@ -5,6 +5,6 @@ import unnamed.DailyDao
 
 internal object Forecast40DayWeatherDaoProvider : () -> DailyDao {
     override fun invoke(): DailyDao {
-        return WeatherDatabase.instance.forecast40DayWeatherDao
+        return WeatherDatabase.instance.getAirQualityDao()
     }
 }

@@ -184,6 +184,18 @@ class HomeChildViewModel : ViewModel() {
      */
     var alertFuture: AlertFutureData? = null
 
+    val pendingAlert: AlertFutureData? get() = alertFuture
+
+    val hourlyList: ArrayList<Weather24HourChartItem> get() = hourlyChartItems
+
+    val cityKey: String get() = cityCode
+
+    var weatherBackground = ""
+
+    internal val backgroundLiveData = MutableLiveData<String>()
+
+    private val cacheHitLiveData = MutableLiveData<Boolean>()
+
     init {
         val adHidden = KvStore.getBoolean(oe3.Q3w("", ""), false)
         AdUtils.setAdEnabled(if (adHidden) 0 else 1)
@@ -219,6 +231,14 @@ class HomeChildViewModel : ViewModel() {
     val cardsData: LiveData<List<HomeCard>> get() = cardsLiveData
 
     val airQualityData: LiveData<AirQualityDb> get() = airQualityLiveData
+
+    fun postAlert(alert: AlertFutureData) {
+        alertFuture = alert
+    }
+
+    fun setDayTime(night: Boolean) {
+        isNight = night
+    }
 
     fun setMainVM(vm: MainVM?) {
         mainVm = vm
@@ -751,5 +771,28 @@ class HomeChildViewModel : ViewModel() {
         sunsetTime: String,
         sunriseTime: String
     ): Job = viewModelScope.launch(Dispatchers.IO) {
+        applyWeatherBackground(weatherTypeStr, sunsetTime, sunriseTime)
+    }
+
+    internal companion object {
+        fun updateSunTimes(model: HomeChildViewModel, weatherType: String, sunsetTime: String, sunriseTime: String) =
+            model.updateWeatherBackground(weatherType, sunsetTime, sunriseTime)
+        fun lastPublicTime(model: HomeChildViewModel) = model.publicTime
+        fun updatePublicTime(model: HomeChildViewModel, publicTime: Long) { model.publicTime = publicTime }
+        fun refreshAlert(model: HomeChildViewModel) = model.buildCardList()
+        fun updateRealTimeWeather(model: HomeChildViewModel, realTimeWeatherDb: RealTimeWeatherDb) =
+            model.postRealTimeWeather(realTimeWeatherDb)
+        fun isWarningHidden(model: HomeChildViewModel) = model.shouldPlayBell()
+        fun isAlertCandidate(model: HomeChildViewModel, weatherCustomDesc: String) = model.isNotFilteredDesc(weatherCustomDesc)
+        fun isAutoCity(model: HomeChildViewModel) = model.isLocationCity()
+        fun mojiLifeIndexLiveData(model: HomeChildViewModel) = model.mojiLiveData
+        fun forecast24HourLiveData(model: HomeChildViewModel) = model.hourlyLiveData
+        fun forecast15DayLiveData(model: HomeChildViewModel) = model.dailyLiveData
+        fun forecast40DayLiveData(model: HomeChildViewModel) = model.forecast40Live
+        fun earlyWarningLiveData(model: HomeChildViewModel) = model.earlyWarningLiveData
+        fun airQualityLiveData(model: HomeChildViewModel) = model.airQualityLiveData
+        fun nearlyWeatherLiveData(model: HomeChildViewModel) = model.nearlyLiveData
+        fun cacheHitLiveData(model: HomeChildViewModel) = model.cacheHitLiveData
+        fun refreshStateLiveData(model: HomeChildViewModel) = model.updateLiveData
     }
 }

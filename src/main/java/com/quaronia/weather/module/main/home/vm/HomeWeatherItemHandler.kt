@@ -40,7 +40,7 @@ internal class HomeWeatherItemHandler(
         }
         if (item.realTimeWeather != null) {
             val needCheckAlert = model.realTimeWeather == null
-            model.setRealTimeWeather(item.realTimeWeather)
+            model.realTimeWeather = item.realTimeWeather
             if (needCheckAlert) {
                 HomeChildViewModel.refreshAlert(model)
             }
@@ -56,8 +56,8 @@ internal class HomeWeatherItemHandler(
             val isWindowAd = KvStore.getBoolean(StringDecoder.decode("", ""))
             val isToday = DateTimeUtils.PPC(KvStore.getLong(StringDecoder.decode("", "")))
             val isWarningHidden = HomeChildViewModel.isWarningHidden(model)
-            val isMatchCity = model.cityName?.isNotEmpty() == true &&
-                model.cityName == LocationMgr.lastAddedCity?.detailPlace
+            val isMatchCity = model.cityDetail.isNotEmpty() &&
+                model.cityDetail == LocationMgr.lastAddedCity?.detailPlace
             val isShowMoHomeAd = AppContext.instance.isFirstRun.not() &&
                 isMatchCity &&
                 isWarningHidden.not() &&
@@ -77,7 +77,7 @@ internal class HomeWeatherItemHandler(
                         val currentHour = DateTimeUtils.VkQ()
                         // hours until the forecast hour, wrapping past midnight
                         val startHour = if (hourValue < currentHour) hourValue + 24 else hourValue
-                        model.postAlert(AlertFutureData(model.cityName, startHour - currentHour - 1, hour.weatherCustomDesc))
+                        model.postAlert(AlertFutureData(model.cityDetail, startHour - currentHour - 1, hour.weatherCustomDesc))
                     }
                 }
             }
@@ -105,7 +105,7 @@ internal class HomeWeatherItemHandler(
                         } else null
                     } else null
                 } else null
-            model.setEarlyWarning(warning)
+            model.earlyWarning = warning
             HomeChildViewModel.earlyWarningLiveData(model).postValue(it)
         }
         item.airQualityDb?.let {

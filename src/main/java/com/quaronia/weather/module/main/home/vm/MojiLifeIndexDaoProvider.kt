@@ -5,6 +5,6 @@ import unnamed.MojiLifeIndexDao
 
 internal object MojiLifeIndexDaoProvider : () -> MojiLifeIndexDao {
     override fun invoke(): MojiLifeIndexDao {
-        return WeatherDatabase.instance.mojiLifeIndexDao
+        return WeatherDatabase.instance.getForecast48HourWeatherDao()
     }
 }

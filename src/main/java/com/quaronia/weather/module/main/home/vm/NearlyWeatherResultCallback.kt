@@ -8,7 +8,7 @@ class NearlyWeatherResultCallback(
     private val model: HomeChildViewModel
 ) : HttpCallback<HttpResult<List<NearlyWeatherBean>>>() {
 
-    override fun postNearlyWeather(result: HttpResult<List<NearlyWeatherBean>>) {
+    override fun onResult(result: HttpResult<List<NearlyWeatherBean>>) {
         HomeChildViewModel.nearlyWeatherLiveData(model).postValue(result.data)
     }
 }

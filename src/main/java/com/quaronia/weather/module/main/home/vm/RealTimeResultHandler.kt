@@ -1,6 +1,5 @@
 package com.quaronia.weather.module.main.home.vm
 
-import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherResponseResult
 import unnamed.AppLogger
 import unnamed.StringDecoder
@@ -12,7 +11,7 @@ internal class RealTimeResultHandler(
     override fun invoke(result: WeatherResponseResult) {
         AppLogger.log(StringDecoder.decode("", "") + result.isSuccess)
         if (!result.isSuccess) {
-            val realTimeWeatherDb = WeatherDatabase.instance.realTimeWeatherDao.findByKey(model.cityKey)
+            val realTimeWeatherDb = RealTimeWeatherDaoProvider().findByKey(model.cityKey)
             HomeChildViewModel.cacheHitLiveData(model).postValue(realTimeWeatherDb != null)
         } else if (result.publicTime != null) {
             HomeChildViewModel.updatePublicTime(model, result.publicTime)

@@ -42,6 +42,6 @@ internal fun HomeChildViewModel.applyWeatherBackground(
 
     setDayTime(nowTime < sunrise || nowTime > sunset)
     // 更新背景
-    setWeatherBackground(weatherTypeStr)
+    weatherBackground = weatherTypeStr
     backgroundLiveData.postValue(this.weatherBackground)
 }
