@@ -70,12 +70,16 @@ public class AdSettings {
         return textSize;
     }
 
+    /** The listener set on the builder, else the host fragment when it listens itself. */
     public AdCallback getCallback() {
+        if (callback == null && fragment instanceof AdCallback) {
+            return (AdCallback) fragment;
+        }
         return callback;
     }
 
     public AdCallback getAdCallback() {
-        return callback;
+        return getCallback();
     }
 
     public String getTag() {

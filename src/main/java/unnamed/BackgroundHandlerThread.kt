@@ -40,6 +40,8 @@ class BackgroundHandlerThread private constructor(name: String) {
         thread.quitSafely()
     }
 
+    fun release() = quit()
+
     fun postDelayed(runnable: Runnable, delay: Long) {
         if (!running) {
             reportError(StringDecoder.decode("", ""))

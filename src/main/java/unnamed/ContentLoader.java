@@ -9,4 +9,8 @@ import com.talratra.guang.content.base.model.ContentConfig;
  */
 public interface ContentLoader {
     void loadContent(Activity activity, VideoAd2 videoAd, ContentConfig contentConfig);
+
+    default void loadVideo(Activity activity, VideoAd2 videoAd, ContentConfig contentConfig) {
+        loadContent(activity, videoAd, contentConfig);
+    }
 }

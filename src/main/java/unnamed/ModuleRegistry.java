@@ -67,6 +67,10 @@ public final class ModuleRegistry {
         System.out.println((endTime - startTime) + "");
     }
 
+    public static <T extends BaseModule> T get(Class<T> clazz) {
+        return getModule(clazz);
+    }
+
     public static <T extends BaseModule> T getModule(Class<T> clazz) {
         long startTime = System.currentTimeMillis();
         T result = (T) modules.get(clazz.getCanonicalName());

@@ -9,4 +9,8 @@ import com.talratra.guang.content.base.model.ContentConfig;
  */
 public interface RewardLoader {
     void loadReward(Activity activity, NovelAd novelAd, ContentConfig contentConfig);
+
+    default void loadNovel(Activity activity, NovelAd novelAd, ContentConfig contentConfig) {
+        loadReward(activity, novelAd, contentConfig);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout): a pull-down-to-refresh
 // container with a header from the default creator; the content moves down with the pull, a release past the
-// header height starts a refresh, finishRefresh() brings it back.
+// header height starts a refresh, finishRefresh() brings it back; a pull up at the end of the content loads more
+// until finishLoadMore().
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
@@ -29,6 +31,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private View content;
     private RefreshState state = RefreshState.None;
     private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private boolean loadingMore;
+    private boolean loadMoreSetByHand;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
     private float dragRate = 0.5f;
@@ -85,6 +90,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downY - ev.getY() > touchSlop
+                && (content == null || !content.canScrollVertically(1))) {
+            startLoadMore();
+        }
         if (!enableRefresh || state == RefreshState.Refreshing) {
             return super.onInterceptTouchEvent(ev);
         }
@@ -144,6 +155,49 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
+    private void startLoadMore() {
+        if (!enableLoadMore || loadingMore || state != RefreshState.None) {
+            return;
+        }
+        loadingMore = true;
+        if (footer != null) {
+            footer.onStartAnimator(this, footer.getView().getHeight(), footer.getView().getHeight());
+        }
+        if (loadMoreListener != null) {
+            loadMoreListener.onLoadMore(this);
+        }
+    }
+
+    /** Starts a refresh as if the user had pulled the header down; false when one can't start now. */
+    public boolean autoRefresh() {
+        if (!enableRefresh || state != RefreshState.None || loadingMore) {
+            return false;
+        }
+        startRefresh();
+        return true;
+    }
+
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
+        if (!loadMoreSetByHand) {
+            enableLoadMore = listener != null;
+            if (footer != null) {
+                footer.getView().setVisibility(enableLoadMore ? VISIBLE : GONE);
+            }
+        }
+        return this;
+    }
+
+    public RefreshLayout finishLoadMore() {
+        if (loadingMore) {
+            loadingMore = false;
+            if (footer != null) {
+                footer.onFinish(this, true);
+            }
+        }
+        return this;
+    }
+
     private void moveSpinner(int offset, boolean isDragging) {
         spinner = offset;
         if (content != null) {
@@ -179,6 +233,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
+        loadMoreSetByHand = true;
         enableLoadMore = enabled;
         if (footer != null) {
             footer.getView().setVisibility(enabled ? VISIBLE : GONE);

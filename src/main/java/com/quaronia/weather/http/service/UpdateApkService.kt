@@ -17,16 +17,16 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 
 import java.io.File
 
+import unnamed.ApkDownloadNotifier
 import unnamed.BackgroundHandlerThread
 import unnamed.FileHashUtils
-import unnamed.NetworkUtils2
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
 class UpdateApkService(name: String?) : IntentService(name) {
     private var downloadUrl: String? = null
     internal var downloadCallback: BackgroundHandlerThread? = null
-    private var notifier: NetworkUtils2? = null
+    private var notifier: ApkDownloadNotifier? = null
     internal val progressUpdater: ProgressRunnable = ProgressRunnable()
     private var apkPath: String? = null
     private var fileHash: String? = null
@@ -53,7 +53,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
         }
         if (!TextUtils.isEmpty(fileHash) && fileHash == expectedHash
         ) {
-            FileUtils.installApk(this, apkPath)
+            FileUtils.installApk(this, apkPath!!)
             this.stopSelf()
             return
         }
@@ -72,7 +72,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
         kzw {
             if (StringUtils.isEmpty(downloadUrl)) return@kzw
             downloadCallback = BackgroundHandlerThread.create(StringDecoder.decode("", ""))
-            notifier = NetworkUtils2(this@UpdateApkService)
+            notifier = ApkDownloadNotifier(this@UpdateApkService)
             notifier?.show()
             val file = Get<File>(downloadUrl!!) {
                 setDownloadPath(destFile.absolutePath)

@@ -15,7 +15,7 @@ import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBFragment
 import com.quaronia.weather.databinding.FragmentInformationBinding
 import com.quaronia.weather.module.main.information.adapter.InformationPagerAdapter
-import unnamed.AdManager
+import unnamed.ContentSdk
 import unnamed.AdSettings
 import unnamed.ChannelCallback
 import unnamed.FragmentFactory
@@ -40,7 +40,7 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding, ViewModel
             .fragment(this)
             .placeId(StringDecoder.decode("", ""))
             .build()
-        AdManager.getInstance().loadAd(requireContext(), settings)
+        ContentSdk.getInstance().loadAd(requireContext(), settings)
     }
 
     override fun onChannelError(msg: String?) {

@@ -198,6 +198,10 @@ public final class ContentNetworkController extends BaseContentNetworkController
         return Res;
     }
 
+    public NetworkRequest<ContentConfig> configRequest(@Nullable String key) {
+        return fetchConfig(key);
+    }
+
     public static String getSessionId(ContentNetworkController controller) {
         long currentTimeMillis = System.currentTimeMillis();
         String Res;

@@ -19,7 +19,10 @@ import unnamed.GlideImageLoader
 import unnamed.InfoItem
 import unnamed.StringDecoder
 
-class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, BaseViewHolder>(R.layout.item_info_parent) {
+class InfoChildItemAdapter(channel: String) : BaseQuickAdapter<InfoItem, BaseViewHolder>(R.layout.item_info_parent) {
+
+    var channel = channel
+        private set
 
 
     companion object {
@@ -39,6 +42,15 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
 
     var onDeleteClick: (position: Int) -> Unit = {
 
+    }
+        private set
+
+    fun setChannel(channel: String) {
+        this.channel = channel
+    }
+
+    fun setOnDeleteClick(listener: (position: Int) -> Unit) {
+        onDeleteClick = listener
     }
 
     override fun convert(helper: BaseViewHolder, item: InfoItem) {

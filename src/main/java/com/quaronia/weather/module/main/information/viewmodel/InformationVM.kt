@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AdManager
+import unnamed.ContentSdk
 import unnamed.AdSettings
 import unnamed.ChannelLoadCallback
 import unnamed.FragmentFactory
@@ -42,7 +42,7 @@ class InformationVM : ViewModel(), ChannelLoadCallback {
             .setListener(this)
             .setTag(StringDecoder.decode("", ""))
             .build()
-        AdManager.getInstance().load(AppContext.context, fieldVal)
+        ContentSdk.getInstance().load(AppContext.context, fieldVal)
     }
 
     override fun onLoaded(loader: FragmentFactory, list: List<String>?) {
