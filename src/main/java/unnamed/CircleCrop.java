@@ -9,9 +9,13 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
-public class CircleCrop extends BaseTransformation {
+public class CircleCrop extends BitmapTransformation {
     public final String cacheId = getClass().getName();
     public float strokeWidth;
     public Paint borderPaint;

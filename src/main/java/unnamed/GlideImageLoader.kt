@@ -10,6 +10,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.Transformation
 import com.quaronia.weather.R
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -58,10 +59,10 @@ object GlideImageLoader {
         if (context is Activity && context.isDestroyed) {
             return
         }
-        Glide.with(context).load(url)
-            .d0(
+        Glide.with(context!!).load(url)
+            .transition(
                 ImageTransitionOptions.withCrossFade(300)
-            ).drOC(options).H(imageView)
+            ).apply(options!!).into(imageView!!)
     }
 
     fun loadIfFileExists(
@@ -74,11 +75,11 @@ object GlideImageLoader {
             return
         }
         if (!TextUtils.isEmpty(path) && File(path ?: "").exists()) {
-            Glide.with(context).load(path)
-                .d0(
+            Glide.with(context!!).load(path)
+                .transition(
                     ImageTransitionOptions().dontTransition()
-                ).drOC(options)
-                .H(imageView)
+                ).apply(options!!)
+                .into(imageView!!)
         }
     }
 
@@ -99,16 +100,16 @@ object GlideImageLoader {
         loadingListener: ImageLoadListener<Drawable>?
     ) {
         if (context is Activity && context.isDestroyed) return
-        Glide.with(context).Jza(file)
-            .d0(
+        Glide.with(context!!).load(file)
+            .transition(
                 ImageTransitionOptions.withCrossFadeFactory(
                     CrossFadeFactory.Builder().setCrossFadeEnabled(true)
                         .build()
                 )
             )
-            .drOC(options)
-            .J(loadingListener)
-            .H(imageView)
+            .apply(options)
+            .listener(loadingListener)
+            .into(imageView!!)
     }
 
     fun buildBlurredOptions(): ImageOptions {
@@ -175,9 +176,9 @@ object GlideImageLoader {
         if (context is Activity && context.isDestroyed) {
             return
         }
-        Glide.with(context).QVD(resId)
-            .d0(ImageTransitionOptions().dontTransition()).drOC(options)
-            .H(imageView)
+        Glide.with(context!!).load(resId)
+            .transition(ImageTransitionOptions().dontTransition()).apply(options!!)
+            .into(imageView!!)
     }
 
     fun loadResourceDefaultPlaceholder(
@@ -239,8 +240,8 @@ object GlideImageLoader {
         if (context is Activity && context.isDestroyed) {
             return
         }
-        Glide.with(context).Qyh(bitmap)
-            .d0(ImageTransitionOptions().dontTransition()).drOC(options).H(imageView)
+        Glide.with(context!!).load(bitmap)
+            .transition(ImageTransitionOptions().dontTransition()).apply(options!!).into(imageView!!)
     }
 
     fun buildDefaultOptions(
@@ -295,8 +296,8 @@ object GlideImageLoader {
         return Observable.create<File> { emitter: ObservableEmitter<File> ->
             var file: File? = null
             try {
-                file = Glide.with(context).Zzi().load(url)
-                    .drOC(ImageOptions().onlyRetrieveFromCache(true)).X().get()
+                file = Glide.with(context).downloadOnly().load(url)
+                    .apply(ImageOptions().onlyRetrieveFromCache(true)).submit().get()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -365,8 +366,8 @@ object GlideImageLoader {
 
     fun loadWithRequest(context: Context?, url: String?, options: ImageOptions?, imageView: ImageView?) {
         if (context is Activity && context.isDestroyed) return
-        Glide.with(context).VkRJ().load(url).drOC(options)
-            .H(imageView)
+        Glide.with(context!!).asBitmap().load(url).apply(options!!)
+            .into(imageView!!)
     }
 
     fun loadRoundedCorners(
@@ -500,14 +501,14 @@ object GlideImageLoader {
         listener: ImageLoadListener<Drawable>?
     ) {
         if (context is Activity && context.isDestroyed) return
-        Glide.with(context).load(url)
-            .d0(
+        Glide.with(context!!).load(url)
+            .transition(
                 ImageTransitionOptions.withCrossFadeFactory(
                     CrossFadeFactory.Builder().setCrossFadeEnabled(true)
                         .build()
                 )
             )
-            .drOC(options).J(listener).H(imageView)
+            .apply(options).listener(listener).into(imageView!!)
     }
 
     fun loadRoundedWithListener(
@@ -736,8 +737,8 @@ object GlideImageLoader {
     fun loadSizedToView(context: Context, url: String?, imageView: ImageView) {
         val options = ImageOptions().placeholderDrawable(imageView.drawable)
             .skipMemoryCache(false).dontAnimate()
-        Glide.with(context).load(url).drOC(options)
-            .H(imageView)
+        Glide.with(context).load(url).apply(options)
+            .into(imageView)
     }
 
     fun loadWithDefaultTransform(

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+/** Glide request listener; overrides return true only where they set the target themselves. */
+abstract class ImageLoadListener<R> : RequestListener<R> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<R>?, isFirstResource: Boolean): Boolean =
+        false
+
+    override fun onResourceReady(
+        resource: R, model: Any?, target: Target<R>?, dataSource: DataSource?, isFirstResource: Boolean
+    ): Boolean = false
+}
