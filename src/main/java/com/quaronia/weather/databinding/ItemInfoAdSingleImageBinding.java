@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.StringDecoder;
-
 public final class ItemInfoAdSingleImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -32,11 +30,7 @@ public final class ItemInfoAdSingleImageBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemInfoAdSingleImageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivCover,
-      @NonNull ImageView ivDelete,
-      @NonNull TextView tvAuthor,
-      @NonNull TextView tvTitle) {
+  private ItemInfoAdSingleImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCover, @NonNull ImageView ivDelete, @NonNull TextView tvAuthor, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.ivDelete = ivDelete;
@@ -97,6 +91,6 @@ public final class ItemInfoAdSingleImageBinding implements ViewBinding {
       return new ItemInfoAdSingleImageBinding((ConstraintLayout) rootView, ivCover, ivDelete, tvAuthor, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode("", "") .concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.StringDecoder;
-
 public final class ItemInfoInfoMultiImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -33,11 +31,7 @@ public final class ItemInfoInfoMultiImageBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemInfoInfoMultiImageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivDelete,
-      @NonNull RecyclerView rvImageList,
-      @NonNull TextView tvAuthor,
-      @NonNull TextView tvTitle) {
+  private ItemInfoInfoMultiImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivDelete, @NonNull RecyclerView rvImageList, @NonNull TextView tvAuthor, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.rvImageList = rvImageList;
@@ -98,6 +92,6 @@ public final class ItemInfoInfoMultiImageBinding implements ViewBinding {
       return new ItemInfoInfoMultiImageBinding((ConstraintLayout) rootView, ivDelete, rvImageList, tvAuthor, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode("", "") .concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
