@@ -35,6 +35,10 @@ public class DeviceReportUtils {
         }
     }
 
+    public static void mergeJson(JSONObject src, JSONObject desc) {
+        mergeJsonIgnoreCase(src, desc);
+    }
+
     public static void copyJson(JSONObject src, JSONObject desc) {
         if (src == null) {
             return;

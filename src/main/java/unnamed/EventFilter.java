@@ -7,4 +7,8 @@ import org.json.JSONObject;
  */
 public interface EventFilter {
     boolean shouldIntercept(String eventName, JSONObject data);
+
+    default boolean isFiltered(String eventName, JSONObject data) {
+        return shouldIntercept(eventName, data);
+    }
 }

@@ -121,4 +121,20 @@ public final class RequestBuilder {
         return var10000;
     }
 
+
+    public RequestBuilder url(String url) {
+        return setTag(url);
+    }
+
+    public RequestBuilder method(int method) {
+        return setMethod(method);
+    }
+
+    public RequestBuilder json(JSONObject jsonObject) {
+        return setJsonBody(jsonObject);
+    }
+
+    public RequestBuilder onSuccess(Response.Listener<JSONObject> listener) {
+        return setSuccessListener(listener);
+    }
 }

@@ -31,4 +31,8 @@ public class TextWrapper {
 		}
 		return text;
 	}
+
+	public String getValue() {
+		return getText();
+	}
 }

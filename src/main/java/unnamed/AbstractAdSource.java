@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * Base of the SDK's server sources: holds the context its requests are made with, builds the request urls from
+ * the host and the source's service tag, and drops the requests still open when it is destroyed.
+ */
+public abstract class AbstractAdSource {
+    public final Context context;
+
+    public AbstractAdSource(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The service segment of this source's urls.
+     */
+    public abstract String getTag();
+
+    /**
+     * The host the requests go to.
+     */
+    public String getDefaultTag() {
+        return ReportUtils2.getNetworkType();
+    }
+
+    public String buildUrl(String path) {
+        String host = getDefaultTag();
+        if (TextUtils.isEmpty(host)) {
+            host = ApiStrings.INSTANCE.getSecondaryLabel();
+        }
+        return ReportUtils2.buildSignedString(host, getTag(), path);
+    }
+
+    public RequestBuilder newRequest() {
+        return RequestBuilder.create(context);
+    }
+
+    public void destroy() {
+        NetworkRequest.cancelAll(context);
+    }
+}
