@@ -3,8 +3,9 @@ package unnamed;
 import org.joda.convert.ToString;
 import org.joda.time.Duration;
 import org.joda.time.Period;
+import org.joda.time.ReadableDuration;
 
-public abstract class AbstractDuration  implements DurationValue{
+public abstract class AbstractDuration  implements ReadableDuration{
 	
 	/**
 	 * Duration  equals
@@ -15,10 +16,10 @@ public abstract class AbstractDuration  implements DurationValue{
 		if (this == duration) {
 			return true;
 		}
-		if (duration instanceof DurationValue == false) {
+		if (duration instanceof ReadableDuration == false) {
 			return false;
 		}
-		DurationValue other = (DurationValue) duration;
+		ReadableDuration other = (ReadableDuration) duration;
 		if (getMillis() != other.getMillis()) {
 			return false;
 		}
@@ -26,19 +27,19 @@ public abstract class AbstractDuration  implements DurationValue{
 	}
 	
 	@Override
-	public boolean isEqual(DurationValue otherDuration) {
+	public boolean isEqual(ReadableDuration otherDuration) {
 		
 		return (compareTo(otherDuration == null ? Duration.ZERO : otherDuration) == 0);
 	}
 	
 	@Override
-	public boolean isLongerThan(DurationValue otherDuration) {
+	public boolean isLongerThan(ReadableDuration otherDuration) {
 	
 		return (compareTo(otherDuration == null ? Duration.ZERO : otherDuration) > 0);
 	}
 	
 	@Override
-	public boolean isShorterThan(DurationValue otherDuration) {
+	public boolean isShorterThan(ReadableDuration otherDuration) {
 		
 		return (compareTo(otherDuration == null ? Duration.ZERO : otherDuration) < 0);
 	}
@@ -65,7 +66,7 @@ public abstract class AbstractDuration  implements DurationValue{
 	}
 	
 	@Override
-	public int compareTo(DurationValue other) {
+	public int compareTo(ReadableDuration other) {
 	
 		long diff = getMillis();
 		long otherTime = other.getMillis();

@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 public interface DigestUpdatable {
     String CHARSET_NAME = "UTF-8";
     Charset UTF_8 = Charset.forName(CHARSET_NAME);
+    Charset CHARSET = UTF_8;
 
     void updateDigest(@NonNull MessageDigest messageDigest);
 

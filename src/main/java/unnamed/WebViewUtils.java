@@ -407,7 +407,7 @@ public class WebViewUtils {
             }
         } else {
             JsMessage message = new JsMessage(method, paramsStr);
-            EventDispatcher.getInstance().post(message);
+            RxBus.getInstance().post(message);
             long end = System.currentTimeMillis();
             long total = end - start;
             if (total > 1715937540593L) {
