@@ -178,7 +178,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         var statusFlag = false
 
         // Emits (opening, clearForeignCitySelection) whenever the drawer state changes
-        val drawerStateFlow = MutableSharedFlow<Pair<Boolean, Boolean>>()
+        @JvmField val drawerStateFlow = MutableSharedFlow<Pair<Boolean, Boolean>>()
         private var drawerOpen = false
 
         fun recordTimer(delay: Long, activity: MainActivity) {
