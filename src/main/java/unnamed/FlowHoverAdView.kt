@@ -9,7 +9,7 @@ import com.quaronia.weather.R
 
 class FlowHoverAdView constructor(mContext: Context?, viewGroup: ViewGroup, var position: String) :
   BaseAdView(mContext,viewGroup) {
-  override fun configureAdStyle() {
+  override fun applyLayoutParams() {
     val render = BannerImageRender(
       getBannerContainer()
     )
@@ -18,19 +18,19 @@ class FlowHoverAdView constructor(mContext: Context?, viewGroup: ViewGroup, var 
     bindBannerRender(render)
   }
 
-  override fun getClickButton(): TextView? {
+  override val clickButton: TextView? get() {
    return contentView.findViewById(R.id.tv_click_ad_btn)
   }
 
-  override fun getLayoutId(): Int {
+  override val layoutRes: Int get() {
     return R.layout.adstyle_flow_home_hover_fixed
   }
 
-  override fun getTitleView(): TextView {
+  override val appNameView: TextView get() {
     return contentView.findViewById(R.id.app_name)
   }
 
-  override fun getBannerImage(): ImageView? {
+  override val bannerImage: ImageView? get() {
     return contentView.findViewById(com.quaronia.base.R.id.iv_banner)
   }
 
@@ -38,25 +38,25 @@ class FlowHoverAdView constructor(mContext: Context?, viewGroup: ViewGroup, var 
     return contentView.findViewById<ViewGroup>(com.quaronia.base.R.id.advanced_view_container)
   }
 
-  override fun getAdTagView(): ImageView? {
+  override val adTagImage: ImageView? get() {
     return contentView.findViewById<View>(R.id.ivAdtag) as ImageView?
   }
 
-  override fun getRootView(): View {
+  override val rootView: View get() {
   return contentView.findViewById<View>(R.id.ad_root_view)
   }
 
 
-  override fun getDescView(): TextView {
+  override val descView: TextView get() {
  return contentView.findViewById(R.id.tvDesc)
   }
 
-  override fun getCloseView(): View? {
+  override val closeButton: View? get() {
     return contentView.findViewById(R.id.ivAdClose)
   }
 
 
-  override fun getLogoView(): ImageView? {
+  override fun getIconView(): ImageView? {
     return null
   }
 

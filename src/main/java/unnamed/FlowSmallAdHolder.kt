@@ -32,11 +32,11 @@ BaseAdView(context, viewGroup) {
     override val closeButton: View?
         get() = contentView.findViewById(R.id.ivAdClose)
     override val descView: TextView get() = contentView.findViewById(R.id.tvDesc)
-    override val iconView: ImageView? get() = null
+    override fun getIconView(): ImageView? = null
     override val bannerImage: ImageView?
         get() = contentView.findViewById(BaseR.id.iv_banner)
-    override val bannerContainer: ViewGroup
-        get() = contentView.findViewById(BaseR.id.advanced_view_container)
+    override fun getBannerContainer(): ViewGroup =
+        contentView.findViewById(BaseR.id.advanced_view_container)
     override val adTagImage: ImageView?
         get() = contentView.findViewById(R.id.ivAdtag)
 

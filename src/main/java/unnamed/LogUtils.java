@@ -19,6 +19,16 @@ public class LogUtils {
         }
     }
 
+    public static void logd(String tag, String message) {
+        if (isDebugEnabled()) {
+            Log.d(tag, message);
+        }
+    }
+
+    public static void loge(String tag, String message) {
+        printError(tag, message);
+    }
+
     public static boolean isDebugEnabled() {
         return debugEnabled;
     }

@@ -1,0 +1,14 @@
+package com.talratra.guang.pack.view.banner_render;
+
+import androidx.annotation.IntDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * How a banner video view is sized: 0 the container follows the video, 1 the video is fitted to the container.
+ */
+@IntDef({0, 1})
+@Retention(RetentionPolicy.SOURCE)
+public @interface VideoMode {
+}
