@@ -18,7 +18,7 @@ public class AdMarqueeBannerView extends BaseAdView {
 
     public AdMarqueeBannerView(Context context, ViewGroup viewGroup, int i) {
         super(context, viewGroup);
-        this.marqueeView = rootView.findViewById(R.id.adMarqueeView);
+        this.marqueeView = contentView.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             ((AdMarqueeView) marqueeView).setAdMarqueeViewStyle(i);
             if (i == 2) {
@@ -42,9 +42,9 @@ public class AdMarqueeBannerView extends BaseAdView {
     }
 
     @Override
-    public void render() {
+    public void applyLayoutParams() {
         long currentTimeMillis = System.currentTimeMillis();
-        bindBannerImage(new BannerImageRender(getBannerContainer()));
+        bindBanner(new BannerImageRender(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540658L) {
             System.out.println(elapsed + "ms)");
@@ -52,9 +52,9 @@ public class AdMarqueeBannerView extends BaseAdView {
     }
 
     @Override
-    public TextView getAdButton() {
+    public TextView getClickButton() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) rootView.findViewById(R.id.tv_ad_btn);
+        TextView textView = (TextView) contentView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540658L) {
             System.out.println(elapsed + "ms)");
@@ -86,7 +86,7 @@ public class AdMarqueeBannerView extends BaseAdView {
     @Override
     public View getCloseButton() {
         long currentTimeMillis = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = contentView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540658L) {
             System.out.println(elapsed + "ms)");
@@ -95,9 +95,9 @@ public class AdMarqueeBannerView extends BaseAdView {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) rootView.findViewById(R.id.tv_ad_title);
+        TextView textView = (TextView) contentView.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540658L) {
             System.out.println(elapsed + "ms)");
@@ -128,7 +128,7 @@ public class AdMarqueeBannerView extends BaseAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup viewGroup = (ViewGroup) contentView.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540658L) {
             System.out.println(elapsed + "ms)");
@@ -136,11 +136,10 @@ public class AdMarqueeBannerView extends BaseAdView {
         return viewGroup;
     }
 
-    @Override
     @Nullable
     public ViewGroup getShakeGroup() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup viewGroup = (ViewGroup) contentView.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540658L) {
             System.out.println(elapsed + "ms)");
@@ -149,9 +148,9 @@ public class AdMarqueeBannerView extends BaseAdView {
     }
 
     @Override
-    public ImageView getTagIcon() {
+    public ImageView getAdTagImage() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.iv_tag);
+        ImageView imageView = (ImageView) contentView.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540658L) {
             System.out.println(elapsed + "ms)");
@@ -159,11 +158,10 @@ public class AdMarqueeBannerView extends BaseAdView {
         return imageView;
     }
 
-    @Override
     @NonNull
     public View getClickableView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.tv_ad_btn);
+        View view = contentView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540658L) {
             System.out.println(elapsed + "ms)");

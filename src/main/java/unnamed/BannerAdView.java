@@ -17,7 +17,7 @@ public class BannerAdView extends BaseAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         long time = System.currentTimeMillis();
         int retVal = R.layout.yg_sdk_native_ad_style_16;
         time = System.currentTimeMillis() - time;
@@ -30,7 +30,7 @@ public class BannerAdView extends BaseAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long time = System.currentTimeMillis();
-        ViewGroup retVal = (ViewGroup) rootView.findViewById(R.id.news_single_img);
+        ViewGroup retVal = (ViewGroup) contentView.findViewById(R.id.news_single_img);
         time = System.currentTimeMillis() - time;
         if (time > 1715937540660L) {
             System.out.println(time + "");
@@ -39,9 +39,9 @@ public class BannerAdView extends BaseAdView {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long time = System.currentTimeMillis();
-        TextView retVal = (TextView) rootView.findViewById(R.id.news_title);
+        TextView retVal = (TextView) contentView.findViewById(R.id.news_title);
         time = System.currentTimeMillis() - time;
         if (time > 1715937540660L) {
             System.out.println(time + "");
@@ -53,7 +53,7 @@ public class BannerAdView extends BaseAdView {
      * 该样式没有描述view
      */
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         long time = System.currentTimeMillis();
         TextView retVal = null;
         time = System.currentTimeMillis() - time;
@@ -78,9 +78,9 @@ public class BannerAdView extends BaseAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getAdTagImage() {
         long time = System.currentTimeMillis();
-        ImageView retVal = (ImageView) rootView.findViewById(R.id.ad_tag);
+        ImageView retVal = (ImageView) contentView.findViewById(R.id.ad_tag);
         time = System.currentTimeMillis() - time;
         if (time > 1715937540660L) {
             System.out.println(time + "");
@@ -104,9 +104,9 @@ public class BannerAdView extends BaseAdView {
 
     @Override
     @NonNull
-    public View getMediaContainer() {
+    public View getRootView() {
         long time = System.currentTimeMillis();
-        View retVal = rootView;
+        View retVal = contentView;
         time = System.currentTimeMillis() - time;
         if (time > 1715937540660L) {
             System.out.println(time + "");
@@ -117,7 +117,7 @@ public class BannerAdView extends BaseAdView {
     @Override
     public View getCloseButton() {
         long time = System.currentTimeMillis();
-        View retVal = rootView.findViewById(R.id.iv_btn);
+        View retVal = contentView.findViewById(R.id.iv_btn);
         time = System.currentTimeMillis() - time;
         if (time > 1715937540660L) {
             System.out.println(time + "");
@@ -126,14 +126,14 @@ public class BannerAdView extends BaseAdView {
     }
 
     @Override
-    public void renderContent() {
+    public void applyLayoutParams() {
         long time = System.currentTimeMillis();
         BannerImageRender banner =
                 new BannerImageRender(
                         getBannerContainer(),
-                        rootView.getResources()
+                        contentView.getResources()
                                 .getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner));
-        setImageRender(banner);
+        bindBanner(banner);
         time = System.currentTimeMillis() - time;
         if (time > 1715937540660L) {
             System.out.println(time + "");

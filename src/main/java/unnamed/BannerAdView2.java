@@ -14,7 +14,7 @@ import com.talratra.guang.pack.view.AdMarqueeView;
 
 public class BannerAdView2 extends BaseAdView {
 
-    public final View marqueeView = rootView.findViewById(R.id.adMarqueeView);
+    public final View marqueeView = contentView.findViewById(R.id.adMarqueeView);
 
     public BannerAdView2(Context context, ViewGroup container, int adViewStyle) {
         super(context, container);
@@ -41,18 +41,18 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @Override
-    public void setupAdView() {
+    public void applyLayoutParams() {
         final long start = System.currentTimeMillis();
-        renderImage(new BannerImageRender(getBannerContainer()));
+        bindBanner(new BannerImageRender(getBannerContainer()));
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715937540658L)
             System.out.println(duration + "ms)");
     }
 
     @Override
-    public TextView getAdButton() {
+    public TextView getClickButton() {
         final long start = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.tv_ad_btn);
+        TextView result = contentView.findViewById(R.id.tv_ad_btn);
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715937540659L)
             System.out.println(duration + "ms)");
@@ -60,7 +60,7 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         final long start = System.currentTimeMillis();
         int result = R.layout.yg_sdk_native_ad_style_11;
         final long duration = System.currentTimeMillis() - start;
@@ -70,7 +70,7 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @Override
-    public TextView getAdSubtitle() {
+    public TextView getDescView() {
         final long start = System.currentTimeMillis();
 
         final long duration = System.currentTimeMillis() - start;
@@ -82,7 +82,7 @@ public class BannerAdView2 extends BaseAdView {
     @Override
     public View getCloseButton() {
         final long start = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.close_btn);
+        View result = contentView.findViewById(R.id.close_btn);
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715937540659L)
             System.out.println(duration + "ms)");
@@ -90,9 +90,9 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @Override
-    public TextView getAdTitle() {
+    public TextView getAppNameView() {
         final long start = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.tv_ad_title);
+        TextView result = contentView.findViewById(R.id.tv_ad_title);
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715937540659L)
             System.out.println(duration + "ms)");
@@ -100,7 +100,7 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @Override
-    public ImageView getAdIcon() {
+    public ImageView getIconView() {
         final long start = System.currentTimeMillis();
 
         final long duration = System.currentTimeMillis() - start;
@@ -110,7 +110,7 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @Override
-    public ImageView getAdImage() {
+    public ImageView getBannerImage() {
         final long start = System.currentTimeMillis();
 
         final long duration = System.currentTimeMillis() - start;
@@ -122,7 +122,7 @@ public class BannerAdView2 extends BaseAdView {
     @Override
     public ViewGroup getBannerContainer() {
         final long start = System.currentTimeMillis();
-        ViewGroup result = rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup result = contentView.findViewById(R.id.fl_ad_img);
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715937540659L)
             System.out.println(duration + "ms)");
@@ -130,10 +130,9 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @Nullable
-    @Override
     public ViewGroup getShakeGroup() {
         final long start = System.currentTimeMillis();
-        ViewGroup result = rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup result = contentView.findViewById(R.id.fl_shake_group);
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715937540659L)
             System.out.println(duration + "ms)");
@@ -141,9 +140,9 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @Override
-    public ImageView getTagImage() {
+    public ImageView getAdTagImage() {
         final long start = System.currentTimeMillis();
-        ImageView result = rootView.findViewById(R.id.iv_tag);
+        ImageView result = contentView.findViewById(R.id.iv_tag);
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715937540659L)
             System.out.println(duration + "ms)");
@@ -151,10 +150,9 @@ public class BannerAdView2 extends BaseAdView {
     }
 
     @NonNull
-    @Override
     public View getAdButtonView() {
         final long start = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.tv_ad_btn);
+        View result = contentView.findViewById(R.id.tv_ad_btn);
         final long duration = System.currentTimeMillis() - start;
         if (duration > 1715937540659L)
             System.out.println(duration + "ms)");

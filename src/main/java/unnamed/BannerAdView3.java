@@ -24,18 +24,18 @@ public class BannerAdView3 extends BaseAdView {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long nowTime=System.currentTimeMillis();
-        TextView var10000 = rootView.findViewById(R.id.title);if(System.currentTimeMillis()-nowTime>1715937540665L){
+        TextView var10000 = contentView.findViewById(R.id.title);if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
         return var10000;
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         long nowTime=System.currentTimeMillis();
-        View var10000 = rootView.findViewById(R.id.close_btn);if(System.currentTimeMillis()-nowTime>1715937540665L){
+        View var10000 = contentView.findViewById(R.id.close_btn);if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
         return var10000;
@@ -44,7 +44,7 @@ public class BannerAdView3 extends BaseAdView {
     @Override
     public TextView getDescView() {
         long nowTime=System.currentTimeMillis();
-        TextView var10000 = rootView.findViewById(R.id.des);if(System.currentTimeMillis()-nowTime>1715937540665L){
+        TextView var10000 = contentView.findViewById(R.id.des);if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
         return var10000;
@@ -53,13 +53,12 @@ public class BannerAdView3 extends BaseAdView {
     @Override
     public ImageView getIconView() {
         long nowTime=System.currentTimeMillis();
-        ImageView var10000 = rootView.findViewById(R.id.icon);if(System.currentTimeMillis()-nowTime>1715937540665L){
+        ImageView var10000 = contentView.findViewById(R.id.icon);if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
         return var10000;
     }
 
-    @Override
     public ImageView getPrivacyIconView() {
         long nowTime=System.currentTimeMillis();
         if(System.currentTimeMillis()-nowTime>1715937540665L){
@@ -71,43 +70,42 @@ public class BannerAdView3 extends BaseAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long nowTime=System.currentTimeMillis();
-        ViewGroup var10000 = rootView.findViewById(R.id.banner_container);if(System.currentTimeMillis()-nowTime>1715937540665L){
+        ViewGroup var10000 = contentView.findViewById(R.id.banner_container);if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
         return var10000;
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getAdTagImage() {
         long nowTime=System.currentTimeMillis();
-        ImageView var10000 = rootView.findViewById(R.id.ad_tag);if(System.currentTimeMillis()-nowTime>1715937540665L){
+        ImageView var10000 = contentView.findViewById(R.id.ad_tag);if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
         return var10000;
     }
 
     @NonNull
-    @Override
     public View getButtonView() {
         long nowTime=System.currentTimeMillis();
-        TextView var10000 = getButton();if(System.currentTimeMillis()-nowTime>1715937540665L){
+        TextView var10000 = getClickButton();if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
         return var10000;
     }
 
     @Override
-    public void attachAd() {
+    public void applyLayoutParams() {
         long nowTime=System.currentTimeMillis();
-        attachBannerRender(new BannerImageRender(getBannerContainer()));if(System.currentTimeMillis()-nowTime>1715937540665L){
+        bindBanner(new BannerImageRender(getBannerContainer()));if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getClickButton() {
         long nowTime=System.currentTimeMillis();
-        TextView var10000 = rootView.findViewById(R.id.btn);if(System.currentTimeMillis()-nowTime>1715937540665L){
+        TextView var10000 = contentView.findViewById(R.id.btn);if(System.currentTimeMillis()-nowTime>1715937540665L){
         System.out.println(System.currentTimeMillis()-nowTime+"");
     }
         return var10000;

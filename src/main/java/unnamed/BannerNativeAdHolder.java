@@ -18,7 +18,7 @@ public class BannerNativeAdHolder extends BaseAdView {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long start = System.currentTimeMillis();
         long time = System.currentTimeMillis() - start;
         if (time > 1715937540662L) {
@@ -28,7 +28,7 @@ public class BannerNativeAdHolder extends BaseAdView {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         long start = System.currentTimeMillis();
         int layoutId = R.layout.yg_sdk_native_ad_style_26;
         long time = System.currentTimeMillis() - start;
@@ -39,7 +39,7 @@ public class BannerNativeAdHolder extends BaseAdView {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         long start = System.currentTimeMillis();
         long time = System.currentTimeMillis() - start;
         if (time > 1715937540662L) {
@@ -49,7 +49,7 @@ public class BannerNativeAdHolder extends BaseAdView {
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         long start = System.currentTimeMillis();
         long time = System.currentTimeMillis() - start;
         if (time > 1715937540662L) {
@@ -58,7 +58,6 @@ public class BannerNativeAdHolder extends BaseAdView {
         return null;
     }
 
-    @Override
     public TextView getAdTagView() {
         long start = System.currentTimeMillis();
         long time = System.currentTimeMillis() - start;
@@ -81,7 +80,7 @@ public class BannerNativeAdHolder extends BaseAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup container = adView.findViewById(R.id.news_single_img);
+        ViewGroup container = this.container.findViewById(R.id.news_single_img);
         long time = System.currentTimeMillis() - start;
         if (time > 1715937540662L) {
             System.out.println(time + "ms)");
@@ -100,10 +99,10 @@ public class BannerNativeAdHolder extends BaseAdView {
     }
 
     @Override
-    public void configureRender() {
+    public void applyLayoutParams() {
         long start = System.currentTimeMillis();
-        attachRender(new BannerImageRender(getBannerContainer(),
-                adView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        bindBanner(new BannerImageRender(getBannerContainer(),
+                container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long time = System.currentTimeMillis() - start;
         if (time > 1715937540662L) {
             System.out.println(time + "ms)");
@@ -112,9 +111,9 @@ public class BannerNativeAdHolder extends BaseAdView {
 
     @NonNull
     @Override
-    public View getAdView() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
-        ViewGroup adView =BannerNativeAdHolder.this.adView;
+        ViewGroup adView =BannerNativeAdHolder.this.container;
         long time = System.currentTimeMillis() - start;
         if (time > 1715937540662L) {
             System.out.println(time + "ms)");

@@ -15,20 +15,25 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
  * the ad's data ([setNativeDate]), fills in texts, icon, tag and banner, wires click and close,
  * and shows itself in the container.
  */
-abstract class BaseAdView(context: Context?, val container: ViewGroup) : NativeAdViewHolder {
+abstract class BaseAdView(context: Context?, @JvmField val container: ViewGroup) : NativeAdViewHolder {
 
     private val mContext: Context = context ?: container.context
 
+    @JvmField
     val contentView: View = LayoutInflater.from(mContext).inflate(layoutRes, container, false)
 
     abstract val layoutRes: Int
-    abstract val rootView: View
-    abstract val appNameView: TextView?
-    abstract val descView: TextView?
-    abstract val clickButton: TextView?
-    abstract val closeButton: View?
-    abstract val bannerImage: ImageView?
-    abstract val adTagImage: ImageView?
+
+    /** The view that takes the ad's clicks. */
+    open val rootView: View get() = contentView
+
+    /** The views below are absent (null) in styles that have no such view. */
+    open val appNameView: TextView? get() = null
+    open val descView: TextView? get() = null
+    open val clickButton: TextView? get() = null
+    open val closeButton: View? get() = null
+    open val bannerImage: ImageView? get() = null
+    open val adTagImage: ImageView? get() = null
 
     var nativeAd: AdController<*>? = null
         private set
@@ -49,6 +54,10 @@ abstract class BaseAdView(context: Context?, val container: ViewGroup) : NativeA
         if (t == null) {
             return
         }
+        if (contentView.parent !== container) {
+            ViewUtils.removeFromParent(contentView)
+            container.addView(contentView)
+        }
         val loader = ImageLoader.getInstance()
         if (!loader.isInited) {
             loader.init(ImageLoaderConfiguration.createDefault(mContext.applicationContext))
@@ -63,10 +72,6 @@ abstract class BaseAdView(context: Context?, val container: ViewGroup) : NativeA
         applyLayoutParams()
         bannerRender?.bind(t)
         closeButton?.setOnClickListener { close() }
-        if (contentView.parent !== container) {
-            ViewUtils.removeFromParent(contentView)
-            container.addView(contentView)
-        }
         val clickViews = ArrayList<View>()
         clickViews.add(rootView)
         clickButton?.let { clickViews.add(it) }
@@ -118,6 +123,11 @@ abstract class BaseAdView(context: Context?, val container: ViewGroup) : NativeA
     }
 
     override fun setAdVisible(visible: Boolean) {
+        onVisibilityChanged(visible)
+    }
+
+    /** Shows or hides the ad; styles with animated parts start or stop them here. */
+    open fun onVisibilityChanged(visible: Boolean) {
         contentView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

@@ -27,7 +27,7 @@ public class DefaultNativeAdView extends BaseAdView {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         long startTime = System.currentTimeMillis();
         int rtnStyle = R.layout.yg_sdk_native_ad_style_2;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -38,9 +38,9 @@ public class DefaultNativeAdView extends BaseAdView {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long startTime = System.currentTimeMillis();
-        TextView rtnTextView = (TextView) adView.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView rtnTextView = (TextView) container.findViewById(R.id.sceneadsdk_default_ad_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -49,9 +49,9 @@ public class DefaultNativeAdView extends BaseAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescView() {
         long startTime = System.currentTimeMillis();
-        TextView rtnTextView = (TextView) adView.findViewById(R.id.ad_subtitle);
+        TextView rtnTextView = (TextView) container.findViewById(R.id.ad_subtitle);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -60,9 +60,9 @@ public class DefaultNativeAdView extends BaseAdView {
     }
 
     @Override
-    public TextView getCallToActionButton() {
+    public TextView getClickButton() {
         long startTime = System.currentTimeMillis();
-        TextView rtnTextView = (TextView) adView.findViewById(R.id.default_btn);
+        TextView rtnTextView = (TextView) container.findViewById(R.id.default_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -73,7 +73,7 @@ public class DefaultNativeAdView extends BaseAdView {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView rtnImageView = (ImageView) adView.findViewById(R.id.ad_icon);
+        ImageView rtnImageView = (ImageView) container.findViewById(R.id.ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -94,7 +94,7 @@ public class DefaultNativeAdView extends BaseAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup rtnViewGroup = (ViewGroup) adView.findViewById(R.id.advanced_view_container);
+        ViewGroup rtnViewGroup = (ViewGroup) container.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -103,10 +103,9 @@ public class DefaultNativeAdView extends BaseAdView {
     }
 
     @Nullable
-    @Override
     public ViewGroup getShakeContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup rtnViewGroup = (ViewGroup) adView.findViewById(R.id.fl_shake_group);
+        ViewGroup rtnViewGroup = (ViewGroup) container.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -114,10 +113,9 @@ public class DefaultNativeAdView extends BaseAdView {
         return rtnViewGroup;
     }
 
-    @Override
     public TextView getDiscountTagView() {
         long startTime = System.currentTimeMillis();
-        TextView rtnTextView = (TextView) adView.findViewById(R.id.discount_tag);
+        TextView rtnTextView = (TextView) container.findViewById(R.id.discount_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -126,9 +124,9 @@ public class DefaultNativeAdView extends BaseAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getAdTagImage() {
         long startTime = System.currentTimeMillis();
-        ImageView rtnImageView = (ImageView) adView.findViewById(R.id.ad_tag);
+        ImageView rtnImageView = (ImageView) container.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -139,7 +137,7 @@ public class DefaultNativeAdView extends BaseAdView {
     @Override
     public View getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View rtnView = adView.findViewById(R.id.close_btn);
+        View rtnView = container.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -147,11 +145,10 @@ public class DefaultNativeAdView extends BaseAdView {
         return rtnView;
     }
 
-    @Override
     @NonNull
     public View getActionView() {
         long startTime = System.currentTimeMillis();
-        TextView rtnTextView = getCallToActionButton();
+        TextView rtnTextView = getClickButton();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");
@@ -160,10 +157,10 @@ public class DefaultNativeAdView extends BaseAdView {
     }
 
     @Override
-    public void renderAd() {
+    public void applyLayoutParams() {
         long startTime = System.currentTimeMillis();
         BannerImageRender bannerImageRender = new BannerImageRender(getBannerContainer());
-        attachImageRender(bannerImageRender);
+        bindBanner(bannerImageRender);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540660L) {
             System.out.println(elapsed + "ms)");

@@ -17,7 +17,7 @@ public class NativeAdStyle22Holder extends BaseAdView {
 
     @Override
     @NonNull
-    public View getAdContainer() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis();
         ViewGroup viewGroup = this.container;
         long endTime = System.currentTimeMillis();
@@ -39,7 +39,7 @@ public class NativeAdStyle22Holder extends BaseAdView {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715937540661L) {
@@ -49,7 +49,7 @@ public class NativeAdStyle22Holder extends BaseAdView {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715937540661L) {
@@ -59,7 +59,7 @@ public class NativeAdStyle22Holder extends BaseAdView {
     }
 
     @Override
-    public ImageView getMainImage() {
+    public ImageView getBannerImage() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715937540661L) {
@@ -91,7 +91,7 @@ public class NativeAdStyle22Holder extends BaseAdView {
     }
 
     @Override
-    public ImageView getAdLogo() {
+    public ImageView getAdTagImage() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715937540661L) {
@@ -112,7 +112,7 @@ public class NativeAdStyle22Holder extends BaseAdView {
     }
 
     @Override
-    public TextView getCtaView() {
+    public TextView getClickButton() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715937540661L) {
@@ -122,7 +122,7 @@ public class NativeAdStyle22Holder extends BaseAdView {
     }
 
     @Override
-    public void renderAd() {
+    public void applyLayoutParams() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715937540661L) {

@@ -21,7 +21,7 @@ public class NativeAdStyle5Holder extends BaseAdView {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         long currStartTime = System.currentTimeMillis();
         int id = R.layout.yg_sdk_native_ad_style_5;
         long currEndTime = System.currentTimeMillis();
@@ -32,9 +32,9 @@ public class NativeAdStyle5Holder extends BaseAdView {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagImage() {
         long currStartTime = System.currentTimeMillis();
-        ImageView imageView = rootView.findViewById(R.id.iv_tag);
+        ImageView imageView = contentView.findViewById(R.id.iv_tag);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -43,9 +43,9 @@ public class NativeAdStyle5Holder extends BaseAdView {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long currStartTime = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.tv_ad_title);
+        TextView textView = contentView.findViewById(R.id.tv_ad_title);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -56,7 +56,7 @@ public class NativeAdStyle5Holder extends BaseAdView {
     @Override
     public View getCloseButton() {
         long currStartTime = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = contentView.findViewById(R.id.close_btn);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -64,11 +64,10 @@ public class NativeAdStyle5Holder extends BaseAdView {
         return view;
     }
 
-    @Override
     @Nullable
     public ViewGroup getShakeContainer() {
         long currStartTime = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup viewGroup = contentView.findViewById(R.id.fl_shake_group);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -76,10 +75,9 @@ public class NativeAdStyle5Holder extends BaseAdView {
         return viewGroup;
     }
 
-    @Override
     public TextView getIconNameView() {
         long currStartTime = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.tv_ad_icon_name);
+        TextView textView = contentView.findViewById(R.id.tv_ad_icon_name);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -88,9 +86,9 @@ public class NativeAdStyle5Holder extends BaseAdView {
     }
 
     @Override
-    public TextView getAdButton() {
+    public TextView getClickButton() {
         long currStartTime = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.tv_ad_btn);
+        TextView view = contentView.findViewById(R.id.tv_ad_btn);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -99,10 +97,9 @@ public class NativeAdStyle5Holder extends BaseAdView {
     }
 
     @NonNull
-    @Override
     public View getAdButtonView() {
         long currStartTime = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.tv_ad_btn);
+        View view = contentView.findViewById(R.id.tv_ad_btn);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -113,7 +110,7 @@ public class NativeAdStyle5Holder extends BaseAdView {
     @Override
     public ImageView getIconView() {
         long currStartTime = System.currentTimeMillis();
-        ImageView imageView = rootView.findViewById(R.id.iv_ad_icon);
+        ImageView imageView = contentView.findViewById(R.id.iv_ad_icon);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -124,7 +121,7 @@ public class NativeAdStyle5Holder extends BaseAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long currStartTime = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup viewGroup = contentView.findViewById(R.id.fl_ad_img);
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");
@@ -133,7 +130,7 @@ public class NativeAdStyle5Holder extends BaseAdView {
     }
 
     @Override
-    public ImageView getExtraImageView() {
+    public ImageView getBannerImage() {
         long currStartTime = System.currentTimeMillis();
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
@@ -143,9 +140,9 @@ public class NativeAdStyle5Holder extends BaseAdView {
     }
 
     @Override
-    public void renderView() {
+    public void applyLayoutParams() {
         long currStartTime = System.currentTimeMillis();
-        setBannerRender(new BannerImageRender(getBannerContainer()));
+        bindBanner(new BannerImageRender(getBannerContainer()));
         long currEndTime = System.currentTimeMillis();
         if ((currEndTime - currStartTime) > 1715937540664L) {
             System.out.println((currEndTime - currStartTime) + "ms)");

@@ -17,7 +17,7 @@ public class NewsSingleImageAdView extends BaseAdView {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         long startTime = System.currentTimeMillis();
         int yg_sdk_native_ad_style_27 = R.layout.yg_sdk_native_ad_style_27;
         long endTime = System.currentTimeMillis();
@@ -29,9 +29,9 @@ public class NewsSingleImageAdView extends BaseAdView {
     }
 
     @Override
-    public void renderAd() {
+    public void applyLayoutParams() {
         long startTime = System.currentTimeMillis();
-        bindImageRender(new BannerImageRender(getBannerContainer()));
+        bindBanner(new BannerImageRender(getBannerContainer()));
         long endTime = System.currentTimeMillis();
         long consumeTime = endTime - startTime;
         if (consumeTime > 1715937540662L) {
@@ -40,9 +40,9 @@ public class NewsSingleImageAdView extends BaseAdView {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = (TextView) rootView.findViewById(R.id.news_title);
+        TextView textView = (TextView) contentView.findViewById(R.id.news_title);
         long endTime = System.currentTimeMillis();
         long consumeTime = endTime - startTime;
         if (consumeTime > 1715937540662L) {
@@ -59,7 +59,7 @@ public class NewsSingleImageAdView extends BaseAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = (ViewGroup) contentView.findViewById(R.id.news_single_img);
         long endTime = System.currentTimeMillis();
         long consumeTime = endTime - startTime;
         if (consumeTime > 1715937540662L) {
@@ -74,9 +74,9 @@ public class NewsSingleImageAdView extends BaseAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getAdTagImage() {
         long startTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.ad_tag);
+        ImageView imageView = (ImageView) contentView.findViewById(R.id.ad_tag);
         long endTime = System.currentTimeMillis();
         long consumeTime = endTime - startTime;
         if (consumeTime > 1715937540662L) {
@@ -86,7 +86,7 @@ public class NewsSingleImageAdView extends BaseAdView {
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         return null;
     }
 
@@ -99,7 +99,7 @@ public class NewsSingleImageAdView extends BaseAdView {
     @Override
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView;
+        ViewGroup viewGroup = (ViewGroup) contentView;
         long endTime = System.currentTimeMillis();
         long consumeTime = endTime - startTime;
         if (consumeTime > 1715937540662L) {
