@@ -4,9 +4,13 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 
-/** Glide request listener; overrides return true only where they set the target themselves. */
-abstract class ImageLoadListener<R> : RequestListener<R> {
+/**
+ * Picture load listener, for Glide requests and for the universal image loader (ad banners); Glide overrides
+ * return true only where they set the target themselves.
+ */
+abstract class ImageLoadListener<R> : SimpleImageLoadingListener(), RequestListener<R>, DisplayListener {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<R>?, isFirstResource: Boolean): Boolean =
         false
 
