@@ -13,7 +13,7 @@ public class AdConfig {
     public static final int STATUS_OFF = 0;
 
     @JSONField(name = "impressionLimits")
-    public List<ImpressionLimitGroup> impressionLimits;
+    public List<ImpressionLimitGroup> impressionLimitGroups;
 
     @JSONField(name = "basePoolConfigList")
     public List<PoolConfig> basePoolConfigList;
@@ -150,7 +150,7 @@ public class AdConfig {
         @JSONField(name = "adPositionType")
         public String adPositionType;
         @JSONField(name = "platformLimits")
-        public List<ImpressionLimit> platformLimits;
+        public List<PlatformLimit> platformLimits;
     }
 
     public static class PoolConfig {
@@ -162,7 +162,7 @@ public class AdConfig {
         public String poolId;
     }
 
-    public static final class ImpressionLimit {
+    public static final class PlatformLimit {
         @JSONField(name = "limitedPlatform")
         public String limitedPlatform;
         @JSONField(name = "limitedBidding")

@@ -2,8 +2,11 @@ package unnamed;
 
 /** Why an ad position failed: a code and a message. */
 public class AdError2 {
-    public final int code;
-    public final String message;
+    public int code;
+    public String message;
+
+    public AdError2() {
+    }
 
     public AdError2(int code, String message) {
         this.code = code;
@@ -16,6 +19,14 @@ public class AdError2 {
 
     public String getMessage() {
         return message;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     @Override

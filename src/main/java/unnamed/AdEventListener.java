@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface AdEventListener extends AdListener {
-    void onAdLoaded(AdError2 adError2);
+public abstract class AdEventListener extends AdListener {
+    public abstract void onAdLoaded(AdError2 adError2);
 
-    void onAdError(RewardGrant rewardGrant);
+    public abstract void onAdError(RewardGrant rewardGrant);
 
-    void onAdClosed(AdError2 adError2);
+    public abstract void onAdClosed(AdError2 adError2);
 }
