@@ -19,6 +19,8 @@ public class AdContainer implements ItemHolder {
     private String adTag;
     private String scene;
     private ViewFactory viewFactory;
+    private boolean background;
+    private boolean disableHighEcpm;
 
     public ViewGroup getContainer() {
         return container;
@@ -68,6 +70,33 @@ public class AdContainer implements ItemHolder {
         this.scene = scene;
     }
 
+    public String getSceneName() {
+        return scene;
+    }
+
+    /** Where the screen shows the ad from (its ad tag), for the load statistics. */
+    public String getEntrance() {
+        return adTag;
+    }
+
+    /** The load is a preload made while the app is in the background. */
+    public boolean isBackground() {
+        return background;
+    }
+
+    public void setBackground(boolean background) {
+        this.background = background;
+    }
+
+    /** The position must not take ads from the high-eCPM pool. */
+    public boolean isDisableHighEcpm() {
+        return disableHighEcpm;
+    }
+
+    public void setDisableHighEcpm(boolean disableHighEcpm) {
+        this.disableHighEcpm = disableHighEcpm;
+    }
+
     public ViewFactory getViewFactory() {
         return viewFactory;
     }
@@ -100,6 +129,8 @@ public class AdContainer implements ItemHolder {
         copy.adTag = adTag;
         copy.scene = scene;
         copy.viewFactory = viewFactory;
+        copy.background = background;
+        copy.disableHighEcpm = disableHighEcpm;
         return copy;
     }
 }

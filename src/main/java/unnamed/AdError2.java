@@ -21,6 +21,14 @@ public class AdError2 {
         return message;
     }
 
+    public int getErrorCode() {
+        return code;
+    }
+
+    public String getErrorMessage() {
+        return message;
+    }
+
     public void setCode(int code) {
         this.code = code;
     }

@@ -376,6 +376,22 @@ public class AdEventLogger {
         }
     }
 
+    public static void logError(String position, AdError2 error) {
+        logEvent(position, error);
+    }
+
+    public static void logShow(String position) {
+        logPosition(position, "show");
+    }
+
+    public static void logFailed(String position, String message) {
+        logPosition(position, String.valueOf(message));
+    }
+
+    public static void logLoaded(String position, AdLoader loader) {
+        logAdLoad(position, loader);
+    }
+
     public static void logError(String message) {
         long startTime = System.currentTimeMillis();
         if (!SdkEntry.isDebugMode()) {

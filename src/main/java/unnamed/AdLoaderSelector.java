@@ -33,7 +33,7 @@ public class AdLoaderSelector {
      * @param keepLoader     为 false 时，选中的最优加载器会从缓存中移除
      * @return 长度为 2 的数组：[0] 为替换 newLoader 的最优加载器（可为 null），[1] 为排序中紧随其后的加载器（可为 null）
      */
-    public static AdLoader[] findBestLoaders(String posId, AdRequest request, AdLoader newLoader, boolean allowCacheLoad, boolean keepLoader) {
+    public static AdLoader[] findBestLoaders(String posId, AdPositionManager request, AdLoader newLoader, boolean allowCacheLoad, boolean keepLoader) {
         long startTime = System.currentTimeMillis();
 
         // 广告 ecpm 收益值
@@ -231,7 +231,7 @@ public class AdLoaderSelector {
      * @param keepLoader     为 false 时，选中的最优加载器会从缓存中移除
      * @return 替换 newLoader 的最优加载器，或者 null
      */
-    public static AdLoader findBestLoader(String posId, AdRequest request, AdLoader newLoader, boolean allowCacheLoad, boolean keepLoader) {
+    public static AdLoader findBestLoader(String posId, AdPositionManager request, AdLoader newLoader, boolean allowCacheLoad, boolean keepLoader) {
         long startTime = System.currentTimeMillis();
 
         // 广告 ecpm 收益值
@@ -564,7 +564,7 @@ public class AdLoaderSelector {
     /**
      * 调用 findBestLoader，选中的加载器会从缓存中移除
      */
-    public static AdLoader selectLoader(String posId, AdRequest request, AdLoader loader, boolean allowCacheLoad) {
+    public static AdLoader selectLoader(String posId, AdPositionManager request, AdLoader loader, boolean allowCacheLoad) {
         long startTime = System.currentTimeMillis();
         AdLoader loader1 = AdLoaderSelector.findBestLoader(posId, request, loader, allowCacheLoad, false);
         long endTime = System.currentTimeMillis();

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * 单个广告位的加载与展示管理
  */
-public class AdPositionManager {
+public class AdPositionManager implements ItemSource {
     public static final int FLAG_NEED_LOAD = 1;
     public static final int FLAG_PRELOAD = 1 << 1;
     public static final int FLAG_BIDDING = 1 << 2;
@@ -583,7 +583,7 @@ public class AdPositionManager {
      * 返回ecpm最高的两个loader，缓存表中的loader也参与比较
      */
     public final AdLoader[] selectTwoLoaders() {
-        AdLoader[] loaders = AdLoaderSelector.findBestLoader(mPosId, this, null,
+        AdLoader[] loaders = AdLoaderSelector.findBestLoaders(mPosId, this, null,
                 true, false);
         if (loaders != null && loaders[0] != null) {
             Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loaders[0]

@@ -430,6 +430,10 @@ public class ServerConfigLoader {
         }
     }
 
+    public void request(PositionRequest positionRequest) {
+        loadAdConfig(positionRequest);
+    }
+
     public void loadAdConfig(PositionRequest positionRequest) {
         long startTime = System.currentTimeMillis();
         try {
