@@ -988,6 +988,26 @@ public class AdRequestController {
         }
     }
 
+    public void onConfigLoaded(PositionConfigBean params, String requestKey) {
+        bindPositionConfig(params, requestKey);
+    }
+
+    public void onLoaderFound(PositionConfigBean params) {
+        applyConfigSync(params);
+    }
+
+    public void onChainStart(PositionConfigBean params) {
+        applyConfigAsync(params);
+    }
+
+    public void resetRecord() {
+        resetState();
+    }
+
+    public long getRequestTime(String key) {
+        return recordTime(key);
+    }
+
     public AdRequestState getState() {
         long startTime = System.currentTimeMillis();
 

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 public class AdStatsReporter {
     public static String logTag = StringDecoder.decode("", "");
+    public static final String STRATEGY_TAG = "AdStrategy";
 
     public static final Map<Integer, String> errorMessages = new HashMap<>();
 
@@ -1343,6 +1344,22 @@ public class AdStatsReporter {
             System.out.println(endTime - startTime + "");
         }
         return false;
+    }
+
+    public static void fillConfig(AdPositionData adData, PositionConfigBean bean) {
+        applyLimitConfig(adData, bean);
+    }
+
+    public static void reportRequest(AdPositionData adData) {
+        reportAdLoad(adData);
+    }
+
+    public static void reportRequest(AdRequestState data) {
+        reportRequestDetail(data);
+    }
+
+    public static void reportLoad(AdPositionData adData, long first, long second, long third) {
+        reportAdTiming(adData, first, second, third);
     }
 
     public static void applyLimitConfig(AdPositionData adData, PositionConfigBean bean) {
