@@ -146,6 +146,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
+        public Builder<T, U> setRetryPolicy(RequestPolicy policy) {
+            return setPolicy(policy);
+        }
+
         public Builder<T, U> setShouldCache(boolean shouldCache) {
             long startMs = System.currentTimeMillis();
             this.shouldCache = shouldCache;
