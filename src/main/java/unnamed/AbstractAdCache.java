@@ -23,11 +23,15 @@ public abstract class AbstractAdCache {
     public String logTag;
     public boolean released;
     public final Map<String, ConcurrentSkipListSet<AdLoadCandidate>> entriesByKey;
+    public final Map<String, ConcurrentSkipListSet<AdLoadCandidate>> candidateMap;
+    public final Map<String, ConcurrentSkipListSet<AdLoadCandidate>> loaderSets;
 
     public AbstractAdCache() {
         logTag = StringDecoder.decrypt("", "");
         released = false;
         entriesByKey = new ConcurrentHashMap<>();
+        candidateMap = entriesByKey;
+        loaderSets = entriesByKey;
     }
 
     public static int compareByPriority(AdLoadCandidate first, AdLoadCandidate second) {
@@ -1432,6 +1436,8 @@ public abstract class AbstractAdCache {
         logTag = StringDecoder.decrypt("", "");
         released = false;
         entriesByKey = new ConcurrentHashMap<>();
+        candidateMap = entriesByKey;
+        loaderSets = entriesByKey;
         logTag = logTag + StringDecoder.decrypt("", "") + name;
     }
 
@@ -1562,6 +1568,14 @@ public abstract class AbstractAdCache {
             System.out.println(elapsed + "");
         }
         return isSwitchOn;
+    }
+
+    public AdLoader acquireFromRequest(AdRequests adRequests) {
+        return acquireLoader(adRequests);
+    }
+
+    public AdLoader buildLoader(String posKey, String loadId, int mode) {
+        return findLoader(posKey, loadId, mode);
     }
 
     public static class Singletons {

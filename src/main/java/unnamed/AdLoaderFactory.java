@@ -67,4 +67,12 @@ public class AdLoaderFactory {
         }
         return adapter;
     }
+
+    public static AdLoader selectLoader(String posId, AdPositionManager request, AdLoader loader, boolean allowCacheLoad) {
+        return AdLoaderSelector.selectLoader(posId, request, loader, allowCacheLoad);
+    }
+
+    public static AdLoader[] findBestLoader(String posId, AdPositionManager request, AdLoader newLoader, boolean allowCacheLoad, boolean keepLoader) {
+        return AdLoaderSelector.findBestLoaders(posId, request, newLoader, allowCacheLoad, keepLoader);
+    }
 }

@@ -17,4 +17,11 @@ public final class AdSortHelper {
             runnerUp.notifyBidLoss(winner.getEcpm());
         }
     }
+
+    public static void sort(AdLoader dropped, AdLoader kept) {
+        if (dropped == null || dropped == kept) {
+            return;
+        }
+        dropped.notifyBidLoss(kept != null ? kept.getEcpm() : 0d);
+    }
 }

@@ -232,4 +232,9 @@ public class BidRecordCache {
             System.out.println(elapsed + "");
         }
     }
+
+    public void record(boolean isVip, String dateAndCode, String sourceSessionId, String sklId, String sklType, int pos, double ecpm,
+                       String sid, boolean isBid, long requestTime) {
+        recordBid(isVip, dateAndCode, sourceSessionId, sklId, sklType, pos, ecpm, sid, isBid, requestTime);
+    }
 }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
+/** The loader cache keyed by ad type string. */
+public interface LoaderManager {
+    AdLoader createLoader(String ad, @Nullable AdLoader exclude, boolean priority, boolean useAll);
+
+    AdLoader createLoaderCached(String ad, boolean priority);
+
+    AdLoader createLoaderDefault(String ad);
+
+    AdLoader[] createLoaders(String ad, @Nullable AdLoader exclude, boolean priority);
+
+    void startLoader(String ad, AdLoader loader);
+
+    void releaseLoader(String ad, AdLoader loader);
+
+    void removeAds(String ad);
+
+    AdLoader createLoaderFor(String adPlacementKey, String className, int cacheNum);
+
+    boolean hasLoader(String ad);
+
+    int countLoaders2(String ad, boolean posId);
+
+    Set<AdLoadCandidate> getLoaders(String ad);
+
+    Set<AdLoadCandidate> getLoaderSet(String ad, boolean posId);
+
+    Collection<? extends SortedSet<AdLoadCandidate>> getAllLoaderSets();
+
+    void addLoaders(String processName, LoaderSource loader);
+
+    void prepareLoader(String adPlacementKey, AdLoader loader);
+
+    default AdLoader findCached(String ad, boolean priority) {
+        return createLoaderCached(ad, priority);
+    }
+
+    default AdLoader findEntry(String ad, boolean priority) {
+        return createLoaderCached(ad, priority);
+    }
+
+    default Collection<? extends SortedSet<AdLoadCandidate>> getLoaders() {
+        return getAllLoaderSets();
+    }
+
+    default Collection<? extends SortedSet<AdLoadCandidate>> getAllEntries() {
+        return getAllLoaderSets();
+    }
+
+    default Collection<? extends SortedSet<AdLoadCandidate>> getCandidateSets() {
+        return getAllLoaderSets();
+    }
+}
