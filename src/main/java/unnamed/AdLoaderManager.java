@@ -321,7 +321,7 @@ public class AdLoaderManager extends AdChain {
       return;
     }
     Logger2.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + current.getSourceId());
-    boolean fresh = ConfigStatsReporter.hasCachedAd(current);
+    boolean fresh = AdCache2.hasCachedAd(current);
     AdLoader loader;
     if (!hasLoaders) {
       loader = pickLoader(current, fresh);
@@ -334,14 +334,14 @@ public class AdLoaderManager extends AdChain {
           getRequest().onCacheSaved(placementId);
         }
         Logger2.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + loader.getDescription() + StringDecoder.decode("", "") + current.getDescription() + StringDecoder.decode("", ""));
-      } else if (ConfigStatsReporter.isLoadFresh(current)) {
+      } else if (AdCache2.isLoadFresh(current)) {
         StringDecoder.decode("", "");
         Logger2.logWarn(logTag, logPrefix + StringDecoder.decode("", ""));
         if (current.isCached()) {
           Logger2.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
           current.removeFromCache();
         }
-        ErrorReporter.reportAdStatus(current.getStatistics(), 1);
+        AdStatsReporter.reportAdStatus(current.getStatistics(), 1);
         fromCache = false;
         if (listener != null) {
           listener.onAdClosed(new AdError2(-500, StringDecoder.decode("", "")));
@@ -371,18 +371,18 @@ public class AdLoaderManager extends AdChain {
           saveLoader(placementId, current);
           getRequest().onCacheSaved(placementId);
         }
-        if (ConfigStatsReporter.isLoadFresh(current)) {
-          ErrorReporter.reportAdStatus(current.getStatistics(), 1);
+        if (AdCache2.isLoadFresh(current)) {
+          AdStatsReporter.reportAdStatus(current.getStatistics(), 1);
         }
         Logger2.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + loader.getDescription() + StringDecoder.decode("", "") + current.getDescription() + StringDecoder.decode("", ""));
-      } else if (ConfigStatsReporter.isLoadFresh(current)) {
+      } else if (AdCache2.isLoadFresh(current)) {
         StringDecoder.decode("", "");
         Logger2.logWarn(logTag, logPrefix + StringDecoder.decode("", ""));
         if (current.isCached()) {
           Logger2.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
           current.removeFromCache();
         }
-        ErrorReporter.reportAdStatus(current.getStatistics(), 1);
+        AdStatsReporter.reportAdStatus(current.getStatistics(), 1);
         fromCache = false;
         if (listener != null) {
           listener.onAdClosed(new AdError2(-500, StringDecoder.decode("", "")));
