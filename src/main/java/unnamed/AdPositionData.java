@@ -164,7 +164,7 @@ public class AdPositionData extends AdBaseBean {
     public int autoType = -1;
     public int sortType = -1;
     public Boolean bidFlag = null;
-    public boolean readyFlag = AdConfigManager2.isPreloadEnabled();
+    public boolean readyFlag = AdConfigManager.isPreloadEnabled();
 
     public static AdPositionData fromConfigBean(PositionConfigBean bean) {
         long start = System.currentTimeMillis();
@@ -699,7 +699,7 @@ public class AdPositionData extends AdBaseBean {
     public boolean isReady()
     {
         long start = System.currentTimeMillis();
-        if (AdConfigManager2.isPreloadEnabled())
+        if (AdConfigManager.isPreloadEnabled())
         {
             boolean b= this.readyFlag;
             long duration = System.currentTimeMillis()-start;

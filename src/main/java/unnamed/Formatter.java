@@ -44,32 +44,16 @@ public interface Formatter {
         addLoader2(key, adLoader);
     }
 
-    default AdLoader findCachedLoader(int typeKey, String posName, String positionId, boolean b) {
-        return createAdLoaderLite(String.valueOf(typeKey), posName, positionId, b);
-    }
-
     default AdLoader findCachedLoader(String typeKey, String posName, String positionId, boolean b) {
         return createAdLoaderLite(typeKey, posName, positionId, b);
-    }
-
-    default AdLoader findFallbackLoader(int typeKey, String posName, String positionId) {
-        return createAdLoaderSimple(String.valueOf(typeKey), posName, positionId);
     }
 
     default AdLoader findFallbackLoader(String typeKey, String posName, String positionId) {
         return createAdLoaderSimple(typeKey, posName, positionId);
     }
 
-    default AdLoader findLoader(int typeKey, String posName, String positionId, boolean b) {
-        return createAdLoaderLite(String.valueOf(typeKey), posName, positionId, b);
-    }
-
     default AdLoader findLoader(String typeKey, String posName, String positionId, boolean b) {
         return createAdLoaderLite(typeKey, posName, positionId, b);
-    }
-
-    default AdLoader findMatching(int typeKey, String posName, String positionId, boolean b) {
-        return createAdLoaderLite(String.valueOf(typeKey), posName, positionId, b);
     }
 
     default AdLoader findMatching(String typeKey, String posName, String positionId, boolean b) {

@@ -48,6 +48,10 @@ public interface LoaderManager {
         return createLoaderCached(ad, priority);
     }
 
+    default int getValidCount(String ad, boolean posId) {
+        return countLoaders2(ad, posId);
+    }
+
     default Collection<? extends SortedSet<AdLoadCandidate>> getLoaders() {
         return getAllLoaderSets();
     }
