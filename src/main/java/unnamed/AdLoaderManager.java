@@ -444,4 +444,8 @@ public class AdLoaderManager extends AdChain {
       System.out.println(warn);
     }
   }
+
+  private boolean isShowLimited(AdLoader loader) {
+    return loader.getShowCount() > 0;
+  }
 }

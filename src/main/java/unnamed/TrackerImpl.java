@@ -118,8 +118,8 @@ public final class TrackerImpl
         } else {
             Set<AdLoadCandidate> toRemove = new HashSet<>();
 
-            if (AdConfigManager.isPreloadEnabled()) {
-                Double floorPrice = AdConfigManager.getFloorPrice();
+            if (AdConfigManager2.isPreloadEnabled()) {
+                Double floorPrice = AdConfigManager2.getFloorPrice();
                 if (floorPrice != null) {
                     double floor = floorPrice.doubleValue();
                     Logger.debug(logTag, EncodedStrings.decode("", "") + floor);
