@@ -18,7 +18,7 @@ import java.util.Set;
 
 public abstract class AdChain {
 
-    public final AdRequest request;
+    public final AdPositionManager request;
 
     public final int type;
     public final String adType;
@@ -48,7 +48,7 @@ public abstract class AdChain {
     public boolean hasLoaders;
     public boolean fromCache;
     public Map<String, AdConfigHolder.AdSourceConfig> results;
-    public AdConfig.StrategyParamsBuilder config;
+    public ViewItem.Stats config;
     public boolean bidEnabled;
     public boolean autoLoad;
     public boolean finished;
@@ -58,15 +58,15 @@ public abstract class AdChain {
     public boolean cancelled;
     public boolean prepared;
 
-    public AdChain(AdConfig adConfig) {
-        request = adConfig.getSource();
+    public AdChain(ViewItem adConfig) {
+        request = (AdPositionManager) adConfig.getSource();
         key = adConfig.getTag();
         type = adConfig.getLevel();
         adType = adConfig.getLabel();
         cacheKey = adConfig.getName();
         placementId = request.getCurrentKey();
         listener = adConfig.getPayload();
-        loadStrategy = adConfig.getCallback();
+        loadStrategy = (AdCallback3) adConfig.getHolder();
         context = adConfig.getContext();
         loadCount = adConfig.getCount();
         config = adConfig.getMetadata();

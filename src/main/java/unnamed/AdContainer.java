@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Where and how a screen wants an ad position shown: the container view, the position id, the
  * scene and tag for reports, and the factory that makes the native ad's view.
  */
-public class AdContainer implements ItemHolder {
+public class AdContainer implements AdCallback3 {
 
     /** Makes the view holder of a native ad of the given style. */
     public interface ViewFactory {

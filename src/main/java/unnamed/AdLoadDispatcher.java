@@ -102,7 +102,7 @@ public class AdLoadDispatcher {
         String autoStrategyId = positionConfig.getAutoStrategyId();
         LoaderGroup loaderGroup = new LoaderGroup(label);
         int adPositionType = positionConfig.getAdPositionType();
-        AdTypeConfig.PositionAdType adType = AdConfigManager2.getInstance().getAdSource(adPositionType);
+        AdConfig.PositionAdType adType = AdConfigManager2.getInstance().getAdSource(adPositionType);
         int expireTime = adType.expireTime;
         int overTime = adType.overTime;
 
@@ -327,7 +327,7 @@ public class AdLoadDispatcher {
     public static LoadResult fetchPositionResult(
             LoadRequest loadRequest,
             PositionConfigBean.PositionConfigItem item,
-            AdTypeConfig.PositionAdType adType,
+            AdConfig.PositionAdType adType,
             @Nullable PositionFilter filter) {
         long startTime = System.currentTimeMillis();
 

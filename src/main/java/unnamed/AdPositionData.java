@@ -4042,4 +4042,8 @@ public class AdPositionData extends AdBaseBean {
             System.out.println(duration+"");
         }
     }
+
+    public static AdPositionData fromConfig(PositionConfigBean bean) {
+        return fromConfigBean(bean);
+    }
 }

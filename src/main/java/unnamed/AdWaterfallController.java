@@ -273,8 +273,8 @@ public abstract class AdWaterfallController extends AdChain implements Observer 
                 AdChain parent = parent2;
                 if (parent != null) {
                     AdFailure failure = parent.getLastError();
-                    AdLoader first = failure.firstLoader;
-                    topOf = failure.secondLoader;
+                    AdLoader first = failure.best;
+                    topOf = failure.current;
                     double hotScore = hotLoader.getScore();
                     if (first != null) {
                         double firstScore = first.getScore();
