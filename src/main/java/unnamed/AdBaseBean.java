@@ -855,7 +855,44 @@ public class AdBaseBean {
         this.baseTag = baseTag;
     }
 
+    public String sourceId;
+    public String strategyId;
+    public double originEcpm;
+    public double winnerEcpm;
+    public long startTime;
+    public long readyTime;
+    public int overTime;
+    public String slotId;
 
+    public String getSourceId() {
+        return sourceId;
+    }
 
+    public String getStrategyId() {
+        return strategyId;
+    }
 
+    public void setOriginEcpm(double originEcpm) {
+        this.originEcpm = originEcpm;
+    }
+
+    public void setWinnerEcpm(double winnerEcpm) {
+        this.winnerEcpm = winnerEcpm;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setReadyTime(long readyTime) {
+        this.readyTime = readyTime;
+    }
+
+    public void setOverTime(int overTime) {
+        this.overTime = overTime;
+    }
+
+    public void setSlotId(String slotId) {
+        this.slotId = slotId;
+    }
 }

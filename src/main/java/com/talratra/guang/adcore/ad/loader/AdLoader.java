@@ -276,4 +276,707 @@ public abstract class AdLoader {
     public String toString() {
         return getClass().getSimpleName() + "{" + positionId + "/" + getSourceName() + "/" + getAdId() + ", ecpm=" + ecpm + "}";
     }
+
+    public static final int STATUS_IDLE = 0;
+    public static final int STATUS_LOADING = 1;
+    public static final int STATUS_LOADED = 2;
+    public static final int STATUS_SHOWING = 3;
+
+    /** Times one load of a loader. */
+    public static class Timer {
+        private long startTime;
+        private long endTime;
+
+        public void start(long now) {
+            startTime = now;
+            endTime = 0;
+        }
+
+        public void stop(long now) {
+            endTime = now;
+        }
+
+        public long getDuration() {
+            return startTime == 0 ? 0 : (endTime == 0 ? SystemClock.uptimeMillis() : endTime) - startTime;
+        }
+    }
+
+    public final Timer timer = new Timer();
+    public volatile boolean loadStarted;
+    public volatile boolean loadFinished;
+    public volatile boolean loadSucceeded;
+    public volatile boolean succeeded;
+    public volatile boolean failed;
+    public volatile boolean done;
+    public volatile boolean priceRejected;
+    public volatile boolean valid = true;
+    public Double bidPrice;
+    public String tag;
+
+    protected AdLoader next;
+    protected AdLoader prev;
+    protected AdLoader fallback;
+    protected unnamed.AdChain chain;
+    protected unnamed.AdChain owner;
+    protected unnamed.AdPositionManager request;
+    protected unnamed.AdListener listener;
+    protected unnamed.AdCallback3 container;
+    protected unnamed.TextWrapper positionText;
+    protected unnamed.AdPositionData statData;
+    protected String slotId;
+    protected String chainKey;
+    protected int status = STATUS_IDLE;
+    protected int flags;
+    protected int cacheIndex = -1;
+    protected int showCount;
+    protected int refreshCount;
+    protected int referenceCount;
+    protected int expireTime;
+    protected long timeoutMs;
+    protected double floorPrice;
+    protected int errorCode;
+    protected String errorMessage;
+    protected boolean cached;
+    protected boolean backup;
+    protected boolean preloaded;
+    protected boolean autoLoad = true;
+    protected boolean capped;
+    protected boolean locked;
+    protected boolean handled;
+    protected boolean direct;
+    protected boolean waiting;
+    protected AdLoader supersededBy;
+
+    /** Starts the platform's load; platform loaders override it and report through {@link #onLoadSucceeded()} / {@link #onLoadFailed}. */
+    protected void doLoad() {
+        onLoadFailed(-1, "no ad source for " + getSourceName());
+    }
+
+    /** Shows the loaded ad; platform loaders override it. */
+    protected void doShow(android.app.Activity activity) {
+        if (listener != null) {
+            listener.onAdFailed("no ad source for " + getSourceName());
+        }
+    }
+
+    public void onLoadSucceeded() {
+        loadSucceeded = true;
+        succeeded = true;
+        loadFinished = true;
+        done = true;
+        status = STATUS_LOADED;
+        timer.stop(SystemClock.uptimeMillis());
+        markLoaded();
+        if (chain instanceof unnamed.AdWaterfallController) {
+            ((unnamed.AdWaterfallController) chain).onLoadSuccess(this);
+        }
+    }
+
+    public void onLoadFailed(int code, String message) {
+        setError(code, message);
+        loadFinished = true;
+        status = STATUS_IDLE;
+        timer.stop(SystemClock.uptimeMillis());
+        if (chain instanceof unnamed.AdWaterfallController) {
+            ((unnamed.AdWaterfallController) chain).onLoaderFailed(this);
+        }
+    }
+
+    public AdLoader getNext() {
+        return next;
+    }
+
+    public void setNext(AdLoader next) {
+        this.next = next;
+    }
+
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
+    }
+
+    public AdLoader getNextLoader() {
+        return next;
+    }
+
+    /** The first loader from this one on that may still load. */
+    public AdLoader getAvailableLoader() {
+        for (AdLoader l = this; l != null; l = l.next) {
+            if (l.isAvailable()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** The first loader after this one that may still load and has not started. */
+    public AdLoader pickNext() {
+        for (AdLoader l = next; l != null; l = l.next) {
+            if (l.canLoad()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** The ready loader of the highest price from this one on. */
+    public AdLoader pickBest() {
+        AdLoader best = null;
+        for (AdLoader l = this; l != null; l = l.next) {
+            if (l.isReady() && (best == null || l.getPrice() > best.getPrice())) {
+                best = l;
+            }
+        }
+        return best;
+    }
+
+    public void destroyAll() {
+        AdLoader l = this;
+        while (l != null) {
+            AdLoader following = l.next;
+            l.destroy();
+            l = following;
+        }
+    }
+
+    public void setFallback(AdLoader fallback) {
+        this.fallback = fallback;
+    }
+
+    public String getKey() {
+        return getAdId();
+    }
+
+    public String getName() {
+        return getSourceName();
+    }
+
+    public String getDisplayName() {
+        return getSourceName() + ":" + getAdId();
+    }
+
+    public String getDescription() {
+        return toString();
+    }
+
+    public String describe() {
+        return toString() + "{status=" + status + ", price=" + getPrice() + ", cached=" + cached + "}";
+    }
+
+    public String getLabel() {
+        return strategyName;
+    }
+
+    public String getTypeName() {
+        return getAdTypeName();
+    }
+
+    public int getId() {
+        return loaderIndex;
+    }
+
+    public int getIndex() {
+        return loaderIndex;
+    }
+
+    public void setIndex(int index) {
+        setLoaderIndex(index);
+    }
+
+    public int getLevel() {
+        return getPriority();
+    }
+
+    public int getCategory() {
+        return getAdPositionType();
+    }
+
+    public int getAdPosition() {
+        return getAdPositionType();
+    }
+
+    public int getType() {
+        return getAdType();
+    }
+
+    public int getStratId() {
+        String id = configItem != null ? configItem.getStgId() : null;
+        try {
+            return id != null ? Integer.parseInt(id) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public String getPositionName() {
+        return positionId;
+    }
+
+    public String getSlotId() {
+        return slotId;
+    }
+
+    public void setSlotId(String slotId) {
+        this.slotId = slotId;
+    }
+
+    public String getReportKey() {
+        return cacheKey;
+    }
+
+    public String getLoadId() {
+        return requestId;
+    }
+
+    public String getChainKey() {
+        return chainKey;
+    }
+
+    public AdSource getConfig() {
+        return source;
+    }
+
+    public double getPrice() {
+        return bidPrice != null ? bidPrice : ecpm;
+    }
+
+    public double getScore() {
+        return getPrice();
+    }
+
+    public double getSortScore() {
+        return getPrice();
+    }
+
+    public void setFloorPrice(double floorPrice) {
+        this.floorPrice = floorPrice;
+    }
+
+    public boolean isFloorExempt() {
+        return isBidding() || floorPrice <= 0;
+    }
+
+    public boolean isHeaderBidding() {
+        return serverBidding;
+    }
+
+    public void applyBidConfig(unnamed.AdConfigHolder.AdSourceConfig config, Double price) {
+        if (price != null) {
+            bidPrice = price;
+        }
+        if (config != null) {
+            tag = config.describe();
+        }
+    }
+
+    public boolean isAvailable() {
+        return valid && !failed && !isReleased() && !isConsumed();
+    }
+
+    public boolean canLoad() {
+        return isAvailable() && !loadStarted && autoLoad && !capped;
+    }
+
+    public boolean isLoaded() {
+        return loadSucceeded && isReady();
+    }
+
+    public boolean isFailed() {
+        return failed;
+    }
+
+    public boolean isRequesting() {
+        return loadStarted && !loadFinished;
+    }
+
+    public boolean isShowable() {
+        return isReady() && !locked && (cacheTime == 0
+                || System.currentTimeMillis() - cacheTime < cacheExpireMinutes * 60_000L);
+    }
+
+    public boolean hasCast() {
+        return isReady();
+    }
+
+    public boolean isValid() {
+        return valid && !isReleased();
+    }
+
+    public boolean checkValid() {
+        valid = isValid() && !(isLoaded() && !isShowable());
+        return valid;
+    }
+
+    public boolean isInvalid() {
+        return !isValid();
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void setCached(boolean cached) {
+        this.cached = cached;
+    }
+
+    public boolean isFromCache() {
+        return cached;
+    }
+
+    public void markCached() {
+        cached = true;
+        cacheTime = System.currentTimeMillis();
+    }
+
+    public void onCached() {
+        markCached();
+    }
+
+    public int getCacheIndex() {
+        return cacheIndex;
+    }
+
+    public void setCacheIndex(int cacheIndex) {
+        this.cacheIndex = cacheIndex;
+    }
+
+    /** This loader as the caches keep it: out of any chain, marked cached. */
+    public AdLoader prepareForCache() {
+        next = null;
+        prev = null;
+        chain = null;
+        markCached();
+        return this;
+    }
+
+    public void prepareForPool() {
+        fromTypePool = true;
+        prepareForCache();
+    }
+
+    public void removeFromCache() {
+        cached = false;
+        cacheIndex = -1;
+    }
+
+    public boolean isBackup() {
+        return backup;
+    }
+
+    public boolean isPreloaded() {
+        return preloaded;
+    }
+
+    public void markWaiting() {
+        waiting = true;
+        preloaded = true;
+    }
+
+    public void markHighEcpm() {
+        highEcpm = true;
+    }
+
+    public void markDirect() {
+        direct = true;
+    }
+
+    public void markTaken() {
+        handled = true;
+        consume();
+    }
+
+    public boolean isHandled() {
+        return handled;
+    }
+
+    public void markSuperseded(AdLoader by) {
+        supersededBy = by;
+        valid = false;
+    }
+
+    public boolean isPinned() {
+        return locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public boolean isRemovable() {
+        return !locked && referenceCount <= 0;
+    }
+
+    public int getReferenceCount() {
+        return referenceCount;
+    }
+
+    public void addFlag(int flag) {
+        flags |= flag;
+    }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public void setAutoLoad(boolean autoLoad) {
+        this.autoLoad = autoLoad;
+    }
+
+    public void setCapped(boolean capped) {
+        this.capped = capped;
+    }
+
+    public void setExpireTime(int expireTime) {
+        this.expireTime = expireTime;
+        if (expireTime > 0) {
+            cacheExpireMinutes = expireTime;
+        }
+    }
+
+    public void setTimeoutMs(long timeoutMs) {
+        this.timeoutMs = timeoutMs;
+    }
+
+    public int getLoadStatus() {
+        return status;
+    }
+
+    public int getLoadState() {
+        return status;
+    }
+
+    public int getState() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getShowCount() {
+        return showCount;
+    }
+
+    public int getRefreshCount() {
+        return refreshCount;
+    }
+
+    public void setError(int code, String message) {
+        errorCode = code;
+        errorMessage = message;
+        failed = true;
+        done = true;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public boolean isSplash() {
+        return getAdPositionType() == SourceConfig.TYPE_SPLASH;
+    }
+
+    public boolean isReward() {
+        return getAdPositionType() == SourceConfig.TYPE_REWARD;
+    }
+
+    public boolean isInsert() {
+        return getAdPositionType() == SourceConfig.TYPE_INTERACTION;
+    }
+
+    public unnamed.AdChain getChain() {
+        return chain;
+    }
+
+    public void setChain(unnamed.AdChain chain) {
+        this.chain = chain;
+    }
+
+    public void setAdChain(unnamed.AdChain chain) {
+        this.chain = chain;
+    }
+
+    public void setChainLoader(unnamed.AdChainLoader chainLoader) {
+        this.chain = chainLoader;
+    }
+
+    public void bindChain(unnamed.AdWaterfallController controller) {
+        this.chain = controller;
+    }
+
+    public unnamed.AdChain getOwner() {
+        return owner;
+    }
+
+    public unnamed.AdChain getOwnerManager() {
+        return owner;
+    }
+
+    public void setOwner(unnamed.AdLoaderManager owner) {
+        this.owner = owner;
+    }
+
+    public unnamed.AdPositionManager getRequest() {
+        return request;
+    }
+
+    public unnamed.AdPositionManager getPositionManager() {
+        return request;
+    }
+
+    public void bindRequest(unnamed.AdPositionManager request, String slotId) {
+        this.request = request;
+        this.slotId = slotId;
+        this.chainKey = slotId;
+    }
+
+    public void setListener(unnamed.TextWrapper positionText) {
+        this.positionText = positionText;
+    }
+
+    public unnamed.AdPositionData getPositionData() {
+        if (statData == null) {
+            statData = new unnamed.AdPositionData();
+            statData.setPositionId(positionId);
+            statData.setSourceName(getSourceName());
+            statData.setAdId(getAdId());
+        }
+        return statData;
+    }
+
+    public unnamed.AdPositionData getStatData() {
+        return getPositionData();
+    }
+
+    public unnamed.AdPositionData getStatBean() {
+        return getPositionData();
+    }
+
+    public unnamed.AdPositionData getStatistics() {
+        return getPositionData();
+    }
+
+    public unnamed.AdPositionData getAdInfo() {
+        return getPositionData();
+    }
+
+    public unnamed.AdItemState getItemState() {
+        return new unnamed.AdItemState(this);
+    }
+
+    public void onLoadStart() {
+        loadStarted = true;
+        loadFinished = false;
+        status = STATUS_LOADING;
+        timer.start(SystemClock.uptimeMillis());
+    }
+
+    /** Starts this loader's load unless it has one going or may not load. */
+    public void stop() {
+        if (!canLoad()) {
+            return;
+        }
+        onLoadStart();
+        doLoad();
+    }
+
+    public void reload() {
+        reset();
+        stop();
+    }
+
+    public void refresh() {
+        refreshCount++;
+        reload();
+    }
+
+    public void reset() {
+        loadStarted = false;
+        loadFinished = false;
+        loadSucceeded = false;
+        succeeded = false;
+        failed = false;
+        done = false;
+        priceRejected = false;
+        valid = true;
+        status = STATUS_IDLE;
+    }
+
+    public void cancel() {
+        if (isRequesting()) {
+            setError(-2, "cancelled");
+            loadFinished = true;
+        }
+        status = STATUS_IDLE;
+    }
+
+    public void onSelected() {
+        handled = true;
+    }
+
+    public void prepareShow() {
+        status = STATUS_SHOWING;
+    }
+
+    public void show(android.app.Activity activity, int index) {
+        show(activity, index, false);
+    }
+
+    public void show(android.app.Activity activity, int index, boolean fromCache) {
+        if (!isReady()) {
+            if (listener != null) {
+                listener.onAdFailed("ad not ready: " + getDisplayName());
+            }
+            return;
+        }
+        showCount++;
+        prepareShow();
+        doShow(activity);
+        consume();
+    }
+
+    /** This loader handed to a position for showing, with the position's container and listener. */
+    public AdLoader copyForShow(android.app.Activity activity, unnamed.AdPositionManager request,
+                                unnamed.AdContainer container, String requestId, unnamed.ControllerTask listener) {
+        this.request = request;
+        this.container = container;
+        this.requestId = requestId;
+        this.listener = listener;
+        return this;
+    }
+
+    public AdLoader createCopy(android.content.Context context, unnamed.AdPositionManager request,
+                               unnamed.AdCallback3 container, String key, unnamed.AdListener listener) {
+        this.request = request;
+        this.container = container;
+        this.chainKey = key;
+        this.listener = listener;
+        return this;
+    }
+
+    public AdLoader newShowLoader(android.content.Context context, unnamed.AdPositionManager request,
+                                  unnamed.AdCallback3 container, String key, unnamed.AdListener listener) {
+        return createCopy(context, request, container, key, listener);
+    }
+
+    public void traceFailure(unnamed.AdPositionManager request, String message) {
+        errorMessage = message;
+        if (request != null) {
+            request.log(getDisplayName() + " " + message);
+        }
+    }
+
+    public void reportShowFailed(unnamed.AdPositionManager request, String message) {
+        traceFailure(request, message);
+        if (listener != null) {
+            listener.onAdFailed(message);
+        }
+    }
 }
