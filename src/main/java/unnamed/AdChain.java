@@ -1068,7 +1068,7 @@ public abstract class AdChain {
         return result;
     }
 
-    public AdCache getLastError() {
+    public AdFailure getLastError() {
         long start = System.currentTimeMillis();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
@@ -1153,4 +1153,95 @@ public abstract class AdChain {
         return result;
     }
 
+    public boolean active = Logger4.isEnabled();
+    public String name = getClass().getSimpleName();
+    public String adPositionId = request != null ? request.getPositionId() : null;
+
+    public AdPositionManager getLoadManager() {
+        return request;
+    }
+
+    public AdPositionManager getPositionManager() {
+        return request;
+    }
+
+    public String getPositionKey() {
+        return request != null ? request.getPosKey() : null;
+    }
+
+    public String getCurrentKey() {
+        return placementId;
+    }
+
+    public AdChain next() {
+        return parent;
+    }
+
+    public long getTimeout() {
+        return timestamp;
+    }
+
+    public void startLoad() {
+        startLoading();
+    }
+
+    public void setController(AdWaterfallController controller) {
+        addObserver(controller);
+    }
+
+    public String getChainName() {
+        return name + ":" + key;
+    }
+
+    public boolean isStopped() {
+        return cancelled || destroyed;
+    }
+
+    public int getCount() {
+        return countLoaders();
+    }
+
+    public AdLoader getLoaderOrNull() {
+        for (AdLoader loader = headLoader; loader != null; loader = loader.getNext()) {
+            if (loader.isReady()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    public AdLoader getCurrentLoader() {
+        return getLoaderOrNull();
+    }
+
+    public void moveToHeadOrNull(AdLoader loader) {
+        if (loader != null) {
+            moveToHead(loader);
+        }
+    }
+
+    public boolean contains(AdLoader loader) {
+        return loader != null && indexOfLoader(loader) >= 0;
+    }
+
+    public boolean isLoaderInChain(AdLoader loader) {
+        return contains(loader);
+    }
+
+    public boolean enabled(AdLoader loader) {
+        return contains(loader) && isValid(loader);
+    }
+
+    public boolean isAllRequested() {
+        for (AdLoader loader = headLoader; loader != null; loader = loader.getNext()) {
+            if (!loader.loadStarted) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean isCacheEmpty() {
+        return !hasCache();
+    }
 }

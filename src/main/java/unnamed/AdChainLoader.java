@@ -323,7 +323,7 @@ public abstract class AdChainLoader extends AdChain {
         }
         if (headLoader == null) {
             if (hasObservers()) {
-                AdPostHelper4 event = new AdPostHelper4(StringDecoder.decode("", ""));
+                AdEvent event = new AdEvent(StringDecoder.decode("", ""));
                 notifier.notifyObservers(event);
                 return;
             }
@@ -349,7 +349,7 @@ public abstract class AdChainLoader extends AdChain {
         }
         if (headLoader == null) {
             if (hasObservers()) {
-                AdPostHelper4 event = new AdPostHelper4(StringDecoder.decode("", ""));
+                AdEvent event = new AdEvent(StringDecoder.decode("", ""));
                 notifier.notifyObservers(event);
                 return;
             }
@@ -375,7 +375,7 @@ public abstract class AdChainLoader extends AdChain {
             if (poolSize > 1) {
                 Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + poolSize + StringDecoder.decode("", "") + config.getName());
             }
-            AdPostHelper4 event = new AdPostHelper4(StringDecoder.decode("", ""));
+            AdEvent event = new AdEvent(StringDecoder.decode("", ""));
             event.source = this;
             notifier.notifyObservers(event);
         } else {
@@ -395,7 +395,7 @@ public abstract class AdChainLoader extends AdChain {
 
     public void startLoad() {
         if (hasObservers()) {
-            AdPostHelper4 event = new AdPostHelper4(StringDecoder.decode("", ""));
+            AdEvent event = new AdEvent(StringDecoder.decode("", ""));
             notifier.notifyObservers(event);
         } else {
             if (tryFill(null)) {
@@ -427,7 +427,7 @@ public abstract class AdChainLoader extends AdChain {
     @Override
     public void startLoading() {
         if (hasObservers()) {
-            AdPostHelper4 event = new AdPostHelper4(StringDecoder.decode("", ""));
+            AdEvent event = new AdEvent(StringDecoder.decode("", ""));
             notifier.notifyObservers(event);
             return;
         }
@@ -461,7 +461,7 @@ public abstract class AdChainLoader extends AdChain {
     @Override
     public void release() {
         if (hasObservers() && price >= 0.0d) {
-            AdPostHelper4 event = new AdPostHelper4(StringDecoder.decode("", ""));
+            AdEvent event = new AdEvent(StringDecoder.decode("", ""));
             event.price = price;
             notifier.notifyObservers(event);
         }

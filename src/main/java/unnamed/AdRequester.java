@@ -294,9 +294,9 @@ public class AdRequester implements AdStrategy, AdCallback {
         String bestType = StringDecoder.decode("", "");
         double bestEcpm = 0d;
         while (root != null) {
-            if (root.P() || root.d0()) {
-                String type = root.y().VBz();
-                double ecpm = root.S() || root.hvS ? root.b() : -1d;
+            if (root.isLoaded() || root.done) {
+                String type = root.getConfig().getSourceType();
+                double ecpm = root.isReady() || root.succeeded ? root.getPrice() : -1d;
                 if (!priceMap.containsKey(type)) {
                     priceMap.put(type, ecpm);
                 } else {
@@ -311,7 +311,7 @@ public class AdRequester implements AdStrategy, AdCallback {
                     bestType = type;
                 }
             }
-            root = root.n();
+            root = root.getNext();
         }
         reportStats(bestEcpm, bestType, controller.key);
         long elapsedTime = System.currentTimeMillis() - startTime;

@@ -2013,4 +2013,11 @@ public abstract class AdWaterfallController extends AdChain implements Observer 
         }
         return value;
     }
+
+    public final AdPositionManager position = request;
+    public final int adPositionType = loadCount;
+    public final String sessionId = Integer.toHexString(System.identityHashCode(this));
+    public volatile boolean ready;
+    public volatile boolean loadFinished;
+    public boolean useDirect = hasLoaders;
 }

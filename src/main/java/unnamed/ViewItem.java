@@ -787,5 +787,22 @@ public class ViewItem {
             }
             return value;
         }
+
+        public int getName() {
+            return getHits();
+        }
+
+        public void consume() {
+            incrementHits();
+        }
+
+        public void recordType(int type) {
+            setFlags(type);
+        }
+
+        public int getCount() {
+            return getFlags();
+        }
     }
+
 }
