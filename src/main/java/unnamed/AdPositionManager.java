@@ -1877,6 +1877,10 @@ public class AdPositionManager implements ItemSource {
             getReporter(mOwner).resetReport();
         }
 
+        public void report() {
+            getReporter(mOwner).performLoad(mOwner);
+        }
+
         public static Map<String, String> getConfigMap() {
             return getCache().toMap();
         }
@@ -2213,5 +2217,9 @@ public class AdPositionManager implements ItemSource {
         public static void releaseOf(AdPositionManager manager) {
             resetLoadingOf(manager);
         }
+    }
+
+    public boolean highEcpm() {
+        return isHighEcpm();
     }
 }

@@ -1047,4 +1047,58 @@ public class AdRequestController {
         }
         return ids;
     }
+
+    public AdConfigHolder.AdSourceConfig sourceConfig;
+    public String scene;
+
+    public void resetReport() {
+        resetState();
+    }
+
+    public void setSourceConfig(AdConfigHolder.AdSourceConfig config) {
+        this.sourceConfig = config;
+        if (config != null) {
+            state.setAdKey(config.bestKey);
+            state.setMaxPrice(config.upperBound);
+        }
+    }
+
+    public void setScene(String scene) {
+        this.scene = scene;
+    }
+
+    public String getStateName() {
+        return String.valueOf(state.getStateCode());
+    }
+
+    public LoadReportInfo getReportInfo() {
+        return new LoadReportInfo(getStateName());
+    }
+
+    public void onShowFailed(AdPositionManager manager) {
+        state.setSuccess(false);
+        state.setErrorMessage("show failed: " + (manager != null ? manager.getPosName() : null));
+    }
+
+    public void showDebug(String sceneName) {
+        Logger4.info(TAG, "scene " + sceneName + ", request " + state.getRequestId() + ", state " + getStateName());
+    }
+
+    public void recordDuration(long duration) {
+        state.setBidTime(duration);
+    }
+
+    /** Tells every bidding loader of the chain that lost to the chosen one what price won. */
+    public void reportBidLoss(AdChain chain) {
+        if (chain == null) {
+            return;
+        }
+        AdLoader winner = chain.getLoaderOrNull();
+        double winPrice = winner != null ? winner.getPrice() : 0d;
+        for (AdLoader loader = chain.headLoader; loader != null; loader = loader.getNext()) {
+            if (loader != winner && loader.isBidding() && loader.getBidResult() == AdLoader.BID_NONE) {
+                loader.notifyBidLoss(winPrice);
+            }
+        }
+    }
 }

@@ -30,7 +30,6 @@ public class AdRequestState {
     private int requestRetryLimit;
     private int requestSize;
     private String requestSource;
-    private int requestState;
     private int requestStatus;
     private String requestTag;
     private long requestTime;
@@ -42,7 +41,6 @@ public class AdRequestState {
     private int resultIndex;
     private long retryTimes;
     private long startTime;
-    private int stateCode;
     private int statusCode;
     private String storedKey;
     private int successCount;
@@ -201,7 +199,7 @@ public class AdRequestState {
     }
 
     public int getRequestState() {
-        return requestState;
+        return state;
     }
 
     public int getRequestStatus() {
@@ -261,7 +259,7 @@ public class AdRequestState {
     }
 
     public int getStateCode() {
-        return stateCode;
+        return state;
     }
 
     public int getStatusCode() {

@@ -102,4 +102,16 @@ public class AdResponse {
     public void setData(AdPositionData data) {
         this.data = data;
     }
+
+    public AdPositionData getPositionData() {
+        return getData();
+    }
+
+    public boolean isLoaded() {
+        return data != null;
+    }
+
+    public void setIntValue(int value) {
+        setSourceCount(value);
+    }
 }

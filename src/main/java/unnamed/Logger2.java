@@ -50,4 +50,16 @@ public final class Logger2 {
     public static void error(String tag, String msg) { Logger4.error(tag, msg); }
 
     public static void logError(String tag, String msg) { Logger4.error(tag, msg); }
+
+    public static void log(String tag, String msg, boolean enabled) {
+        if (enabled) {
+            log(tag, msg);
+        }
+    }
+
+    public static void error(String tag, String msg, boolean enabled) {
+        if (enabled) {
+            error(tag, msg);
+        }
+    }
 }

@@ -127,4 +127,22 @@ public final class Logger4 {
     public static void logError(String tag, Exception e) {
         Log.e(tag(tag), e == null ? "null" : String.valueOf(e.getMessage()), e);
     }
+
+    public static void log(String tag, String msg, boolean enabled) {
+        if (enabled) {
+            log(tag, msg);
+        }
+    }
+
+    public static void logDebug(String tag, String msg, boolean enabled) {
+        if (enabled) {
+            logDebug(tag, msg);
+        }
+    }
+
+    public static void logVerbose(String tag, String msg, boolean enabled) {
+        if (enabled) {
+            logVerbose(tag, msg);
+        }
+    }
 }

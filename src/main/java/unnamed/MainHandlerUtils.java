@@ -159,4 +159,8 @@ public class MainHandlerUtils {
             }
         }
     }
+
+    public static void post(Runnable runnable) {
+        postToMainThread(runnable);
+    }
 }
