@@ -63,7 +63,7 @@ public class AdBaseBean {
     public String sortValue;
     public String sourceName;
     public String sourceRequestId;
-    public int sourceType;
+    public String sourceType;
     public int targetNum;
     public long timestamp;
     public String trackingId;
@@ -396,7 +396,7 @@ public class AdBaseBean {
         return sourceRequestId;
     }
 
-    public int getSourceType() {
+    public String getSourceType() {
         return sourceType;
     }
 

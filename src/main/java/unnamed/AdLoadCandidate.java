@@ -236,4 +236,11 @@ public class AdLoadCandidate implements Comparable {
         if (t2 > 1715937540516L) System.out.println(t2 + "");
         return result;
     }
+
+    /** Stamps the time a position's loader delivered its ad, from which its refresh falls due. */
+    public static void record(AdPositionManager position, AdLoader loader) {
+        if (loader != null && position != null && !position.isReleased()) {
+            loader.setCacheTime(SystemClock.elapsedRealtime());
+        }
+    }
 }

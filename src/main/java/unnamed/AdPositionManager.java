@@ -1303,7 +1303,7 @@ public class AdPositionManager implements ItemSource {
         boolean highEcpmDisabled = getAdParams() != null && getAdParams().isDisableHighEcpm();
 
         AdLoader unlimitedLoader;
-        if (!highEcpmDisabled && HighEcpmManager.getInstance().isEnabled(mPosId, configBean)) {
+        if (!highEcpmDisabled && AdSwitchManager.getInstance().isPositionAllowed(mPosId, configBean)) {
             Logger4.debug(mLogTag, StringDecoder.decode("", ""));
             unlimitedLoader = AdCacheCenter.getHighEcpmPool().pollLoader(posTypeStr, false);
             if (unlimitedLoader != null) {
@@ -1311,7 +1311,7 @@ public class AdPositionManager implements ItemSource {
                 Logger4.debug(mLogTag, StringDecoder.decode("", "") + unlimitedLoader.getEcpm());
             } else {
                 Logger4.debug(mLogTag, StringDecoder.decode("", ""));
-                HighEcpmManager.getInstance().preload(posTypeStr);
+                AdSwitchManager.getInstance().loadPosition(posTypeStr);
             }
         } else {
             if (highEcpmDisabled) {
@@ -1566,13 +1566,13 @@ public class AdPositionManager implements ItemSource {
         }
         long timeout = SystemClock.uptimeMillis() - mRequestStartTime;
         boolean isNeedSecure = isPreload() || isBidding() || isWaiting() || isHighEcpm() || isDirect();
-        AdLoadDispatcher.AdChainBuilder builder = new AdLoadDispatcher.AdChainBuilder();
+        AdLoadDispatcher.LoadRequest builder = new AdLoadDispatcher.LoadRequest();
         builder.slotId = tag;
         builder.sceneId = mRawPosId;
         builder.secure = isNeedSecure;
         builder.context = mContext;
         builder.request = this;
-        builder.positionBean = configBean;
+        builder.positionConfig = configBean;
         builder.listener = mConfig;
         builder.timeoutMs = timeout;
 

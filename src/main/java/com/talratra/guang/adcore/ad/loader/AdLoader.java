@@ -811,8 +811,8 @@ public abstract class AdLoader {
         this.chain = controller;
     }
 
-    public unnamed.AdChain getOwner() {
-        return owner;
+    public unnamed.AdPositionManager getOwner() {
+        return owner != null ? owner.getPositionManager() : null;
     }
 
     public unnamed.AdChain getOwnerManager() {
