@@ -118,8 +118,8 @@ public class AdLoadDispatcher {
         stats.setStore(listener);
         stats.setTime(timeoutMs);
 
-        WaterfallChain chain = null;
-        SecureWaterfallChain secureChain = null;
+        WaterfallAdLoader chain = null;
+        AdLoadController2 secureChain = null;
         boolean shouldWarn = false;
 
         for (PositionConfigBean.PositionConfigItem item : bidList) {
@@ -193,7 +193,7 @@ public class AdLoadDispatcher {
                     continue;
                 }
                 if (secureChain == null) {
-                    secureChain = new SecureWaterfallChain(params);
+                    secureChain = new AdLoadController2(params);
                     secureChain.setTimestamp(overTime);
                     AdStrategy strategyProvider = createStrategy(secureChain, autoStrategy, hasBidConfig);
                     secureChain.setStrategy(strategyProvider);
@@ -202,7 +202,7 @@ public class AdLoadDispatcher {
                 adLoader.getAdInfo().setOverTime(secureChain.getTimestamp());
             } else {
                 if (chain == null) {
-                    chain = new WaterfallChain(params);
+                    chain = new WaterfallAdLoader(params);
                     chain.setTimestamp(overTime);
                     AdStrategy strategyProvider = createStrategy(chain, autoStrategy, hasBidConfig);
                     chain.setStrategy(strategyProvider);
