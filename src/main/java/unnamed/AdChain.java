@@ -362,7 +362,7 @@ public abstract class AdChain {
 
     public boolean tryFill(AdLoader refLoader) {
         long start = System.currentTimeMillis();
-        final AdRequest req = request;
+        final AdPositionManager req = request;
         if (req != null) {
             if (!req.isNeedLoad()) {
                 Logger2.d(logTag, logPrefix + StringDecoder.decode("", ""));
@@ -930,9 +930,9 @@ public abstract class AdChain {
         return result;
     }
 
-    public AdRequest getRequest() {
+    public AdPositionManager getRequest() {
         long start = System.currentTimeMillis();
-        AdRequest current = request;
+        AdPositionManager current = request;
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
             System.out.println(diff + "");

@@ -2222,4 +2222,34 @@ public class AdPositionManager implements ItemSource {
     public boolean highEcpm() {
         return isHighEcpm();
     }
+
+    public void markRequested(String key) {
+        getState(key).setRequestTime(SystemClock.uptimeMillis());
+    }
+
+    /** Whether the next ad of the chain is loaded ahead for this position. */
+    public boolean shouldPreload(AdContainer params, AdLoader next) {
+        AdContainer p = params != null ? params : mParams;
+        return !isReleased() && next != null && !next.isReady() && (isPreload() || isWaiting())
+                && (p == null || !p.isDisableHighEcpm() || !next.isHighEcpm());
+    }
+
+    public boolean isKeyAllowed(String key) {
+        return !isReleased() && key != null && (mCurrentPosKey == null || key.equals(mCurrentPosKey));
+    }
+
+    public int getAdTypeKey() {
+        return getAdType();
+    }
+
+    /** Keeps a loader the chain no longer needs in this position's pool under its chain key. */
+    public void recycleLoader(String key, AdLoader loader) {
+        if (loader != null && loader.isReady()) {
+            saveLoader(key);
+        }
+    }
+
+    public AdRequestState getReportState() {
+        return mReporter.getState();
+    }
 }

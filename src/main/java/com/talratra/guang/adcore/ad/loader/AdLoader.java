@@ -523,8 +523,8 @@ public abstract class AdLoader {
         this.slotId = slotId;
     }
 
-    public String getReportKey() {
-        return cacheKey;
+    public unnamed.AdPositionData getReportKey() {
+        return getPositionData();
     }
 
     public String getLoadId() {
