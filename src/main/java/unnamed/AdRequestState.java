@@ -406,4 +406,8 @@ public class AdRequestState {
     public String getRequestErrorMessage(int code) {
         return code == errorCode && errorMessage != null ? errorMessage : "";
     }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
 }

@@ -52,4 +52,16 @@ public class LogUtils {
     public static int floorToMultipleOf(int value) {
         return 500 - (500 % value);
     }
+
+    public static void warn(String tag, String message) {
+        Logger4.warn(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Logger4.info(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Logger4.error(tag, message);
+    }
 }

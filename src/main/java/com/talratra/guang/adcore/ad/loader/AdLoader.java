@@ -55,6 +55,20 @@ public abstract class AdLoader {
         this.cacheKey = positionId + "_" + getAdId();
     }
 
+    /** A platform loader made for a position's config item, with the listener and container it reports to. */
+    protected AdLoader(android.content.Context context, unnamed.LifecycleComponent component,
+                       PositionConfigBean.PositionConfigItem configItem, unnamed.AdListener listener,
+                       unnamed.AdContainer container, String requestId) {
+        this(configItem != null ? configItem.getCpAdPosId() : null, configItem);
+        this.context = context;
+        this.component = component;
+        this.listener = listener;
+        this.container = container;
+        this.requestId = requestId;
+        this.adPositionId = positionId;
+        this.logTag = "AdLoader_" + getSourceName();
+    }
+
     public PositionConfigBean.PositionConfigItem getConfigItem() {
         return configItem;
     }
@@ -978,5 +992,80 @@ public abstract class AdLoader {
         if (listener != null) {
             listener.onAdFailed(message);
         }
+    }
+
+    protected android.content.Context context;
+    protected unnamed.LifecycleComponent component;
+    public String logTag;
+    public String adPositionId;
+    public final unnamed.AdRequestState biddingReporter = new unnamed.AdRequestState();
+    protected AdLoader upperPartner;
+    protected AdLoader lowerPartner;
+    protected int bidStatus;
+    protected int partnerBidStatus;
+    protected String statusMessage;
+    protected long loadEndTime;
+
+    public unnamed.LifecycleComponent getComponent() {
+        return component;
+    }
+
+    public boolean isBiddingType() {
+        return isBidding();
+    }
+
+    public boolean isPriceBidding() {
+        return clientBidding;
+    }
+
+    /** Pairs this loader with the one that bid above it. */
+    public void bindUpperLoader(AdLoader partner) {
+        upperPartner = partner;
+    }
+
+    /** Pairs this loader with the one that bid below it. */
+    public void bindLowerLoader(AdLoader partner) {
+        lowerPartner = partner;
+    }
+
+    public void setBidPrice(Double price) {
+        bidPrice = price;
+    }
+
+    public void prepareBid() {
+        bidResult = BID_NONE;
+        bidStatus = 0;
+        partnerBidStatus = 0;
+    }
+
+    public void setBidStatus(int bidStatus) {
+        this.bidStatus = bidStatus;
+    }
+
+    public int getBidStatus() {
+        return bidStatus;
+    }
+
+    public void setPartnerBidStatus(int partnerBidStatus) {
+        this.partnerBidStatus = partnerBidStatus;
+        AdLoader partner = upperPartner != null ? upperPartner : lowerPartner;
+        if (partner != null) {
+            partner.bidStatus = partnerBidStatus;
+        }
+    }
+
+    public void setStatusMessage(String statusMessage) {
+        this.statusMessage = statusMessage;
+    }
+
+    /** Starts the load, as {@link #stop()} does for a chain's loader. */
+    public void loadAd() {
+        stop();
+    }
+
+    public void markLoadEnd() {
+        loadEndTime = SystemClock.uptimeMillis();
+        loadFinished = true;
+        timer.stop(loadEndTime);
     }
 }
