@@ -759,7 +759,7 @@ public class AdBaseBean {
     }
 
     public void setSourceType(int sourceType) {
-        this.sourceType = sourceType;
+        this.sourceType = String.valueOf(sourceType);
     }
 
     public void setEcpm(double ecpm) {

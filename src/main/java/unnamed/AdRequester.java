@@ -164,16 +164,16 @@ public class AdRequester implements AdStrategy, AdCallback {
             Logger4.logDebug(logTag, sessionId + StringDecoder.decode("", "") + toJsonString(prices));
         }
 
-        AdConfigRequest request = AdConfigRequest.builder()
-                .setCacheKey(controller.cacheKey)
-                .setPositionType(controller.adPositionType)
-                .setKey(controller.key)
-                .setAdType(controller.getAdType())
-                .setBidPrice(controller.position.getBidPrice())
-                .setPositionAdType(controller.position.getAdType())
-                .setAutoType(1)
-                .setPrices(prices)
-                .setCallback(callback)
+        PositionRequest request = PositionRequest.builder()
+                .rawPosId(controller.cacheKey)
+                .posId(controller.position.getPosName())
+                .positionType(controller.adPositionType)
+                .requestId(controller.key)
+                .bidPrice(controller.position.getBidPrice())
+                .adType(controller.position.getAdType())
+                .strategy(PositionRequest.STRATEGY_SERVER_BID)
+                .maxBidEcpmMap(prices)
+                .callback(callback)
                 .build();
         requestStartTime = SystemClock.uptimeMillis();
         ServerConfigLoader.getInstance(controller.context).loadAdConfig(request);

@@ -32,4 +32,8 @@ public class AdSource {
     public String toString() {
         return String.valueOf(name);
     }
+
+    public String getLabel() {
+        return getName();
+    }
 }

@@ -341,7 +341,7 @@ public final class AdSwitchManager {
         if (isExpired) { // 如果配置已过期
 
             // 获取服务器配置单例实例
-            ServerConfigLoader serverConfig = ServerConfigLoader.getInstance(AdSdk.getAppContext());
+            ServerConfigLoader serverConfig = ServerConfigLoader.getInstance(SdkEntry.getAppContext());
             // 从服务器请求高 eCPM 配置
             serverConfig.requestHighEcpmConfig(new BidCallback<HighEcpmPositionConfigBean>() {
 
@@ -587,7 +587,7 @@ public final class AdSwitchManager {
         HighEcpmPositionConfigBean cachedConfig = AdConfigCache.loadHighEcpmConfig(); // 加载缓存的广告位配置
 
         // 获取 ServerConfigLoader 实例
-        ServerConfigLoader serverConfig = ServerConfigLoader.getInstance(AdSdk.getAppContext());
+        ServerConfigLoader serverConfig = ServerConfigLoader.getInstance(SdkEntry.getAppContext());
         // 请求高 eCPM 配置
         serverConfig.requestHighEcpmConfig(new BidCallback<HighEcpmPositionConfigBean>() {
 
@@ -723,7 +723,7 @@ public final class AdSwitchManager {
             return true;
         }
         // 调试模式下，拼接并打印输出模式的配置信息
-        if (AdSdk.isDebugMode()) {
+        if (SdkEntry.isDebugMode()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StrDecoder.decode("",""));
             for (AdConfig.PoolConfig poolConfig: adPolicyConfig.highPoolConfigList) {
@@ -789,7 +789,7 @@ public final class AdSwitchManager {
             return;
         }
 
-        final AdPositionManager adRequest = new AdPositionManager(AdSdk.getAppContext(), textWrapper, null);
+        final AdPositionManager adRequest = new AdPositionManager(SdkEntry.getAppContext(), textWrapper, null);
         adRequest.initListener(new AdListener3() {
             @Override
             public void onAdLoaded() {
@@ -874,7 +874,7 @@ public final class AdSwitchManager {
             processNextItem(); // 处理下一个项
         } else {
             final TextWrapper textWrapper = new TextWrapper(poolId);
-            final AdPositionManager adRequest = new AdPositionManager(AdSdk.getAppContext(), textWrapper, new AdContainer());
+            final AdPositionManager adRequest = new AdPositionManager(SdkEntry.getAppContext(), textWrapper, new AdContainer());
             adRequest.initListener(new AdListener3() {
                 @Override
                 public void onAdLoaded() {

@@ -151,6 +151,11 @@ public class PositionRequest {
             return this;
         }
 
+        public Builder maxBidEcpmMap(Map<String, Double> maxBidEcpmMap) {
+            request.maxBidEcpmMap = maxBidEcpmMap;
+            return this;
+        }
+
         public PositionRequest build() {
             return request;
         }
