@@ -564,7 +564,7 @@ public abstract class AdChain {
                     System.out.println(diff + "");
                 }
                 return false;
-            } else if (node.loadSucceeded && !node.consumed) {
+            } else if (node.loadSucceeded && !node.isConsumed()) {
                 long diff = System.currentTimeMillis() - start;
                 if (diff > 1715937540470L) {
                     System.out.println(diff + "");
@@ -612,9 +612,9 @@ public abstract class AdChain {
 
     public boolean verifyLoader(final AdLoader loader) {
         long start = System.currentTimeMillis();
-        String bidToken = loader.sourceConfig.getBidToken();
+        String bidToken = loader.getSourceConfig().getBidToken();
         if (SdkEntry.isDebugMode() && !TextUtils.isEmpty(AdPolicy.currentTag)) {
-            loader.sourceConfig.setBidToken(AdPolicy.currentTag);
+            loader.getSourceConfig().setBidToken(AdPolicy.currentTag);
             bidToken = AdPolicy.currentTag;
         }
         if (!TextUtils.isEmpty(bidToken)) {

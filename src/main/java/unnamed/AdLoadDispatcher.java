@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -106,8 +108,8 @@ public class AdLoadDispatcher {
         int expireTime = adType.expireTime;
         int overTime = adType.overTime;
 
-        ArrayList<PositionConfigBean.PositionConfigItem> bidList = positionConfig.getBidConfigs();
-        ArrayList<PositionConfigBean.PositionConfigItem> fallbackList = positionConfig.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> bidList = positionConfig.getBidConfigs();
+        List<PositionConfigBean.PositionConfigItem> fallbackList = positionConfig.getAdConfig();
         if (hasBidConfig) {
             fallbackList = new ArrayList<>();
             fallbackList.add(new PositionConfigBean.PositionConfigItem());

@@ -43,7 +43,7 @@ public class AdLoaderSelector {
         }
 
         // 加载策略配置
-        PositionConfigBean config = PositionConfigLoader.loadPositionConfigFromStore(posId);
+        PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
         String posKey = request.getPosKey();
         String typeStr = request.getAdTypeStr();
         String typeKey = request.getAdTypeKey();
@@ -241,7 +241,7 @@ public class AdLoaderSelector {
         }
 
         // 加载策略配置
-        PositionConfigBean config = PositionConfigLoader.loadPositionConfigFromStore(posId);
+        PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
 
         String posKey = request.getPosKey();
         String typeStr = request.getAdTypeStr();
@@ -450,7 +450,7 @@ public class AdLoaderSelector {
     public static List<LoaderInfo> getSortedLoaders(@NonNull String posId, final int positionType) {
         long startTime = System.currentTimeMillis();
         // 加载策略配置
-        PositionConfigBean config = PositionConfigLoader.loadPositionConfigFromStore(posId);
+        PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
         // 有虚拟广告位时使用虚拟广告位，否则使用 posId
         String parentPosId = config != null ? config.getVAdPosId() : null;
         if (TextUtils.isEmpty(parentPosId)) {

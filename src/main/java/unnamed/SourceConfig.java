@@ -82,4 +82,14 @@ public class SourceConfig {
         return "splash=" + splash + ", reward=" + reward + ", fullVideo=" + fullVideo + ", interaction=" + interaction
                 + ", native=" + nativeAd + ", banner=" + banner + ", platforms=" + platforms;
     }
+
+    public String bidToken;
+
+    public String getBidToken() {
+        return bidToken;
+    }
+
+    public void setBidToken(String bidToken) {
+        this.bidToken = bidToken;
+    }
 }

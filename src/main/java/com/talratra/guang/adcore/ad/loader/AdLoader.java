@@ -1068,4 +1068,14 @@ public abstract class AdLoader {
         loadFinished = true;
         timer.stop(loadEndTime);
     }
+
+    protected PositionConfigBean positionBean;
+
+    public void setPositionConfig(PositionConfigBean positionBean) {
+        this.positionBean = positionBean;
+    }
+
+    public PositionConfigBean getPositionBean() {
+        return positionBean;
+    }
 }
