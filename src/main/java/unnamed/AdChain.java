@@ -96,7 +96,7 @@ public abstract class AdChain {
         loader.loadStarted = true;
         prepareLoad(loader);
         if (reportEnabled) {
-            BidReporter.getInstance().recordBid(false, loader.getStatBean().getPositionType(), loader.getSourceName(), loader.getStatBean().getSourceId(), loader.getPositionId(), loader.getPositionName(), loader.getStatBean().getStrategyId(), loader.getStatBean().getSessionId(), false, System.currentTimeMillis());
+            BidRecordCache.record(false, loader.getStatBean().getPositionType(), loader.getSourceName(), loader.getStatBean().getSourceId(), loader.getPositionId(), loader.getPositionName(), loader.getStatBean().getStrategyId(), loader.getStatBean().getSessionId(), false, System.currentTimeMillis());
         }
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
@@ -416,7 +416,7 @@ public abstract class AdChain {
                 }
             } else {
                 Logger2.d(logTag, logPrefix + StringDecoder.decode("", ""));
-                boolean allowed = ConfigStore.getInstance().isPositionAllowed(req.getPosName(), AdConfigStore.getPositionConfig(req.getPosName()));
+                boolean allowed = FallbackCachePolicy.getInstance().isPositionAllowed(req.getPosName(), AdConfigCache.getPositionConfig(req.getPosName()));
                 if (refLoader == null && allowed) {
                     Logger2.d(logTag, logPrefix + StringDecoder.decode("", ""));
                     AdLoader bestLoader = AbstractAdCache.getWriter().selectBestLoader(req.getAdTypeText());
@@ -540,7 +540,7 @@ public abstract class AdChain {
                 if (next != null) {
                     next.setNext(null);
                 }
-                ErrorReporter.reportCode(1, logBuffer.toString());
+                AdStatsReporter.reportCode(1, logBuffer.toString());
                 curr = null;
             } else {
                 visited.add(curr);
@@ -832,7 +832,7 @@ public abstract class AdChain {
             }
             return;
         }
-        ErrorReporter.reportAdResult(loader.getStatBean(), request != null ? request.getReportState() : null, 515, StringDecoder.decode("", ""));
+        AdStatsReporter.reportAdResult(loader.getStatBean(), request != null ? request.getReportState() : null, 515, StringDecoder.decode("", ""));
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
             System.out.println(diff + "");

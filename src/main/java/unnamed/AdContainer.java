@@ -133,4 +133,8 @@ public class AdContainer implements AdCallback3 {
         copy.disableHighEcpm = disableHighEcpm;
         return copy;
     }
+
+    public String getSourceName() {
+        return getSceneName();
+    }
 }

@@ -27,4 +27,13 @@ public class AdLoaderBase extends PlainChain {
     public long getRequestDuration() {
         return requestDuration;
     }
+
+    /** The chain at the top of this one's parents. */
+    public AdChain getRoot() {
+        AdChain root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root;
+    }
 }

@@ -224,7 +224,7 @@ public class PlainChain extends AdChainLoader {
                         nextAd = chosen;
                     }
                     if (chainLoader.getRequest() != null && !chainLoader.getRequest().shouldPreload(null, nextAd)) {
-                        AdSortHelper.merge(nextAd, chosen, loadFresh);
+                        AdSortHelper.bidCompare(nextAd, chosen, loadFresh);
                     }
                     chosen = nextAd;
                 }
