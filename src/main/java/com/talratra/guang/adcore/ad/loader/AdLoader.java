@@ -383,6 +383,8 @@ public abstract class AdLoader {
         markLoaded();
         if (chain instanceof unnamed.AdWaterfallController) {
             ((unnamed.AdWaterfallController) chain).onLoadSuccess(this);
+        } else if (chain instanceof unnamed.AdChainLoader) {
+            ((unnamed.AdChainLoader) chain).onLoadSuccess(this);
         }
     }
 
@@ -393,6 +395,8 @@ public abstract class AdLoader {
         timer.stop(SystemClock.uptimeMillis());
         if (chain instanceof unnamed.AdWaterfallController) {
             ((unnamed.AdWaterfallController) chain).onLoaderFailed(this);
+        } else if (chain != null) {
+            chain.reportFailure(this);
         }
     }
 
