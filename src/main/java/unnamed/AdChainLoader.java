@@ -376,7 +376,7 @@ public abstract class AdChainLoader extends AdChain {
                 Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + poolSize + StringDecoder.decode("", "") + config.getName());
             }
             AdEvent event = new AdEvent(StringDecoder.decode("", ""));
-            event.source = this;
+            event.chainLoader = this;
             notifier.notifyObservers(event);
         } else {
             AdLoader loader = getLoaderOrNull();
@@ -462,7 +462,7 @@ public abstract class AdChainLoader extends AdChain {
     public void release() {
         if (hasObservers() && price >= 0.0d) {
             AdEvent event = new AdEvent(StringDecoder.decode("", ""));
-            event.price = price;
+            event.value = price;
             notifier.notifyObservers(event);
         }
         if (parent != null) {
