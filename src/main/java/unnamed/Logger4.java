@@ -145,4 +145,10 @@ public final class Logger4 {
             logVerbose(tag, msg);
         }
     }
+
+    public static void d(String tag, String msg, boolean enabled) {
+        if (enabled) {
+            d(tag, msg);
+        }
+    }
 }

@@ -17,10 +17,10 @@ public class WaterfallAdLoader extends AdWaterfallController {
       long startTime = System.currentTimeMillis();
       AdLoader loader = this.takeLoader();
       if (loader != null) {
-         if ((loader.X() || loader.n0() || loader.c0()) && (loader.b0() || AdLoadCandidate.isDue(loader))) {
-            AdLoader nextLoader = this.getLoader(loader.c0());
+         if ((loader.isLoaded() || loader.isRequesting() || loader.isFromCache()) && (loader.isFailed() || AdLoadCandidate.isDue(loader))) {
+            AdLoader nextLoader = this.getLoader(loader.isFromCache());
             if (nextLoader != null) {
-               Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", "") + nextLoader.p(), this.active);
+               Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", "") + nextLoader.getDescription(), this.active);
                this.logBuffer.append(StringDecoder.decode("", ""));
                this.removeAndRelease(loader);
                this.moveToHead(nextLoader);
@@ -76,7 +76,7 @@ public class WaterfallAdLoader extends AdWaterfallController {
                }
 
                loader = iterator.next();
-               if (!loader.b0() && !AdLoadCandidate.isDue(loader)) {
+               if (!loader.isFailed() && !AdLoadCandidate.isDue(loader)) {
                   break;
                }
 
@@ -113,17 +113,17 @@ public class WaterfallAdLoader extends AdWaterfallController {
    public void switchLoaders(AdLoader loader, AdLoader previousLoader) {
       long startTime = System.currentTimeMillis();
       if (previousLoader != null) {
-         if (previousLoader.o() != null) {
+         if (previousLoader.getChain() != null) {
             this.logBuffer.append(StringDecoder.decode("", ""));
-            previousLoader.o().removeAndRelease(previousLoader);
+            previousLoader.getChain().removeAndRelease(previousLoader);
          }
 
-         if (!previousLoader.X()) {
+         if (!previousLoader.isLoaded()) {
             this.saveLoader(this.placementId, previousLoader);
          }
       }
 
-      if (!loader.X()) {
+      if (!loader.isLoaded()) {
          this.logBuffer.append(StringDecoder.decode("", ""));
          this.removeAndRelease(loader);
          this.saveLoader(this.placementId, loader);
@@ -144,7 +144,7 @@ public class WaterfallAdLoader extends AdWaterfallController {
       AdLoader loader = this.takeLoader();
       AdLoader nextLoader;
       if (loader == null) {
-         AdLoader[] candidates = AdLoaderSelector.findBestLoader(this.adType, this.request, null, true, false);
+         AdLoader[] candidates = AdLoaderSelector.findBestLoaders(this.adType, this.request, null, true, false);
          if (candidates.length > 0) {
             loader = candidates[0];
          }
@@ -159,12 +159,12 @@ public class WaterfallAdLoader extends AdWaterfallController {
 
       nextLoader = this.pollValidLoader();
       if (loader != null) {
-         loader.h1(this);
+         loader.bindChain(this);
          Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
-         boolean unusable = loader.b0();
+         boolean unusable = loader.isFailed();
          boolean due = AdLoadCandidate.isDue(loader);
          boolean positionAllowed;
-         if (!unusable && !due && AdPolicy.isPositionAllowed(loader.y().getPositionId(), loader.q(), loader.s() == 0)) {
+         if (!unusable && !due && AdPolicy.isPositionAllowed(loader.getAdInfo().getPositionId(), loader.getSourceId(), loader.getLevel() == 0)) {
             positionAllowed = true;
          } else {
             positionAllowed = false;
@@ -175,7 +175,7 @@ public class WaterfallAdLoader extends AdWaterfallController {
          }
 
          if (!unusable && !due) {
-            Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + loader.p());
+            Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + loader.getDescription());
             boolean cached = AdCache2.hasCachedAd(loader);
             AdLoader showLoader;
             if (!this.hasLoaders) {
@@ -191,23 +191,23 @@ public class WaterfallAdLoader extends AdWaterfallController {
                   this.logBuffer.append(StringDecoder.decode("", ""));
                   this.removeAndRelease(loader);
                   this.moveToHead(showLoader);
-                  if (!loader.X()) {
+                  if (!loader.isLoaded()) {
                      this.saveLoader(this.placementId, loader);
                      this.getRequest().saveLoader(this.placementId);
                   }
 
-                  Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + showLoader.a() + StringDecoder.decode("", "") + loader.a() + StringDecoder.decode("", ""));
+                  Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + showLoader.getName() + StringDecoder.decode("", "") + loader.getName() + StringDecoder.decode("", ""));
                } else if (AdCache2.isLoadFresh(loader)) {
                   StringDecoder.decode("", "");
                   Logger4.w(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
                   this.fromCache = false;
-                  AdStatsReporter.reportAdStatus(loader.B(), 1);
-                  if (!loader.X()) {
+                  AdStatsReporter.reportAdStatus(loader.getReportKey(), 1);
+                  if (!loader.isLoaded()) {
                      this.saveLoader(this.placementId, loader);
                      this.getRequest().saveLoader(this.placementId);
                   } else {
                      Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                     loader.v1();
+                     loader.reload();
                   }
 
                   if (this.listener != null) {
@@ -229,34 +229,34 @@ public class WaterfallAdLoader extends AdWaterfallController {
                showLoader = found[0];
                AdLoader otherLoader = found[1];
                if (showLoader != null) {
-                  if (loader.X()) {
-                     loader.v1();
+                  if (loader.isLoaded()) {
+                     loader.reload();
                   }
 
                   this.logBuffer.append(StringDecoder.decode("", ""));
                   this.removeAndRelease(loader);
                   this.moveToHead(showLoader);
-                  if (!loader.X()) {
+                  if (!loader.isLoaded()) {
                      this.saveLoader(this.placementId, loader);
                      this.getRequest().saveLoader(this.placementId);
                   }
 
                   if (AdCache2.isLoadFresh(loader)) {
-                     AdStatsReporter.reportAdStatus(loader.B(), 1);
+                     AdStatsReporter.reportAdStatus(loader.getReportKey(), 1);
                   }
 
-                  Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + showLoader.a() + StringDecoder.decode("", "") + loader.a() + StringDecoder.decode("", ""));
+                  Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + showLoader.getName() + StringDecoder.decode("", "") + loader.getName() + StringDecoder.decode("", ""));
                } else if (AdCache2.isLoadFresh(loader)) {
                   StringDecoder.decode("", "");
                   Logger4.w(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
                   this.fromCache = false;
-                  AdStatsReporter.reportAdStatus(loader.B(), 1);
-                  if (!loader.X()) {
+                  AdStatsReporter.reportAdStatus(loader.getReportKey(), 1);
+                  if (!loader.isLoaded()) {
                      this.saveLoader(this.placementId, loader);
                      this.getRequest().saveLoader(this.placementId);
                   } else {
                      Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                     loader.v1();
+                     loader.reload();
                   }
 
                   if (this.listener != null) {
@@ -275,31 +275,31 @@ public class WaterfallAdLoader extends AdWaterfallController {
                }
 
                if (this.request != null && !this.request.isPriceBelowLimit(null, showLoader)) {
-                  AdSortHelper.sortLoaders(showLoader, loader, otherLoader);
+                  AdSortHelper.bidCompare(showLoader, loader, otherLoader);
                }
             }
 
             if (this.request != null && !this.request.isPriceBelowLimit(null, showLoader)) {
-               AdLoader copy = showLoader.x1(this.context, this.getRequest(), this.loadStrategy, this.key, this.listener);
-               copy.h1(this);
-               copy.q1(activity, index);
+               AdLoader copy = showLoader.newShowLoader(this.context, this.getRequest(), this.loadStrategy, this.key, this.listener);
+               copy.bindChain(this);
+               copy.show(activity, index);
             } else {
                this.reportNoFill(showLoader);
             }
          } else {
             AdError2 error = this.buildError(loader, unusable, due);
-            Logger4.d(this.logTag, this.logPrefix + error.getMessage() + StringDecoder.decode("", "") + loader.p(), this.active);
+            Logger4.d(this.logTag, this.logPrefix + error.getMessage() + StringDecoder.decode("", "") + loader.getDescription(), this.active);
             if (nextLoader != null) {
-               Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", "") + nextLoader.p(), this.active);
+               Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", "") + nextLoader.getDescription(), this.active);
             } else {
                this.removeAndRelease(loader);
-               nextLoader = this.getLoaderFromRequest(loader.c0(), true);
+               nextLoader = this.getLoaderFromRequest(loader.isFromCache(), true);
                if (nextLoader == loader) {
                   nextLoader = null;
                }
 
                if (nextLoader != null) {
-                  Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", "") + nextLoader.p(), this.active);
+                  Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", "") + nextLoader.getDescription(), this.active);
                }
             }
 
@@ -310,8 +310,8 @@ public class WaterfallAdLoader extends AdWaterfallController {
                this.showAd(activity, index);
             } else {
                Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-               String reason = error.getTag() + StringDecoder.decode("", "") + error.getMessage();
-               loader.t1(this.getRequest(), reason);
+               String reason = error.getCode() + StringDecoder.decode("", "") + error.getMessage();
+               loader.traceFailure(this.getRequest(), reason);
                this.notifyListener(new AdError2(503, error.getMessage()));
             }
 
