@@ -96,7 +96,7 @@ public abstract class AdChain {
         loader.loadStarted = true;
         prepareLoad(loader);
         if (reportEnabled) {
-            BidRecordCache.record(false, loader.getStatBean().getPositionType(), loader.getSourceName(), loader.getStatBean().getSourceId(), loader.getPositionId(), loader.getPositionName(), loader.getStatBean().getStrategyId(), loader.getStatBean().getSessionId(), false, System.currentTimeMillis());
+            BidRecordCache.getInstance().record(false, loader.getStatBean().getPositionType(), loader.getSourceName(), loader.getStatBean().getSourceId(), loader.getPositionId(), loader.getPositionName(), loader.getStatBean().getStrategyId(), loader.getStatBean().getSessionId(), false, System.currentTimeMillis());
         }
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
@@ -372,7 +372,7 @@ public abstract class AdChain {
                 }
                 return false;
             }
-            int typeKey = req.getAdTypeKey();
+            String typeKey = req.getAdTypeKey();
             AdLoader cached = AbstractAdCache.getFormatter().findCachedLoader(typeKey, req.getPosName(), req.getPositionId(), false);
             if (cached != null) {
                 if (cached.getRequest() == req) {
@@ -912,7 +912,7 @@ public abstract class AdChain {
 
     public AdLoader pickLoader(AdLoader currentBest, boolean needBidding) {
         long start = System.currentTimeMillis();
-        AdLoader pickResult = AdLoaderFactory.selectLoader(adType, request, currentBest, needBidding);
+        AdLoader pickResult = AdLoaderSelector.selectLoader(adType, request, currentBest, needBidding);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
             System.out.println(diff + "");
@@ -952,7 +952,7 @@ public abstract class AdChain {
 
     public AdLoader[] findLoaders(AdLoader currentBest, boolean needBidding) {
         long start = System.currentTimeMillis();
-        AdLoader[] loaders = AdLoaderFactory.findBestLoader(adType, request, currentBest, needBidding, false);
+        AdLoader[] loaders = AdLoaderSelector.findBestLoaders(adType, request, currentBest, needBidding, false);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
             System.out.println(diff + "");

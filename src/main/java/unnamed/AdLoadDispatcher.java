@@ -210,7 +210,7 @@ public class AdLoadDispatcher {
                     chain.setStrategy(strategyProvider);
                 }
                 chain.addLoader(adLoader);
-                adLoader.getAdInfo().setOverTime(chain.getTimestamp());
+                adLoader.getAdInfo().setOverTime((int) chain.getTimestamp());
             }
         }
 

@@ -2238,8 +2238,8 @@ public class AdPositionManager implements ItemSource {
         return !isReleased() && key != null && (mCurrentPosKey == null || key.equals(mCurrentPosKey));
     }
 
-    public int getAdTypeKey() {
-        return getAdType();
+    public String getAdTypeKey() {
+        return getAdSourceTypeStr();
     }
 
     /** Keeps a loader the chain no longer needs in this position's pool under its chain key. */

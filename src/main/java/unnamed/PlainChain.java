@@ -78,7 +78,7 @@ public class PlainChain extends AdChainLoader {
         }
         if (chosen == null) {
             //没有可展示广告，从缓存中获取
-            AdLoader[] loaderList = AdLoaderSelector.selectLoaders(chainLoader.adType, chainLoader.request, null, true, false);
+            AdLoader[] loaderList = AdLoaderSelector.findBestLoaders(chainLoader.adType, chainLoader.request, null, true, false);
             if (loaderList.length > 0) {
                 chosen = loaderList[0];
             }
