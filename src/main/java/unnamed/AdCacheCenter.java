@@ -92,21 +92,6 @@ public final class AdCacheCenter {
             return take(key, traverse, false);
         }
 
-        /** How many loaders the pool keeps under the key; with {@code readyOnly}, only those whose ad can still show. */
-        public synchronized int getValidCount(String key, boolean readyOnly) {
-            List<AdLoader> list = loaders.get(key);
-            if (list == null) {
-                return 0;
-            }
-            int count = 0;
-            for (AdLoader loader : list) {
-                if (!readyOnly || loader.isReady()) {
-                    count++;
-                }
-            }
-            return count;
-        }
-
         public AdLoader pollTypeLoader(String typeKey, String posName, String positionId, boolean traverse) {
             return take(typeKey, traverse, true);
         }

@@ -80,7 +80,7 @@ public class AdLoaderSelector {
         }
 
         /* ========== 混合缓存池 ========== */
-        if (PreloadSwitch.isPreloadEnabled()) {
+        if (AdConfigManager.isPreloadEnabled()) {
             AdLog.log(TAG, StringDecoder.decode("", ""));
             mixLoaders = AdCachePools.getMixCache().findLoaders(typeKey, posId, request.getPositionId(), newLoader, allowCacheLoad);
             mixLoader = mixLoaders != null ? mixLoaders[0] : null;
@@ -172,7 +172,7 @@ public class AdLoaderSelector {
         double bestEcpm = bestLoader.getEcpm();
         AdLog.log(TAG, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getSourceId() + StringDecoder.decode("", "") + bestEcpm);
 
-        if (allowCacheLoad && newLoader != null && LoaderFreshness.isLoadFresh(newLoader)) {
+        if (allowCacheLoad && newLoader != null && AdCache2.isLoadFresh(newLoader)) {
             // newLoader 仍在有效期内，跳过 eCPM 与优先级比较，直接取用最优加载器
             AdLog.log(TAG, StringDecoder.decode("", "") + bestEcpm);
         } else {
@@ -277,7 +277,7 @@ public class AdLoaderSelector {
         }
 
         /* ========== 混合缓存池 ========== */
-        if (PreloadSwitch.isPreloadEnabled()) {
+        if (AdConfigManager.isPreloadEnabled()) {
             AdLog.log(TAG, StringDecoder.decode("", ""));
             mixLoader = AdCachePools.getMixCache().findLoader(typeKey, posId, request.getPositionId(), newLoader, allowCacheLoad, true);
             if (mixLoader != null) {
@@ -347,7 +347,7 @@ public class AdLoaderSelector {
         bestEcpm = bestLoader.getEcpm();
         AdLog.log(TAG, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getSourceId() + StringDecoder.decode("", "") + bestEcpm);
 
-        if (allowCacheLoad && newLoader != null && LoaderFreshness.isLoadFresh(newLoader)) {
+        if (allowCacheLoad && newLoader != null && AdCache2.isLoadFresh(newLoader)) {
             // newLoader 仍在有效期内，跳过 eCPM 与优先级比较，直接取用最优加载器
             AdLog.log(TAG, StringDecoder.decode("", "") + bestEcpm);
         } else {
@@ -467,7 +467,7 @@ public class AdLoaderSelector {
         boolean adUseCacheFlag = BaseCachePolicy.getInstance().isAllowed(posId, config);
 
         // 混合缓存（预加载）开关
-        boolean adUsePreFlag = PreloadSwitch.isPreloadEnabled();
+        boolean adUsePreFlag = AdConfigManager.isPreloadEnabled();
 
         // 独立缓存开关
         boolean adUsePoolFlag = config != null && config.isEnableCache();

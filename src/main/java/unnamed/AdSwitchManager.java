@@ -658,7 +658,7 @@ public final class AdSwitchManager {
     public final boolean isCacheSufficient(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config) {
         long startTime = System.currentTimeMillis();
         String posType = String.valueOf(config.getAdPositionType());
-        int validCount = AdCacheCenter.getHighEcpmPool().getValidCount(posType, true); // 获取有效缓存数量
+        int validCount = AbstractAdCache.getReporter().getValidCount(posType, true); // 获取有效缓存数量
         boolean isSufficient = validCount >= config.minCacheCount; // 检查缓存数量是否充足
         LogUtils.info(TAG, StrDecoder.decode("","") + posType + StrDecoder.decode("","") + validCount + StrDecoder.decode("","") + config.minCacheCount); // 缓存数量信息
         long endTime = System.currentTimeMillis();
