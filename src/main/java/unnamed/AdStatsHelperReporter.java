@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Reports what became of a position's config request (its kind, position, ids and message) as a stats event. */
+public final class AdStatsHelperReporter {
+    public static final String EVENT = "ad_config_result";
+    private static volatile AdStatsHelperReporter instance;
+    private final Context context;
+
+    private AdStatsHelperReporter(Context context) {
+        this.context = context;
+    }
+
+    public static AdStatsHelperReporter getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AdStatsHelperReporter.class) {
+                if (instance == null) {
+                    instance = new AdStatsHelperReporter(context != null ? context.getApplicationContext() : null);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void report(int type, String positionId, String sourceId, String requestId, String message) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("type", type);
+            data.put("position_id", positionId);
+            data.put("source_id", sourceId);
+            data.put("request_id", requestId);
+            data.put("message", message);
+            data.put("package", context != null ? context.getPackageName() : null);
+        } catch (JSONException e) {
+            Logger4.error(null, "config result report: " + e.getMessage());
+            return;
+        }
+        AdStatsReporter.sendEvent(EVENT, data);
+    }
+}
