@@ -437,7 +437,7 @@ public class AdPositionManager implements ItemSource {
         vItem.setCount(configBean.getAdPositionType());
         vItem.setTag(key);
         vItem.setLevel(loader.getCacheLevel() == 0 ? 0 : 1);
-        AdPositionManager owner = loader.getOwner();
+        AdPositionManager owner = loader.getPositionManager();
         if (owner != null) {
             owner.mLoaded = true;
             if (owner.isBidding() || owner.isHighEcpm()) {
@@ -2251,5 +2251,21 @@ public class AdPositionManager implements ItemSource {
 
     public AdRequestState getReportState() {
         return mReporter.getState();
+    }
+
+    public boolean isStrict() {
+        return isCacheMode();
+    }
+
+    public void onCacheSaved(String key) {
+        saveLoader(key);
+    }
+
+    public void loadVirtualPosition() {
+        loadMixed();
+    }
+
+    public void loadPosition() {
+        loadPreload();
     }
 }

@@ -829,8 +829,8 @@ public abstract class AdLoader {
         this.chain = controller;
     }
 
-    public unnamed.AdPositionManager getOwner() {
-        return owner != null ? owner.getPositionManager() : null;
+    public unnamed.AdChain getOwner() {
+        return owner;
     }
 
     public unnamed.AdChain getOwnerManager() {
