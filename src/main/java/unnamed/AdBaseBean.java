@@ -895,4 +895,8 @@ public class AdBaseBean {
     public void setSlotId(String slotId) {
         this.slotId = slotId;
     }
+
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
+    }
 }

@@ -39,7 +39,7 @@ public class AdRequestState {
     private String requestUrl;
     private int resultCode;
     private int resultIndex;
-    private long retryTimes;
+    private int retryTimes;
     private long startTime;
     private int statusCode;
     private String storedKey;
@@ -250,7 +250,7 @@ public class AdRequestState {
         this.resultIndex = resultIndex;
     }
 
-    public long getRetryTimes() {
+    public int getRetryTimes() {
         return retryTimes;
     }
 

@@ -1044,4 +1044,20 @@ public final class AdSwitchManager {
         }
         return removed;
     }
+
+    public void loadAds(int batchSize) {
+        startProcessing(batchSize);
+    }
+
+    public void requestHighEcpmConfig(BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+        fetchConfigAlways(callback);
+    }
+
+    public boolean isEnabled(HighEcpmPositionConfigBean config) {
+        return isConfigExpired(config);
+    }
+
+    public void reportEmpty(String posType, String trigger) {
+        tryLoadPosition(posType, trigger);
+    }
 }
