@@ -21,12 +21,17 @@ public class LoaderGroup {
         }
     }
 
-    /** Ties every loader to the controller, under the position's label. */
+    /** Hands the loaders to the controller that runs the position's chains, under the position's label. */
     public void bind(AdWaterfallController controller, String label) {
         this.controller = controller;
+        if (controller == null) {
+            return;
+        }
         for (AdLoader loader : loaders) {
-            loader.bindChain(controller);
             loader.tag = label;
+            if (!controller.loaders.contains(loader)) {
+                controller.loaders.add(loader);
+            }
         }
     }
 
