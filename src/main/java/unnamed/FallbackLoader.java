@@ -13,7 +13,7 @@ public class FallbackLoader extends AdLoader {
     }
 
     @Override
-    protected void doLoad() {
+    public void load() {
         onLoadFailed(-1, "no adapter for platform " + getAdPlatform());
     }
 }

@@ -362,12 +362,12 @@ public abstract class AdLoader {
     protected AdLoader supersededBy;
 
     /** Starts the platform's load; platform loaders override it and report through {@link #onLoadSucceeded()} / {@link #onLoadFailed}. */
-    protected void doLoad() {
+    public void load() {
         onLoadFailed(-1, "no ad source for " + getSourceName());
     }
 
     /** Shows the loaded ad; platform loaders override it. */
-    protected void doShow(android.app.Activity activity) {
+    public void showAd(android.app.Activity activity) {
         if (listener != null) {
             listener.onAdFailed("no ad source for " + getSourceName());
         }
@@ -902,7 +902,7 @@ public abstract class AdLoader {
             return;
         }
         onLoadStart();
-        doLoad();
+        load();
     }
 
     public void reload() {
@@ -956,7 +956,7 @@ public abstract class AdLoader {
         }
         showCount++;
         prepareShow();
-        doShow(activity);
+        showAd(activity);
         consume();
     }
 
