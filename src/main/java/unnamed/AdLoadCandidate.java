@@ -238,8 +238,8 @@ public class AdLoadCandidate implements Comparable {
     }
 
     /** Stamps the time a position's loader delivered its ad, from which its refresh falls due. */
-    public static void record(AdPositionManager position, AdLoader loader) {
-        if (loader != null && position != null && !position.isReleased()) {
+    public static void record(ItemSource position, AdLoader loader) {
+        if (loader != null && position != null) {
             loader.setCacheTime(SystemClock.elapsedRealtime());
         }
     }
