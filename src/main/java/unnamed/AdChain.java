@@ -74,7 +74,7 @@ public abstract class AdChain {
         cancelled = false;
         logTag = request.getLogTag() + StringDecoder.decode("", "");
         loaders = new ArrayList<>();
-        hasLoaders = ConfigManager2.getInstance().isSwitchOn();
+        hasLoaders = AdConfigManager2.getInstance().isSwitchOn();
         logBuffer = new StringBuffer();
         bidEnabled = adConfig.isVisible();
         autoLoad = adConfig.isEnabled();
@@ -288,7 +288,7 @@ public abstract class AdChain {
                     }
                     if (config == null) {
                         Logger2.i(logTag, logPrefix + StringDecoder.decode("", "") + groupId + StringDecoder.decode("", "") + displayKey + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
-                        ConfigManager2.getInstance().requestPosition(rootChain.getAdType());
+                        AdConfigManager2.getInstance().requestPosition(rootChain.getAdType());
                     } else {
                         config.lowerBound = max;
                         config.upperBound = avg;

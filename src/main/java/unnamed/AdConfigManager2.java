@@ -57,4 +57,17 @@ public final class AdConfigManager2 {
             return BigDecimal.ZERO;
         }
     }
+
+    /** Asks the server again, in the background, for the config of a position whose bid configs did not match. */
+    public void requestPosition(String positionName) {
+        if (positionName == null) {
+            return;
+        }
+        PositionRequest request = PositionRequest.builder()
+                .posId(positionName)
+                .strategy(PositionRequest.STRATEGY_SERVER_BID)
+                .background(true)
+                .build();
+        ServerConfigLoader.getInstance(SdkEntry.getAppContext()).request(request);
+    }
 }
