@@ -42,7 +42,6 @@ public class AdBaseBean {
     public String pageName;
     public String pageTag;
     public String placement;
-    public String positionKey;
     public double predictPrice;
     public int priorityLevel;
     public String recommendTag;
@@ -57,7 +56,6 @@ public class AdBaseBean {
     public String showIndex;
     public int showMode;
     public int showOrder;
-    public String showScene;
     public String showTag;
     public int showType;
     public String sortValue;
@@ -301,7 +299,7 @@ public class AdBaseBean {
     }
 
     public String getPositionKey() {
-        return positionKey;
+        return key;
     }
 
     public double getPredictPrice() {
@@ -369,7 +367,7 @@ public class AdBaseBean {
     }
 
     public String getShowScene() {
-        return showScene;
+        return scene;
     }
 
     public String getShowTag() {
@@ -656,7 +654,6 @@ public class AdBaseBean {
                 pageName,
                 pageTag,
                 placement,
-                positionKey,
                 predictPrice,
                 priorityLevel,
                 recommendTag,
@@ -671,7 +668,6 @@ public class AdBaseBean {
                 showIndex,
                 showMode,
                 showOrder,
-                showScene,
                 showTag,
                 showType,
                 sortValue,
@@ -856,7 +852,6 @@ public class AdBaseBean {
     }
 
     public String sourceId;
-    public String strategyId;
     public double originEcpm;
     public double winnerEcpm;
     public long startTime;
@@ -869,7 +864,7 @@ public class AdBaseBean {
     }
 
     public String getStrategyId() {
-        return strategyId;
+        return stgId;
     }
 
     public void setOriginEcpm(double originEcpm) {
