@@ -6,13 +6,11 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdRequestState {
     private int bidCount;
     private AdLoader boundLoader;
-    private long costTime;
     private long deadline;
     private long endTime;
     private int failCount;
     private int fillCount;
     private Long firstTime;
-    private String lastKey;
     private AdLoader loader;
     private String requestAlias;
     private String requestAlt;
@@ -22,10 +20,7 @@ public class AdRequestState {
     private int requestFlag;
     private String requestId;
     private String requestKey;
-    private String requestLabel;
     private int requestMode;
-    private String requestName;
-    private int requestPriority;
     private String requestResult;
     private int requestRetryLimit;
     private int requestSize;
@@ -33,16 +28,13 @@ public class AdRequestState {
     private int requestStatus;
     private String requestTag;
     private long requestTime;
-    private String requestToken;
     private int requestTotal;
-    private int requestType;
     private String requestUrl;
     private int resultCode;
     private int resultIndex;
     private int retryTimes;
     private long startTime;
     private int statusCode;
-    private String storedKey;
     private int successCount;
     private int winCount;
     private String adKey;
@@ -86,7 +78,7 @@ public class AdRequestState {
     }
 
     public long getCostTime() {
-        return costTime;
+        return bidTime;
     }
 
     public long getDeadline() {
@@ -118,7 +110,7 @@ public class AdRequestState {
     }
 
     public String getLastKey() {
-        return lastKey;
+        return adKey;
     }
 
     public AdLoader getLoader() {
@@ -163,7 +155,7 @@ public class AdRequestState {
     }
 
     public String getRequestLabel() {
-        return requestLabel;
+        return label;
     }
 
     public int getRequestMode() {
@@ -175,11 +167,11 @@ public class AdRequestState {
     }
 
     public String getRequestName() {
-        return requestName;
+        return posName;
     }
 
     public int getRequestPriority() {
-        return requestPriority;
+        return priority;
     }
 
     public String getRequestResult() {
@@ -219,7 +211,7 @@ public class AdRequestState {
     }
 
     public String getRequestToken() {
-        return requestToken;
+        return bidToken;
     }
 
     public int getRequestTotal() {
@@ -227,7 +219,7 @@ public class AdRequestState {
     }
 
     public int getRequestType() {
-        return requestType;
+        return posType;
     }
 
     public String getRequestUrl() {
@@ -271,7 +263,7 @@ public class AdRequestState {
     }
 
     public String getStoredKey() {
-        return storedKey;
+        return autoStrategyId;
     }
 
     public int getSuccessCount() {
