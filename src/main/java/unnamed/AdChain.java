@@ -18,7 +18,7 @@ import java.util.Set;
 
 public abstract class AdChain {
 
-    public final AdRequest request;
+    public final AdPositionManager request;
 
     public final int type;
     public final String adType;
@@ -48,7 +48,7 @@ public abstract class AdChain {
     public boolean hasLoaders;
     public boolean fromCache;
     public Map<String, AdConfigHolder.AdSourceConfig> results;
-    public AdConfig.StrategyParamsBuilder config;
+    public ViewItem.Stats config;
     public boolean bidEnabled;
     public boolean autoLoad;
     public boolean finished;
@@ -58,15 +58,15 @@ public abstract class AdChain {
     public boolean cancelled;
     public boolean prepared;
 
-    public AdChain(AdConfig adConfig) {
-        request = adConfig.getSource();
+    public AdChain(ViewItem adConfig) {
+        request = (AdPositionManager) adConfig.getSource();
         key = adConfig.getTag();
         type = adConfig.getLevel();
         adType = adConfig.getLabel();
         cacheKey = adConfig.getName();
         placementId = request.getCurrentKey();
         listener = adConfig.getPayload();
-        loadStrategy = adConfig.getCallback();
+        loadStrategy = (AdCallback3) adConfig.getHolder();
         context = adConfig.getContext();
         loadCount = adConfig.getCount();
         config = adConfig.getMetadata();
@@ -74,7 +74,7 @@ public abstract class AdChain {
         cancelled = false;
         logTag = request.getLogTag() + StringDecoder.decode("", "");
         loaders = new ArrayList<>();
-        hasLoaders = ConfigManager2.getInstance().isSwitchOn();
+        hasLoaders = AdConfigManager2.getInstance().isSwitchOn();
         logBuffer = new StringBuffer();
         bidEnabled = adConfig.isVisible();
         autoLoad = adConfig.isEnabled();
@@ -96,7 +96,7 @@ public abstract class AdChain {
         loader.loadStarted = true;
         prepareLoad(loader);
         if (reportEnabled) {
-            BidReporter.getInstance().recordBid(false, loader.getStatBean().getPositionType(), loader.getSourceName(), loader.getStatBean().getSourceId(), loader.getPositionId(), loader.getPositionName(), loader.getStatBean().getStrategyId(), loader.getStatBean().getSessionId(), false, System.currentTimeMillis());
+            BidRecordCache.getInstance().record(false, loader.getStatBean().getPositionType(), loader.getSourceName(), loader.getStatBean().getSourceId(), loader.getPositionId(), loader.getPositionName(), loader.getStatBean().getStrategyId(), loader.getStatBean().getSessionId(), false, System.currentTimeMillis());
         }
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
@@ -288,7 +288,7 @@ public abstract class AdChain {
                     }
                     if (config == null) {
                         Logger2.i(logTag, logPrefix + StringDecoder.decode("", "") + groupId + StringDecoder.decode("", "") + displayKey + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
-                        ConfigManager2.getInstance().requestPosition(rootChain.getAdType());
+                        AdConfigManager2.getInstance().requestPosition(rootChain.getAdType());
                     } else {
                         config.lowerBound = max;
                         config.upperBound = avg;
@@ -362,7 +362,7 @@ public abstract class AdChain {
 
     public boolean tryFill(AdLoader refLoader) {
         long start = System.currentTimeMillis();
-        final AdRequest req = request;
+        final AdPositionManager req = request;
         if (req != null) {
             if (!req.isNeedLoad()) {
                 Logger2.d(logTag, logPrefix + StringDecoder.decode("", ""));
@@ -372,7 +372,7 @@ public abstract class AdChain {
                 }
                 return false;
             }
-            int typeKey = req.getAdTypeKey();
+            String typeKey = req.getAdTypeKey();
             AdLoader cached = AbstractAdCache.getFormatter().findCachedLoader(typeKey, req.getPosName(), req.getPositionId(), false);
             if (cached != null) {
                 if (cached.getRequest() == req) {
@@ -416,7 +416,7 @@ public abstract class AdChain {
                 }
             } else {
                 Logger2.d(logTag, logPrefix + StringDecoder.decode("", ""));
-                boolean allowed = ConfigStore.getInstance().isPositionAllowed(req.getPosName(), AdConfigStore.getPositionConfig(req.getPosName()));
+                boolean allowed = FallbackCachePolicy.getInstance().isPositionAllowed(req.getPosName(), AdConfigCache.getPositionConfig(req.getPosName()));
                 if (refLoader == null && allowed) {
                     Logger2.d(logTag, logPrefix + StringDecoder.decode("", ""));
                     AdLoader bestLoader = AbstractAdCache.getWriter().selectBestLoader(req.getAdTypeText());
@@ -540,7 +540,7 @@ public abstract class AdChain {
                 if (next != null) {
                     next.setNext(null);
                 }
-                ErrorReporter.reportCode(1, logBuffer.toString());
+                AdStatsReporter.reportCode(1, logBuffer.toString());
                 curr = null;
             } else {
                 visited.add(curr);
@@ -564,7 +564,7 @@ public abstract class AdChain {
                     System.out.println(diff + "");
                 }
                 return false;
-            } else if (node.loadSucceeded && !node.consumed) {
+            } else if (node.loadSucceeded && !node.isConsumed()) {
                 long diff = System.currentTimeMillis() - start;
                 if (diff > 1715937540470L) {
                     System.out.println(diff + "");
@@ -612,9 +612,9 @@ public abstract class AdChain {
 
     public boolean verifyLoader(final AdLoader loader) {
         long start = System.currentTimeMillis();
-        String bidToken = loader.sourceConfig.getBidToken();
+        String bidToken = loader.getSourceConfig().getBidToken();
         if (SdkEntry.isDebugMode() && !TextUtils.isEmpty(AdPolicy.currentTag)) {
-            loader.sourceConfig.setBidToken(AdPolicy.currentTag);
+            loader.getSourceConfig().setBidToken(AdPolicy.currentTag);
             bidToken = AdPolicy.currentTag;
         }
         if (!TextUtils.isEmpty(bidToken)) {
@@ -832,7 +832,7 @@ public abstract class AdChain {
             }
             return;
         }
-        ErrorReporter.reportAdResult(loader.getStatBean(), request != null ? request.getReportState() : null, 515, StringDecoder.decode("", ""));
+        AdStatsReporter.reportAdResult(loader.getStatBean(), request != null ? request.getReportState() : null, 515, StringDecoder.decode("", ""));
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
             System.out.println(diff + "");
@@ -912,7 +912,7 @@ public abstract class AdChain {
 
     public AdLoader pickLoader(AdLoader currentBest, boolean needBidding) {
         long start = System.currentTimeMillis();
-        AdLoader pickResult = AdLoaderFactory.selectLoader(adType, request, currentBest, needBidding);
+        AdLoader pickResult = AdLoaderSelector.selectLoader(adType, request, currentBest, needBidding);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
             System.out.println(diff + "");
@@ -930,9 +930,9 @@ public abstract class AdChain {
         return result;
     }
 
-    public AdRequest getRequest() {
+    public AdPositionManager getRequest() {
         long start = System.currentTimeMillis();
-        AdRequest current = request;
+        AdPositionManager current = request;
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
             System.out.println(diff + "");
@@ -952,7 +952,7 @@ public abstract class AdChain {
 
     public AdLoader[] findLoaders(AdLoader currentBest, boolean needBidding) {
         long start = System.currentTimeMillis();
-        AdLoader[] loaders = AdLoaderFactory.findBestLoader(adType, request, currentBest, needBidding, false);
+        AdLoader[] loaders = AdLoaderSelector.findBestLoaders(adType, request, currentBest, needBidding, false);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
             System.out.println(diff + "");
@@ -1068,7 +1068,7 @@ public abstract class AdChain {
         return result;
     }
 
-    public AdCache getLastError() {
+    public AdFailure getLastError() {
         long start = System.currentTimeMillis();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1715937540470L) {
@@ -1153,4 +1153,95 @@ public abstract class AdChain {
         return result;
     }
 
+    public boolean active = Logger4.isEnabled();
+    public String name = getClass().getSimpleName();
+    public String adPositionId = request != null ? request.getPositionId() : null;
+
+    public AdPositionManager getLoadManager() {
+        return request;
+    }
+
+    public AdPositionManager getPositionManager() {
+        return request;
+    }
+
+    public String getPositionKey() {
+        return request != null ? request.getPosKey() : null;
+    }
+
+    public String getCurrentKey() {
+        return placementId;
+    }
+
+    public AdChain next() {
+        return parent;
+    }
+
+    public long getTimeout() {
+        return timestamp;
+    }
+
+    public void startLoad() {
+        startLoading();
+    }
+
+    public void setController(AdWaterfallController controller) {
+        addObserver(controller);
+    }
+
+    public String getChainName() {
+        return name + ":" + key;
+    }
+
+    public boolean isStopped() {
+        return cancelled || destroyed;
+    }
+
+    public int getCount() {
+        return countLoaders();
+    }
+
+    public AdLoader getLoaderOrNull() {
+        for (AdLoader loader = headLoader; loader != null; loader = loader.getNext()) {
+            if (loader.isReady()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    public AdLoader getCurrentLoader() {
+        return getLoaderOrNull();
+    }
+
+    public void moveToHeadOrNull(AdLoader loader) {
+        if (loader != null) {
+            moveToHead(loader);
+        }
+    }
+
+    public boolean contains(AdLoader loader) {
+        return loader != null && indexOfLoader(loader) >= 0;
+    }
+
+    public boolean isLoaderInChain(AdLoader loader) {
+        return contains(loader);
+    }
+
+    public boolean enabled(AdLoader loader) {
+        return contains(loader) && isValid(loader);
+    }
+
+    public boolean isAllRequested() {
+        for (AdLoader loader = headLoader; loader != null; loader = loader.getNext()) {
+            if (!loader.loadStarted) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean isCacheEmpty() {
+        return !hasCache();
+    }
 }

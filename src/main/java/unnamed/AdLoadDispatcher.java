@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -102,12 +104,12 @@ public class AdLoadDispatcher {
         String autoStrategyId = positionConfig.getAutoStrategyId();
         LoaderGroup loaderGroup = new LoaderGroup(label);
         int adPositionType = positionConfig.getAdPositionType();
-        AdTypeConfig.PositionAdType adType = AdConfigManager2.getInstance().getAdSource(adPositionType);
+        AdConfig.PositionAdType adType = AdConfigManager2.getInstance().getAdSource(adPositionType);
         int expireTime = adType.expireTime;
         int overTime = adType.overTime;
 
-        ArrayList<PositionConfigBean.PositionConfigItem> bidList = positionConfig.getBidConfigs();
-        ArrayList<PositionConfigBean.PositionConfigItem> fallbackList = positionConfig.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> bidList = positionConfig.getBidConfigs();
+        List<PositionConfigBean.PositionConfigItem> fallbackList = positionConfig.getAdConfig();
         if (hasBidConfig) {
             fallbackList = new ArrayList<>();
             fallbackList.add(new PositionConfigBean.PositionConfigItem());
@@ -118,8 +120,8 @@ public class AdLoadDispatcher {
         stats.setStore(listener);
         stats.setTime(timeoutMs);
 
-        WaterfallChain chain = null;
-        SecureWaterfallChain secureChain = null;
+        WaterfallAdLoader chain = null;
+        AdLoadController2 secureChain = null;
         boolean shouldWarn = false;
 
         for (PositionConfigBean.PositionConfigItem item : bidList) {
@@ -193,7 +195,7 @@ public class AdLoadDispatcher {
                     continue;
                 }
                 if (secureChain == null) {
-                    secureChain = new SecureWaterfallChain(params);
+                    secureChain = new AdLoadController2(params);
                     secureChain.setTimestamp(overTime);
                     AdStrategy strategyProvider = createStrategy(secureChain, autoStrategy, hasBidConfig);
                     secureChain.setStrategy(strategyProvider);
@@ -202,13 +204,13 @@ public class AdLoadDispatcher {
                 adLoader.getAdInfo().setOverTime(secureChain.getTimestamp());
             } else {
                 if (chain == null) {
-                    chain = new WaterfallChain(params);
+                    chain = new WaterfallAdLoader(params);
                     chain.setTimestamp(overTime);
                     AdStrategy strategyProvider = createStrategy(chain, autoStrategy, hasBidConfig);
                     chain.setStrategy(strategyProvider);
                 }
                 chain.addLoader(adLoader);
-                adLoader.getAdInfo().setOverTime(chain.getTimestamp());
+                adLoader.getAdInfo().setOverTime((int) chain.getTimestamp());
             }
         }
 
@@ -327,7 +329,7 @@ public class AdLoadDispatcher {
     public static LoadResult fetchPositionResult(
             LoadRequest loadRequest,
             PositionConfigBean.PositionConfigItem item,
-            AdTypeConfig.PositionAdType adType,
+            AdConfig.PositionAdType adType,
             @Nullable PositionFilter filter) {
         long startTime = System.currentTimeMillis();
 

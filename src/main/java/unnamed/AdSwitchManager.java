@@ -341,7 +341,7 @@ public final class AdSwitchManager {
         if (isExpired) { // 如果配置已过期
 
             // 获取服务器配置单例实例
-            ServerConfigLoader serverConfig = ServerConfigLoader.getInstance(AdSdk.getAppContext());
+            ServerConfigLoader serverConfig = ServerConfigLoader.getInstance(SdkEntry.getAppContext());
             // 从服务器请求高 eCPM 配置
             serverConfig.requestHighEcpmConfig(new BidCallback<HighEcpmPositionConfigBean>() {
 
@@ -587,7 +587,7 @@ public final class AdSwitchManager {
         HighEcpmPositionConfigBean cachedConfig = AdConfigCache.loadHighEcpmConfig(); // 加载缓存的广告位配置
 
         // 获取 ServerConfigLoader 实例
-        ServerConfigLoader serverConfig = ServerConfigLoader.getInstance(AdSdk.getAppContext());
+        ServerConfigLoader serverConfig = ServerConfigLoader.getInstance(SdkEntry.getAppContext());
         // 请求高 eCPM 配置
         serverConfig.requestHighEcpmConfig(new BidCallback<HighEcpmPositionConfigBean>() {
 
@@ -658,7 +658,7 @@ public final class AdSwitchManager {
     public final boolean isCacheSufficient(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config) {
         long startTime = System.currentTimeMillis();
         String posType = String.valueOf(config.getAdPositionType());
-        int validCount = AdCacheRegistry.getReporter().getValidCount(posType, true); // 获取有效缓存数量
+        int validCount = AbstractAdCache.getReporter().getValidCount(posType, true); // 获取有效缓存数量
         boolean isSufficient = validCount >= config.minCacheCount; // 检查缓存数量是否充足
         LogUtils.info(TAG, StrDecoder.decode("","") + posType + StrDecoder.decode("","") + validCount + StrDecoder.decode("","") + config.minCacheCount); // 缓存数量信息
         long endTime = System.currentTimeMillis();
@@ -723,7 +723,7 @@ public final class AdSwitchManager {
             return true;
         }
         // 调试模式下，拼接并打印输出模式的配置信息
-        if (AdSdk.isDebugMode()) {
+        if (SdkEntry.isDebugMode()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StrDecoder.decode("",""));
             for (AdConfig.PoolConfig poolConfig: adPolicyConfig.highPoolConfigList) {
@@ -789,7 +789,7 @@ public final class AdSwitchManager {
             return;
         }
 
-        final AdPositionManager adRequest = new AdPositionManager(AdSdk.getAppContext(), textWrapper, null);
+        final AdPositionManager adRequest = new AdPositionManager(SdkEntry.getAppContext(), textWrapper, null);
         adRequest.initListener(new AdListener3() {
             @Override
             public void onAdLoaded() {
@@ -874,7 +874,7 @@ public final class AdSwitchManager {
             processNextItem(); // 处理下一个项
         } else {
             final TextWrapper textWrapper = new TextWrapper(poolId);
-            final AdPositionManager adRequest = new AdPositionManager(AdSdk.getAppContext(), textWrapper, new AdContainer());
+            final AdPositionManager adRequest = new AdPositionManager(SdkEntry.getAppContext(), textWrapper, new AdContainer());
             adRequest.initListener(new AdListener3() {
                 @Override
                 public void onAdLoaded() {
@@ -1043,5 +1043,21 @@ public final class AdSwitchManager {
             System.out.println(endTime - startTime + "");
         }
         return removed;
+    }
+
+    public void loadAds(int batchSize) {
+        startProcessing(batchSize);
+    }
+
+    public void requestHighEcpmConfig(BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+        fetchConfigAlways(callback);
+    }
+
+    public boolean isEnabled(HighEcpmPositionConfigBean config) {
+        return isConfigExpired(config);
+    }
+
+    public void reportEmpty(String posType, String trigger) {
+        tryLoadPosition(posType, trigger);
     }
 }

@@ -273,8 +273,8 @@ public abstract class AdWaterfallController extends AdChain implements Observer 
                 AdChain parent = parent2;
                 if (parent != null) {
                     AdFailure failure = parent.getLastError();
-                    AdLoader first = failure.firstLoader;
-                    topOf = failure.secondLoader;
+                    AdLoader first = failure.best;
+                    topOf = failure.current;
                     double hotScore = hotLoader.getScore();
                     if (first != null) {
                         double firstScore = first.getScore();
@@ -2013,4 +2013,11 @@ public abstract class AdWaterfallController extends AdChain implements Observer 
         }
         return value;
     }
+
+    public final AdPositionManager position = request;
+    public final int adPositionType = loadCount;
+    public final String sessionId = Integer.toHexString(System.identityHashCode(this));
+    public volatile boolean ready;
+    public volatile boolean loadFinished;
+    public boolean useDirect = hasLoaders;
 }
