@@ -227,7 +227,7 @@ public class RewardVideoAdController extends AdAdapterBase {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // The SDK keeps its AdInfo in a private field, read here by reflection
         Field declaredField = this.rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
