@@ -6,4 +6,9 @@ public abstract class AdEventListener extends AdListener {
     public abstract void onAdError(RewardGrant rewardGrant);
 
     public abstract void onAdClosed(AdError2 adError2);
+
+    /** The ad could not be shown. */
+    public void onAdShowFailed(AdError2 error) {
+        onAdError(error);
+    }
 }

@@ -56,7 +56,7 @@ public class AdLoadTracker {
         int adType = adLoader.getAdType();
         AdConfigCache.TypeShowStats idCounts = getIdCounts();
         ConcurrentHashMap<Integer, Integer> concurrentHashMap = idCounts.todayTypeShowCounts;
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = idCounts.todayTypeShowCountsFiltered;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = idCounts.todayTypeShowCountsExcludeBingomobi;
         int defaultCount = 1;
         Integer num;
         int i2;
@@ -84,7 +84,7 @@ public class AdLoadTracker {
         Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType +
                 StringDecoder.decode("", "") + intValue3);
         AdConfigCache.saveTypeStatsAsync(idCounts);
-        LifecycleComponent adSource = adLoader.getAdSource();
+        AdSource adSource = adLoader.getAdSource();
         if (adSource != null) {
             String name = adSource.getName();
             AdConfigCache.SourceShowStats stringCounts = getStringCounts();
@@ -166,7 +166,7 @@ public class AdLoadTracker {
         if (!ServerClock.isSameRoundedSlot(System.currentTimeMillis(), this.idCounts.creationTime)) {
             this.idCounts.creationTime = System.currentTimeMillis();
             this.idCounts.todayTypeShowCounts = new ConcurrentHashMap<>();
-            this.idCounts.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
+            this.idCounts.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
             Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         AdConfigCache.TypeShowStats typeShowStats = this.idCounts;
@@ -180,7 +180,7 @@ public class AdLoadTracker {
     public int getAdIdCount(int i2) {
         long currentTimeMillis = System.currentTimeMillis();
         Integer num;
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getIdCounts().todayTypeShowCountsFiltered;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getIdCounts().todayTypeShowCountsExcludeBingomobi;
         int intValue = (!(concurrentHashMap.isEmpty() || !concurrentHashMap.containsKey(Integer.valueOf(i2))) && (num = concurrentHashMap.get(Integer.valueOf(i2))) != null) ? num.intValue() : 0;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715937540489L) {

@@ -217,14 +217,14 @@ public class BottomAdPoolManager {
     }
 
     public boolean isPositionAllowed(String adPositionId, PositionConfigBean config) {
-        AdPolicyResponse cachedPolicy = AdConfigCache.loadPolicyConfig();
+        AdConfig cachedPolicy = AdConfigCache.readAdPolicyConfig();
         if (config != null && cachedPolicy != null) {
-            List<AdPolicyResponse.PoolConfig> poolConfigs = cachedPolicy.basePoolConfigList;
+            List<AdConfig.PoolConfig> poolConfigs = cachedPolicy.basePoolConfigList;
             if (poolConfigs != null && poolConfigs.size() != 0) {
                 if (SdkEntry.isDebugMode()) {
                     StringBuilder configBuilder = new StringBuilder();
                     configBuilder.append(StringDecoder.decode("", ""));
-                    for (AdPolicyResponse.PoolConfig poolConfig : cachedPolicy.basePoolConfigList) {
+                    for (AdConfig.PoolConfig poolConfig : cachedPolicy.basePoolConfigList) {
                         configBuilder.append(StringDecoder.decode("", ""));
                         configBuilder.append(poolConfig.adType);
                         configBuilder.append(StringDecoder.decode("", ""));
@@ -241,7 +241,7 @@ public class BottomAdPoolManager {
                 }
 
                 int adPositionType = config.getAdPositionType();
-                for (AdPolicyResponse.PoolConfig poolConfig : cachedPolicy.basePoolConfigList) {
+                for (AdConfig.PoolConfig poolConfig : cachedPolicy.basePoolConfigList) {
                     if (adPositionType == poolConfig.adType) {
                         List<String> positionIds = poolConfig.positionIds;
                         if (positionIds != null && !positionIds.isEmpty()) {

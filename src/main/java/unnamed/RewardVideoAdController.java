@@ -70,7 +70,7 @@ public class RewardVideoAdController extends AdAdapterBase {
             if (adListener instanceof AdEventListener) {
                 ((AdEventListener) this.listener).onAdShowFailed(new AdError2(i, str));
             } else {
-                adListener.start();
+                adListener.onAdError(new AdError2(i, str));
             }
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
