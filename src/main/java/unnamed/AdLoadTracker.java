@@ -56,7 +56,7 @@ public class AdLoadTracker {
         int adType = adLoader.getAdType();
         AdConfigCache.TypeShowStats idCounts = getIdCounts();
         ConcurrentHashMap<Integer, Integer> concurrentHashMap = idCounts.todayTypeShowCounts;
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = idCounts.todayTypeShowCountsExcludeBingomobi;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = idCounts.todayTypeShowCountsFiltered;
         int defaultCount = 1;
         Integer num;
         int i2;
@@ -166,7 +166,7 @@ public class AdLoadTracker {
         if (!ServerClock.isSameRoundedSlot(System.currentTimeMillis(), this.idCounts.creationTime)) {
             this.idCounts.creationTime = System.currentTimeMillis();
             this.idCounts.todayTypeShowCounts = new ConcurrentHashMap<>();
-            this.idCounts.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
+            this.idCounts.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
             Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         AdConfigCache.TypeShowStats typeShowStats = this.idCounts;
@@ -180,7 +180,7 @@ public class AdLoadTracker {
     public int getAdIdCount(int i2) {
         long currentTimeMillis = System.currentTimeMillis();
         Integer num;
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getIdCounts().todayTypeShowCountsExcludeBingomobi;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getIdCounts().todayTypeShowCountsFiltered;
         int intValue = (!(concurrentHashMap.isEmpty() || !concurrentHashMap.containsKey(Integer.valueOf(i2))) && (num = concurrentHashMap.get(Integer.valueOf(i2))) != null) ? num.intValue() : 0;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715937540489L) {

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Holds the SDK's app config once the host app has handed it over at init. */
+/** Holds the SDK's app config once the host app has handed it over at init, and the mode the SDK runs in. */
 public class ConfigHolder {
     private static final ConfigHolder INSTANCE = new ConfigHolder();
 
     public static ConfigHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public static ConfigHolder getConfig() {
         return INSTANCE;
     }
 
@@ -14,5 +18,10 @@ public class ConfigHolder {
 
     public boolean isLoaded() {
         return getAppConfig() != null;
+    }
+
+    /** Before consent the SDK runs locally: no device data is collected and reports wait until it is given. */
+    public boolean isLocalMode() {
+        return !SdkEntry.isNormalMode();
     }
 }
