@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the SDK's app config once the host app has handed it over at init, and the mode the SDK runs in. */
+/** Holds the SDK's app config once the host app has handed it over at init. */
 public class ConfigHolder {
     private static final ConfigHolder INSTANCE = new ConfigHolder();
 
@@ -9,7 +9,7 @@ public class ConfigHolder {
     }
 
     public static ConfigHolder getConfig() {
-        return INSTANCE;
+        return getInstance();
     }
 
     public AdConfig2 getAppConfig() {
@@ -20,8 +20,11 @@ public class ConfigHolder {
         return getAppConfig() != null;
     }
 
-    /** Before consent the SDK runs locally: no device data is collected and reports wait until it is given. */
+    /**
+     * The event reporter works locally (holds its events back, reads no device ids) until the user has accepted
+     * the privacy policy.
+     */
     public boolean isLocalMode() {
-        return !SdkEntry.isNormalMode();
+        return !SdkEntry.isPrivacyAccepted();
     }
 }

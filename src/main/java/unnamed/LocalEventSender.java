@@ -4,22 +4,24 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-/** Sends a report at once (not batched) through the SDK's event reporter. */
-public class LocalEventSender {
+/**
+ * Sends the events the app itself counts (sources, tags) to the SDK's event server, besides the tracker.
+ */
+public final class LocalEventSender {
     private static final LocalEventSender INSTANCE = new LocalEventSender();
+
+    private LocalEventSender() {
+    }
 
     public static LocalEventSender getInstance() {
         return INSTANCE;
     }
 
-    public void send(Context context, String eventName, JSONObject report) {
-        if (eventName == null || report == null) {
-            return;
-        }
-        EventReporter.getInstance().reportEvent(eventName, report);
+    public void report(Context context, String eventName, JSONObject data) {
+        EventReporter.getInstance().reportEvent(eventName, data != null ? data : new JSONObject());
     }
 
-    public void report(Context context, String eventName, JSONObject data) {
-        send(context, eventName, data);
+    public void send(Context context, String eventName, JSONObject report) {
+        report(context, eventName, report);
     }
 }
