@@ -11,14 +11,10 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.Map;
 
 /**
- * Base of the Kuaishou loaders: keeps the host, listener and container of one ad source, builds the SDK request for
- * its ad id, runs the SDK calls on the main thread and records how the load and the show went.
+ * Base of the Kuaishou loaders: a load runs the SDK request for the source's ad id on the main thread; failures go
+ * back to the chain, and how the load and the show went is kept with the loader's stats.
  */
 public abstract class AdAdapterBase extends AdLoader {
-    public final Context context;
-    public final LifecycleComponent lifecycleComponent;
-    public final AdContainer adContainer;
-    public AdListener listener;
     public String TAG;
     public AdPositionData strategyInfo;
     // 0: the SDK's default volume, 1: muted, else with sound
@@ -30,12 +26,8 @@ public abstract class AdAdapterBase extends AdLoader {
     public AdAdapterBase(Context context, LifecycleComponent lifecycleComponent, PositionConfigBean.PositionConfigItem positionConfigItem,
                          AdListener adListener, AdContainer adContainer, String requestId) {
         super(context, lifecycleComponent, positionConfigItem, adListener, adContainer, requestId);
-        this.context = context;
-        this.lifecycleComponent = lifecycleComponent;
-        this.adContainer = adContainer;
-        this.listener = adListener;
-        this.TAG = getClass().getSimpleName() + "_" + (positionConfigItem != null ? positionConfigItem.getAdPosName() : "");
-        this.strategyInfo = new AdPositionData();
+        this.TAG = logTag;
+        this.strategyInfo = getPositionData();
         this.soundMode = positionConfigItem != null ? positionConfigItem.getMuted() : 0;
     }
 
@@ -45,12 +37,14 @@ public abstract class AdAdapterBase extends AdLoader {
 
     public abstract void requestAd();
 
+    @Override
     public abstract void showAd(Activity activity);
 
     public abstract Object getBiddingAd() throws Throwable;
 
-    public AdPositionData getPositionData() {
-        return strategyInfo;
+    @Override
+    public void load() {
+        requestAd();
     }
 
     public void runTask(Runnable task) {
@@ -79,9 +73,7 @@ public abstract class AdAdapterBase extends AdLoader {
 
     public void setErrorMsg(String msg) {
         errorMsg = msg;
-        if (listener != null) {
-            listener.onAdFailed(msg);
-        }
+        onLoadFailed(-1, msg);
     }
 
     public void setShowErrorMsg(String msg) {
