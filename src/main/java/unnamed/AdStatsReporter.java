@@ -331,7 +331,7 @@ public class AdStatsReporter {
             if (!TextUtils.isEmpty(adData.getAdUnitId())) {
                 obj.put(StringDecoder.decode("", ""), adData.getAdUnitId());
             }
-            if (!TextUtils.isEmpty(adData.getSceneWeight())) {
+            if (adData.getSceneWeight() != 0) {
                 obj.put(StringDecoder.decode("", ""), adData.getSceneWeight());
             }
             if (!TextUtils.isEmpty(adData.getSessionId())) {
@@ -346,7 +346,7 @@ public class AdStatsReporter {
             if (!TextUtils.isEmpty(adData.getBidType())) {
                 obj.put(StringDecoder.decode("", ""), adData.getBidType());
             }
-            if (!TextUtils.isEmpty(adData.getLoadMode())) {
+            if (adData.getLoadMode() != 0) {
                 obj.put(StringDecoder.decode("", ""), adData.getLoadMode());
             }
             if (adData.getRequestExtra() != null) {
@@ -426,7 +426,7 @@ public class AdStatsReporter {
 
     public static void putAdSettings(JSONObject obj, AdPositionData adData, boolean includeShow) throws JSONException {
         long startTime = System.currentTimeMillis();
-        if (!TextUtils.isEmpty(adData.getCountLimit())) {
+        if (adData.getCountLimit() != 0) {
             obj.put(StringDecoder.decode("", ""), adData.getCountLimit());
         }
         if (adData.getBidRate() >= 0.0) {
