@@ -20,4 +20,8 @@ public final class LocalEventSender {
     public void report(Context context, String eventName, JSONObject data) {
         EventReporter.getInstance().reportEvent(eventName, data != null ? data : new JSONObject());
     }
+
+    public void send(Context context, String eventName, JSONObject report) {
+        report(context, eventName, report);
+    }
 }
