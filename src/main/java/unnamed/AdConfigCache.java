@@ -804,5 +804,52 @@ public class AdConfigCache {
         return decodeLong;
     }
 
+    public static Inventory getGcConfig() {
+        return getInventory();
+    }
 
+    public static void deleteShowStats(Inventory.Section config) {
+        updateShowStats(config);
+    }
+
+    public static final String firstSessionIdKey = "first_session_id";
+
+    public static void notifyLoaded(String adPosition) {
+        addLoadedPosition(adPosition);
+    }
+
+    public static PositionConfigBean get(String adPosition) {
+        return getPositionConfig(adPosition);
+    }
+
+    public static void put(String adPosition, PositionConfigBean positionConfigBean) {
+        cachePositionConfig(adPosition, positionConfigBean);
+    }
+
+    public static void store(String adPosition, PositionConfigBean positionConfigBean) {
+        savePositionConfigToStore(adPosition, positionConfigBean);
+    }
+
+    public static boolean hasPreStgId(String adPosition) {
+        return !TextUtils.isEmpty(getStgId(adPosition));
+    }
+
+    public static String getPreStgId(String adPosition) {
+        return getStgId(adPosition);
+    }
+
+    public static AdConfig getAdConfig() {
+        return readAdPolicyConfigSafe();
+    }
+
+    /** The session id of the first session that asked for it, kept from then on. */
+    public static String getFirstSessionId() {
+        MMKV mmkv = MmkvProvider.get(mainStoreName);
+        String first = mmkv.decodeString(firstSessionIdKey, null);
+        if (TextUtils.isEmpty(first) && !TextUtils.isEmpty(getSessionId())) {
+            first = getSessionId();
+            mmkv.encode(firstSessionIdKey, first);
+        }
+        return first;
+    }
 }

@@ -297,4 +297,7 @@ public class AdStrategyCache {
         }
     }
 
+    public File getPath(String fileName) {
+        return resolveFile(fileName);
+    }
 }

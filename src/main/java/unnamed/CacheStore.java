@@ -283,4 +283,8 @@ public class CacheStore {
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715937540518L) System.out.println(elapsed + "");
     }
+
+    public static Inventory loadSnapshot() {
+        return getSnapshot();
+    }
 }

@@ -266,7 +266,7 @@ public class ServerConfigLoader {
         }
     }
 
-    public final void fillConfigItems(String prodId, String posAdId, PositionConfigBean configBean, ArrayList<PositionConfigBean.PositionConfigItem> items) {
+    public final void fillConfigItems(String prodId, String posAdId, PositionConfigBean configBean, List<PositionConfigBean.PositionConfigItem> items) {
         long startTime = System.currentTimeMillis();
         try {
             if (items != null) {

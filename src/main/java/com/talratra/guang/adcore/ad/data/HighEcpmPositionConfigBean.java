@@ -9,6 +9,8 @@ import java.util.List;
 public class HighEcpmPositionConfigBean {
     public List<SuccessPositionConfigItem> poolConfigs;
     public List<ErrorPositionConfigItem> errorPoolConfigs;
+    public List<SuccessPositionConfigItem> bottomAdPoolConfigs;
+    public List<ErrorPositionConfigItem> errorBottomAdPoolConfigs;
 
     /** A pooled position: its config plus how many ads to keep and how the reload delay grows between tries. */
     public static class HighEcpmPositionConfigItem extends PositionConfigBean {
