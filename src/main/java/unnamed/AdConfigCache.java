@@ -61,7 +61,7 @@ public class AdConfigCache {
         public ConcurrentHashMap<Integer, Integer> todayTypeShowCounts; // 各广告类型展示次数[adType，次数]
 
         @JSONField(name = "todayTypeShowCountMapExcludeBingomobi")
-        public ConcurrentHashMap<Integer, Integer> todayTypeShowCountsExcludeBingomobi; // 今日各广告类型展示次数[adType，次数], 不包括 Bingomobi
+        public ConcurrentHashMap<Integer, Integer> todayTypeShowCountsFiltered; // 今日各广告类型展示次数[adType，次数], 不包括 Bingomobi
 
         @JSONField(name = "totalTypeShowCountMap")
         public ConcurrentHashMap<Integer, Integer> totalTypeShowCounts; // 历史各广告类型展示次数[adType，次数]
@@ -223,7 +223,7 @@ public class AdConfigCache {
             typeStats = new TypeShowStats();
             typeStats.creationTime = System.currentTimeMillis(); // 默认今天
             typeStats.todayTypeShowCounts = new ConcurrentHashMap<>();
-            typeStats.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
+            typeStats.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
             typeStats.totalTypeShowCounts = new ConcurrentHashMap<>();
         }
         if (typeStats.todayTypeShowCounts == null) {
@@ -232,8 +232,8 @@ public class AdConfigCache {
         if (typeStats.totalTypeShowCounts == null) {
             typeStats.totalTypeShowCounts = new ConcurrentHashMap<>();
         }
-        if (typeStats.todayTypeShowCountsExcludeBingomobi == null) {
-            typeStats.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
+        if (typeStats.todayTypeShowCountsFiltered == null) {
+            typeStats.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
         }
         long s11 = System.currentTimeMillis();
         if (s11 - s10 > 1715937540515L) {

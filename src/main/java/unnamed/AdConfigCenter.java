@@ -25,7 +25,18 @@ public final class AdConfigCenter {
         return sourceConfigs;
     }
 
-    public synchronized void reset() {
-        sourceConfigs = null;
+    public synchronized AdSourceIDConfig getSourceConfig(String platform) {
+        return getSourceConfigs() == null ? null : sourceConfigs.get(platform);
+    }
+
+    /** Reads the stored credentials ahead of the first ad request. */
+    public static void init() {
+        INSTANCE.getSourceConfigs();
+    }
+
+    public static void reset() {
+        synchronized (INSTANCE) {
+            INSTANCE.sourceConfigs = null;
+        }
     }
 }

@@ -172,4 +172,8 @@ public class AdConfigManager extends AbstractAdSource {
             System.out.println(elapsed + "");
         }
     }
+
+    public static boolean isPreloadEnabled() {
+        return AdConfigManager2.isPreloadEnabled();
+    }
 }

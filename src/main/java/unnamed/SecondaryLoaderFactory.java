@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.lang.reflect.Constructor;
+
 /**
  * Ad sources declared by the androidx-startup initializers (their {@link AdSourceConfig} is cached in {@link AdManager}):
  * makes the start-up component of such a source.
@@ -20,6 +27,30 @@ public final class SecondaryLoaderFactory {
         }
         try {
             return type.newInstance();
+        } catch (Exception e) {
+            Logger4.logError(null, e);
+            return null;
+        }
+    }
+
+    /**
+     * The loader of the item's platform when its source declares an {@link AdLoader} class as adapter (built with
+     * the dispatcher's arguments), or null when no source does.
+     */
+    public static AdLoader obtainLoader(Context context, LifecycleComponent adapter, PositionConfigBean.PositionConfigItem item,
+                                        AdListener adListener, AdContainer adParams, String label) {
+        CachedConfig cached = item == null ? null : AdManager.getCachedConfig(item.getAdPlatform());
+        if (!(cached instanceof AdSourceConfig)) {
+            return null;
+        }
+        Class<?> type = ((AdSourceConfig) cached).adapterClass;
+        if (type == null || !AdLoader.class.isAssignableFrom(type)) {
+            return null;
+        }
+        try {
+            Constructor<?> constructor = type.getConstructor(Context.class, LifecycleComponent.class,
+                    PositionConfigBean.PositionConfigItem.class, AdListener.class, AdContainer.class, String.class);
+            return (AdLoader) constructor.newInstance(context, adapter, item, adListener, adParams, label);
         } catch (Exception e) {
             Logger4.logError(null, e);
             return null;

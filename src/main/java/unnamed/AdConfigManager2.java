@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class AdConfigManager {
+public class AdConfigManager2 {
     public static final long FIVE_MINUTES_MILLIS = 5 * 60 * 1000;
     public static final long TWELVE_HOURS_MILLIS = 12 * 60 * 60 * 1000;
     
@@ -47,13 +47,13 @@ public class AdConfigManager {
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public final AtomicBoolean initializing = new AtomicBoolean(false);
 
-    public AdConfigManager() {
+    public AdConfigManager2() {
     }
 
-    public static AdConfigManager getInstance() {
+    public static AdConfigManager2 getInstance() {
         long funcStart = System.currentTimeMillis();
         
-        AdConfigManager result = InstanceHolder.getInstance();
+        AdConfigManager2 result = InstanceHolder.getInstance();
         
         long funcDuration = System.currentTimeMillis() - funcStart;
         if (funcDuration > 1715937540521L) {
@@ -858,12 +858,12 @@ public class AdConfigManager {
     }
 
     public static class InstanceHolder {
-        public static final AdConfigManager INSTANCE = new AdConfigManager();
+        public static final AdConfigManager2 INSTANCE = new AdConfigManager2();
 
-        public static AdConfigManager getInstance() {
+        public static AdConfigManager2 getInstance() {
             long funcStart = System.currentTimeMillis();
             
-            AdConfigManager result = INSTANCE;
+            AdConfigManager2 result = INSTANCE;
             
             long funcDuration = System.currentTimeMillis() - funcStart;
             if (funcDuration > 1715937540520L) {
