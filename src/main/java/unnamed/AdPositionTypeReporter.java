@@ -7,6 +7,7 @@ import com.tencent.mmkv.MMKV;
  * request can tell the server about a first request.
  */
 public final class AdPositionTypeReporter {
+    public static final String TAG = "AdPositionType";
     public static final String STORE_NAME = "ad_position_seen";
     private static final String TYPE_PREFIX = "type_";
     private static final String POSITION_PREFIX = "pos_";
@@ -37,7 +38,7 @@ public final class AdPositionTypeReporter {
     /** A config of this position type was delivered: later requests of the type are no longer the first. */
     public static void report(int positionType) {
         if (!hasPositionType(positionType)) {
-            Logger4.log(AdStatsReporter.STRATEGY_TAG, "first config of position type " + positionType);
+            Logger4.log(TAG, "first config of position type " + positionType);
             markPositionType(positionType);
         }
     }
