@@ -852,4 +852,8 @@ public class AdConfigCache {
         }
         return first;
     }
+
+    public static void saveGcStats(Inventory config) {
+        saveInventory(config);
+    }
 }

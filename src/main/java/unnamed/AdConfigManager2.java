@@ -62,7 +62,7 @@ public class AdConfigManager2 {
         return result;
     }
 
-    private void onLoadSuccess(Index newStrategy) {
+    private void onLoadSuccess(Inventory newStrategy) {
         long start = System.currentTimeMillis();
         if (Logger2.isDebugEnabled()) {
             String debugMsg = StringDecoder.decode("", "") + ErrorFormatter.format(newStrategy);
@@ -362,7 +362,7 @@ public class AdConfigManager2 {
         long start = System.currentTimeMillis();
         if (loading.compareAndSet(false, true)) {
             Logger2.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            CacheHolder.getInstance().fetchStrategy(index -> onLoadSuccess(index),
+            AdStrategyManager.getInstance().fetchStrategy(index -> onLoadSuccess(index),
                 error -> onLoadError(error));
         }
         long end = System.currentTimeMillis();

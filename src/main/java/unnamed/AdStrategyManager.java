@@ -360,4 +360,8 @@ public class AdStrategyManager {
             }
         }
     }
+
+    public void fetchStrategy(final Response.Listener<Inventory> callback, final Response.ErrorListener errorListener) {
+        fetchFileStrategy(callback, errorListener);
+    }
 }

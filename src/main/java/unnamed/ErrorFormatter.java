@@ -29,4 +29,8 @@ public class ErrorFormatter {
         inventory.setSections(sections);
         return inventory;
     }
+
+    public static String format(Inventory inventory) {
+        return AdStrategyConverter.encodeStrategies(inventory);
+    }
 }
