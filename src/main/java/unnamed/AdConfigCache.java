@@ -61,7 +61,7 @@ public class AdConfigCache {
         public ConcurrentHashMap<Integer, Integer> todayTypeShowCounts; // 各广告类型展示次数[adType，次数]
 
         @JSONField(name = "todayTypeShowCountMapExcludeBingomobi")
-        public ConcurrentHashMap<Integer, Integer> todayTypeShowCountsExcludeBingomobi; // 今日各广告类型展示次数[adType，次数], 不包括 Bingomobi
+        public ConcurrentHashMap<Integer, Integer> todayTypeShowCountsFiltered; // 今日各广告类型展示次数[adType，次数], 不包括 Bingomobi
 
         @JSONField(name = "totalTypeShowCountMap")
         public ConcurrentHashMap<Integer, Integer> totalTypeShowCounts; // 历史各广告类型展示次数[adType，次数]
@@ -223,7 +223,7 @@ public class AdConfigCache {
             typeStats = new TypeShowStats();
             typeStats.creationTime = System.currentTimeMillis(); // 默认今天
             typeStats.todayTypeShowCounts = new ConcurrentHashMap<>();
-            typeStats.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
+            typeStats.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
             typeStats.totalTypeShowCounts = new ConcurrentHashMap<>();
         }
         if (typeStats.todayTypeShowCounts == null) {
@@ -232,8 +232,8 @@ public class AdConfigCache {
         if (typeStats.totalTypeShowCounts == null) {
             typeStats.totalTypeShowCounts = new ConcurrentHashMap<>();
         }
-        if (typeStats.todayTypeShowCountsExcludeBingomobi == null) {
-            typeStats.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
+        if (typeStats.todayTypeShowCountsFiltered == null) {
+            typeStats.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
         }
         long s11 = System.currentTimeMillis();
         if (s11 - s10 > 1715937540515L) {
@@ -804,5 +804,56 @@ public class AdConfigCache {
         return decodeLong;
     }
 
+    public static Inventory getGcConfig() {
+        return getInventory();
+    }
 
+    public static void deleteShowStats(Inventory.Section config) {
+        updateShowStats(config);
+    }
+
+    public static final String firstSessionIdKey = "first_session_id";
+
+    public static void notifyLoaded(String adPosition) {
+        addLoadedPosition(adPosition);
+    }
+
+    public static PositionConfigBean get(String adPosition) {
+        return getPositionConfig(adPosition);
+    }
+
+    public static void put(String adPosition, PositionConfigBean positionConfigBean) {
+        cachePositionConfig(adPosition, positionConfigBean);
+    }
+
+    public static void store(String adPosition, PositionConfigBean positionConfigBean) {
+        savePositionConfigToStore(adPosition, positionConfigBean);
+    }
+
+    public static boolean hasPreStgId(String adPosition) {
+        return !TextUtils.isEmpty(getStgId(adPosition));
+    }
+
+    public static String getPreStgId(String adPosition) {
+        return getStgId(adPosition);
+    }
+
+    public static AdConfig getAdConfig() {
+        return readAdPolicyConfigSafe();
+    }
+
+    /** The session id of the first session that asked for it, kept from then on. */
+    public static String getFirstSessionId() {
+        MMKV mmkv = MmkvProvider.get(mainStoreName);
+        String first = mmkv.decodeString(firstSessionIdKey, null);
+        if (TextUtils.isEmpty(first) && !TextUtils.isEmpty(getSessionId())) {
+            first = getSessionId();
+            mmkv.encode(firstSessionIdKey, first);
+        }
+        return first;
+    }
+
+    public static void saveGcStats(Inventory config) {
+        saveInventory(config);
+    }
 }
