@@ -31,7 +31,7 @@ public class AdConfigManager2 {
     public final ReadWriteLock cacheLock = new ReentrantReadWriteLock();
     public final Map<String, String> overridePositions = new HashMap<>();
     public final Map<String, String> positionMap = new HashMap<>();
-    public final Map<Integer, AdSourceItem> adSourceMap = new HashMap<>();
+    public final Map<Integer, AdConfig.PositionAdType> adSourceMap = new HashMap<>();
     public static final Set<String> processedKeys = new HashSet<>();
     public long lastFetchTime = -1L;
     public long lastSyncTime = -1L;
@@ -243,9 +243,9 @@ public class AdConfigManager2 {
                 } catch (Exception ignored) {
                 }
             }
-            List<AdSourceItem> adTypes = config.positionAdTypeConfigs;
+            List<AdConfig.PositionAdType> adTypes = config.positionAdTypeConfigs;
             if (adTypes != null && !adTypes.isEmpty()) {
-                for (AdSourceItem item : config.positionAdTypeConfigs) {
+                for (AdConfig.PositionAdType item : config.positionAdTypeConfigs) {
                     adSourceMap.put(item.adType, item);
                 }
             }
@@ -579,18 +579,18 @@ public class AdConfigManager2 {
         return result;
     }
 
-    public AdSourceItem getAdSource(int adType) {
+    public AdConfig.PositionAdType getAdSource(int adType) {
         long funcStart = System.currentTimeMillis();
         
         if (adSourceMap.containsKey(adType)) {
-            AdSourceItem item = adSourceMap.get(adType);
+            AdConfig.PositionAdType item = adSourceMap.get(adType);
             long funcDuration = System.currentTimeMillis() - funcStart;
             if (funcDuration > 1715937540521L) {
                 System.out.println("" + funcDuration);
             }
             return item;
         }
-        AdSourceItem defaultItem = ((AdSourceItem) null).createDefault();
+        AdConfig.PositionAdType defaultItem = ((AdConfig.PositionAdType) null).createDefault();
         
         long funcDuration = System.currentTimeMillis() - funcStart;
         if (funcDuration > 1715937540521L) {
