@@ -6,6 +6,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.kwad.sdk.api.KsScene;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.Map;
@@ -22,6 +23,9 @@ public abstract class AdAdapterBase extends AdLoader {
     public boolean loadFailed;
     public String errorMsg;
     public String showErrorMsg;
+    public AdListener adListener;
+    public AdContainer adContainer;
+    public int videoSoundMode;
 
     public AdAdapterBase(Context context, LifecycleComponent lifecycleComponent, PositionConfigBean.PositionConfigItem positionConfigItem,
                          AdListener adListener, AdContainer adContainer, String requestId) {
@@ -29,11 +33,19 @@ public abstract class AdAdapterBase extends AdLoader {
         this.TAG = logTag;
         this.strategyInfo = getPositionData();
         this.soundMode = positionConfigItem != null ? positionConfigItem.getMuted() : 0;
+        this.adListener = adListener;
+        this.adContainer = adContainer;
+        this.videoSoundMode = soundMode;
     }
 
-    public abstract boolean isAdValid();
+    public boolean isAdValid() {
+        return isAvailable();
+    }
 
-    public abstract boolean isPreloadable();
+    /** Kuaishou ads may be loaded ahead of their show and kept until then. */
+    public boolean isPreloadable() {
+        return true;
+    }
 
     public abstract void requestAd();
 
@@ -79,4 +91,56 @@ public abstract class AdAdapterBase extends AdLoader {
     public void setShowErrorMsg(String msg) {
         showErrorMsg = msg;
     }
+
+    public AdSourceType getAdSourceType() {
+        switch (getAdType()) {
+            case 1:
+                return AdSourceType.REWARD_VIDEO;
+            case 2:
+            case 10:
+                return AdSourceType.FULL_VIDEO;
+            case 3:
+            case 5:
+            case 11:
+                return AdSourceType.FEED;
+            case 4:
+                return AdSourceType.BANNER;
+            case 7:
+                return AdSourceType.SPLASH;
+            case 9:
+                return AdSourceType.INTERACTION;
+            default:
+                return AdSourceType.OTHER;
+        }
+    }
+
+    public void executeLoad(Runnable task) { runTask(task); }
+
+    public void postTask(Runnable task) { runTask(task); }
+
+    public KsScene.Builder newSceneBuilder() { return getAdRequestBuilder(); }
+
+    public KsScene.Builder createRequestBuilder() { return getAdRequestBuilder(); }
+
+    public KsScene.Builder createSceneBuilder() { return getAdRequestBuilder(); }
+
+    public KsScene.Builder getRequestBuilder() { return getAdRequestBuilder(); }
+
+    public void applyMediaExtraInfo(Map<String, Object> mediaExtraInfo) { setExtraInfo(mediaExtraInfo); }
+
+    public void setMediaExtraInfo(Map<String, Object> mediaExtraInfo) { setExtraInfo(mediaExtraInfo); }
+
+    public void markLoadFailed() { markFailed(); }
+
+    public void onLoadFailed() { markFailed(); }
+
+    public void finish() { markFailed(); }
+
+    public void notifyLoadFailed(String msg) { setErrorMsg(msg); }
+
+    public void onLoadError(String msg) { setErrorMsg(msg); }
+
+    public void fail(String msg) { setErrorMsg(msg); }
+
+    public void updateEcpm(double ecpm) { setEcpm(ecpm); }
 }

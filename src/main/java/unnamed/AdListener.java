@@ -63,4 +63,15 @@ public abstract class AdListener {
 
     public void onPageDismissed() {
     }
+
+    public void onVideoStarted() {
+    }
+
+    public void onAdShow() { onAdShowed(); }
+
+    public void onDismiss() { onPageDismissed(); }
+
+    public void onPlayStart() { onVideoStarted(); }
+
+    public void onPlayEnd() { onVideoFinished(); }
 }

@@ -30,7 +30,7 @@ public class DrawAdLoader extends AdAdapterBase {
      * 是否可用
      */
     @Override
-    public boolean isAvailable() {
+    public boolean isAdValid() {
         long start = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1715937546029L) {
@@ -41,7 +41,7 @@ public class DrawAdLoader extends AdAdapterBase {
 
 
     @Override
-    public void startLoad() {
+    public void requestAd() {
         long start = System.currentTimeMillis();
         runTask(() -> {
             requestDrawAd();
@@ -56,7 +56,7 @@ public class DrawAdLoader extends AdAdapterBase {
      * 将Draw广告视图加入容器
      */
     @Override
-    public void attachDrawView(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (adContainer != null && adContainer.getContainerView() != null) {
@@ -77,7 +77,7 @@ public class DrawAdLoader extends AdAdapterBase {
      * @throws Throwable
      */
     @Override
-    public Object findAdInfo() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long start = System.currentTimeMillis();
         Class<?> clz =  drawAd.getClass();
         Field field = clz.getDeclaredField(StringDecoder.decode("", ""));

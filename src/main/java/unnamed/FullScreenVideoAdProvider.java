@@ -36,11 +36,11 @@ public class FullScreenVideoAdProvider extends AdAdapterBase {
     }
 
     @Override
-    public void onFinished() {
-        runTask(this::loadAd);
+    public void requestAd() {
+        runTask(this::loadFullScreenVideo);
     }
 
-    private void loadAd() {
+    private void loadFullScreenVideo() {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createRequestBuilder().build(),
                 new KsLoadManager.FullScreenVideoAdListener() {
                     @Override
@@ -76,7 +76,7 @@ public class FullScreenVideoAdProvider extends AdAdapterBase {
     }
 
     @Override
-    public void onAttach(Activity activity) {
+    public void showAd(Activity activity) {
         if (fullScreenVideoAd != null && fullScreenVideoAd.isAdEnable() && activity != null) {
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
@@ -137,7 +137,7 @@ public class FullScreenVideoAdProvider extends AdAdapterBase {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         Class<?> cla = fullScreenVideoAd.getClass();
         Field adInfoField = cla.getDeclaredField(StringDecoder.decode("", ""));
         adInfoField.setAccessible(true);
@@ -145,7 +145,7 @@ public class FullScreenVideoAdProvider extends AdAdapterBase {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isAdValid() {
         return true;
     }
 }

@@ -25,7 +25,7 @@ public class KsFullscreenVideoAdLoader extends AdAdapterBase {
     }
 
     @Override
-    public void loadAd() {
+    public void requestAd() {
         long currentTimeMillis = System.currentTimeMillis();
         executeLoad(this::loadFullScreenVideo);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -132,7 +132,7 @@ public class KsFullscreenVideoAdLoader extends AdAdapterBase {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isPreloadable() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715937546027L) {
@@ -142,7 +142,7 @@ public class KsFullscreenVideoAdLoader extends AdAdapterBase {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isAdValid() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715937546027L) {
@@ -152,7 +152,7 @@ public class KsFullscreenVideoAdLoader extends AdAdapterBase {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // The SDK keeps the ad info in a private field, read it by reflection
         Field field = fullScreenAd.getClass().getDeclaredField(StringDecryptor.decrypt("", ""));

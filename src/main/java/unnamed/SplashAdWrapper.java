@@ -20,12 +20,12 @@ public class SplashAdWrapper extends AdAdapterBase {
 
     public KsSplashScreenAd splashAd;
 
-    public SplashAdWrapper(final Context context, final AdSlot2 adSlot, final PositionConfigBean.PositionConfigItem moduleItem, final AdListener2 adListener, final AdCallback3 adCallback, final String tag) {
+    public SplashAdWrapper(final Context context, final LifecycleComponent adSlot, final PositionConfigBean.PositionConfigItem moduleItem, final AdListener adListener, final AdContainer adCallback, final String tag) {
         super(context, adSlot, moduleItem, adListener, adCallback, tag);
     }
 
     @Override
-    public boolean shouldLoadAd() {
+    public boolean isPreloadable() {
         return true;
     }
 
@@ -36,8 +36,8 @@ public class SplashAdWrapper extends AdAdapterBase {
 
     @Override
     public void showAd(final Activity activity) {
-        if (splashAd != null && container != null && container.getView() != null) {
-            showSplashAd(activity, container.getView());
+        if (splashAd != null && adContainer != null && adContainer.getContainerView() != null) {
+            showSplashAd(activity, adContainer.getContainerView());
         }
     }
 
@@ -135,7 +135,7 @@ public class SplashAdWrapper extends AdAdapterBase {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         Field field = splashAd.getClass().getDeclaredField(StringCipher.decrypt("", ""));
         field.setAccessible(true);
         AdTemplate template = (AdTemplate) field.get(splashAd);

@@ -59,6 +59,30 @@ public final class KsAdSDK {
         }
 
         @Override
+        public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
+            MAIN.post(() -> {
+                if (invalid(scene)) {
+                    listener.onError(ERROR_INVALID_POS_ID, "invalid posId");
+                } else {
+                    listener.onFeedAdLoad(make(scene, FeedAd::new));
+                }
+            });
+        }
+
+        @Override
+        public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
+            MAIN.post(() -> {
+                if (invalid(scene)) {
+                    listener.onError(ERROR_INVALID_POS_ID, "invalid posId");
+                    return;
+                }
+                List<KsInterstitialAd> ads = make(scene, InterstitialAd::new);
+                listener.onRequestResult(ads.size());
+                listener.onInterstitialAdLoad(ads);
+            });
+        }
+
+        @Override
         public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {
             MAIN.post(() -> {
                 if (invalid(scene)) {
@@ -163,6 +187,66 @@ public final class KsAdSDK {
         @Override
         public void setAdInteractionListener(AdInteractionListener listener) {
             this.listener = listener;
+        }
+    }
+
+    private static final class FeedAd extends StandInAd implements KsFeedAd {
+        private View view;
+        private AdInteractionListener listener;
+
+        @Override
+        public View getFeedView(Context context) {
+            if (view == null) {
+                view = plainView(context);
+                view.setOnClickListener(v -> {
+                    if (listener != null) {
+                        listener.onAdClicked();
+                    }
+                });
+                view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        shown = true;
+                        if (listener != null) {
+                            listener.onAdShow();
+                        }
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                    }
+                });
+            }
+            return view;
+        }
+
+        @Override
+        public void setAdInteractionListener(AdInteractionListener listener) {
+            this.listener = listener;
+        }
+    }
+
+    private static final class InterstitialAd extends StandInAd implements KsInterstitialAd {
+        private AdInteractionListener listener;
+
+        @Override
+        public void setAdInteractionListener(AdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void showInterstitialAd(Activity activity, KsVideoPlayConfig config) {
+            shown = true;
+            AdInteractionListener l = listener;
+            if (l == null) {
+                return;
+            }
+            MAIN.post(() -> {
+                l.onAdShow();
+                l.onVideoPlayStart();
+                l.onVideoPlayEnd();
+                l.onAdClosed();
+            });
         }
     }
 

@@ -6,6 +6,10 @@ import java.util.List;
 public interface KsLoadManager {
     void loadDrawAd(KsScene scene, DrawAdListener listener);
 
+    void loadConfigFeedAd(KsScene scene, FeedAdListener listener);
+
+    void loadInterstitialAd(KsScene scene, InterstitialAdListener listener);
+
     void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener);
 
     void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener);
@@ -16,6 +20,20 @@ public interface KsLoadManager {
         void onError(int code, String msg);
 
         void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    interface FeedAdListener {
+        void onError(int code, String msg);
+
+        void onFeedAdLoad(List<KsFeedAd> ads);
+    }
+
+    interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
     }
 
     interface FullScreenVideoAdListener {
