@@ -872,4 +872,12 @@ public class AdConfigManager2 {
             return result;
         }
     }
+
+    public AdConfig getConfig() {
+        return AdConfigCache.readAdPolicyConfigSafe();
+    }
+
+    public BigDecimal getLowerRate() {
+        return getPrimaryRate();
+    }
 }

@@ -201,7 +201,7 @@ public class AdLoadDispatcher {
                     secureChain.setStrategy(strategyProvider);
                 }
                 secureChain.addLoader(adLoader);
-                adLoader.getAdInfo().setOverTime(secureChain.getTimestamp());
+                adLoader.getAdInfo().setOverTime((int) secureChain.getTimestamp());
             } else {
                 if (chain == null) {
                     chain = new WaterfallAdLoader(params);

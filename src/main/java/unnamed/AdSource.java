@@ -36,4 +36,8 @@ public class AdSource {
     public String getLabel() {
         return getName();
     }
+
+    public String getAdType() {
+        return sourceType;
+    }
 }

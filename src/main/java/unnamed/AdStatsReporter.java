@@ -1566,4 +1566,31 @@ public class AdStatsReporter {
             System.out.println(endTime - startTime + "");
         }
     }
+
+    public static void reportError(AdPositionData adData, LoadReportInfo info, int code, String detail) {
+        reportFailure(adData, info == null ? null : info.getStateName(), code, detail);
+    }
+
+    public static void reportConfigResult(AdPositionData adData) {
+        if (adData == null) {
+            return;
+        }
+        int code = adData.getErrorCode();
+        reportAdResult(adData, null, code == 0 ? 200 : code, adData.errorMsg);
+    }
+
+    public static void reportResult(AdRequestState state, boolean lower, int priceCents) {
+        if (state == null) {
+            return;
+        }
+        JSONObject obj = new JSONObject();
+        try {
+            putRequestFields(state, obj);
+            obj.put("lower", lower);
+            obj.put("price", priceCents);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getInstance().sendReport(StringDecoder.decode("", ""), obj);
+    }
 }

@@ -233,8 +233,23 @@ public class BidRecordCache {
         }
     }
 
-    public void record(boolean isVip, String dateAndCode, String sourceSessionId, String sklId, String sklType, int pos, double ecpm,
+    public void record(boolean isVip, String dateAndCode, String sourceSessionId, String sklId, String sklType, String pos, double ecpm,
                        String sid, boolean isBid, long requestTime) {
-        recordBid(isVip, dateAndCode, sourceSessionId, sklId, sklType, pos, ecpm, sid, isBid, requestTime);
+        try {
+            recordBid(isVip, dateAndCode, sourceSessionId, sklId, sklType, Integer.parseInt(pos), ecpm, sid, isBid, requestTime);
+        } catch (NumberFormatException e) {
+            Logger4.log(logTag, "record skipped, position " + pos);
+        }
+    }
+
+    public void record(boolean isVip, String dateAndCode, String sourceSessionId, String sklId, String sklType, String pos, String ecpm,
+                       String sid, boolean isBid, long requestTime) {
+        double value;
+        try {
+            value = ecpm == null ? 0d : Double.parseDouble(ecpm);
+        } catch (NumberFormatException e) {
+            value = 0d;
+        }
+        record(isVip, dateAndCode, sourceSessionId, sklId, sklType, pos, value, sid, isBid, requestTime);
     }
 }

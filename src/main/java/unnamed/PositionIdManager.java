@@ -67,4 +67,11 @@ public final class PositionIdManager {
             this.cacheNum = cacheNum;
         }
     }
+
+    /** Fetches the auto/bid strategies again; AdStrategyManager keeps what arrives in its store. */
+    public void refreshStrategy() {
+        AdStrategyManager.getInstance().fetchStrategy(
+                inventory -> Logger4.debug("PositionIdManager", "strategy refreshed"),
+                error -> Logger4.warn("PositionIdManager", "strategy refresh failed: " + error));
+    }
 }
