@@ -82,6 +82,16 @@ public class AdConfig {
     @JSONField(name = "closePositionList")
     public List<String> closePositionList;
 
+    /** Price mode of the secure load chains: 1 custom, 2 fixed price, 3 bid only, 4 max price; 0 none. */
+    @JSONField(name = "priceMode")
+    public int priceMode;
+
+    @JSONField(name = "fixedPrice")
+    public Double fixedPrice;
+
+    @JSONField(name = "maxPrice")
+    public Double maxPrice;
+
 
     public static class AdPlatformLimit {
         @JSONField(name = "platform")

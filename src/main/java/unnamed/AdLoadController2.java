@@ -36,11 +36,11 @@ public class AdLoadController2 extends AdWaterfallController {
     public final boolean isPriceEligible(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         double price = loader.getPrice();
-        Logger4.debug(TAG, logPrefix +
+        Logger4.debug(logTag, logPrefix +
                 StringDecoder.decode("", "") + price);
         if (AbstractDuration.isFixedPrice()) {
             double fixedPrice = (AbstractDuration.getFixedPrice() != null) ? AbstractDuration.getFixedPrice() : 0.0;
-            Logger4.debug(TAG, logPrefix +
+            Logger4.debug(logTag, logPrefix +
                     StringDecoder.decode("", "") + fixedPrice);
             boolean result = price <= fixedPrice;
             long endTime = System.currentTimeMillis();
@@ -50,7 +50,7 @@ public class AdLoadController2 extends AdWaterfallController {
             return result;
         } else if (AbstractDuration.isMaxPrice()) {
             Double maxPrice = AbstractDuration.getMaxPrice();
-            Logger4.debug(TAG, logPrefix +
+            Logger4.debug(logTag, logPrefix +
                     StringDecoder.decode("", "") + maxPrice);
             boolean result = (maxPrice != null && price < maxPrice);
             long endTime = System.currentTimeMillis();
@@ -70,10 +70,10 @@ public class AdLoadController2 extends AdWaterfallController {
     @Override
     public void reportFailure(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger4.info(TAG, logPrefix +
+        Logger4.info(logTag, logPrefix +
                 StringDecoder.decode("", ""));
         if (isValidLoader(loader) && isPriceEligible(loader)) {
-            Logger4.warn(TAG, logPrefix +
+            Logger4.warn(logTag, logPrefix +
                     StringDecoder.decode("", "") + loader.getSourceId() +
                     StringDecoder.decode("", "") + loader.getPositionId() +
                     StringDecoder.decode("", "") + loader.getPrice() +
@@ -94,10 +94,10 @@ public class AdLoadController2 extends AdWaterfallController {
     @Override
     public void saveLoader(String placementId, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger4.info(TAG, logPrefix +
+        Logger4.info(logTag, logPrefix +
                 StringDecoder.decode("", ""));
         if (isValidLoader(loader) && isPriceEligible(loader)) {
-            Logger4.warn(TAG, logPrefix +
+            Logger4.warn(logTag, logPrefix +
                     StringDecoder.decode("", "") + loader.getSourceId() +
                     StringDecoder.decode("", "") + loader.getPositionId() +
                     StringDecoder.decode("", "") + loader.getPrice() +
@@ -120,23 +120,23 @@ public class AdLoadController2 extends AdWaterfallController {
         long startTime = System.currentTimeMillis();
         if (current != null) {
             double price = current.getPrice();
-            Logger4.debug(TAG, logPrefix +
+            Logger4.debug(logTag, logPrefix +
                     StringDecoder.decode("", ""));
             if (isPriceEligible(current)) {
                 if (AbstractDuration.isFixedPrice()) {
-                    logBuilder.append(StringDecoder.decode("", ""));
-                    Logger4.debug(TAG, logPrefix +
+                    logBuffer.append(StringDecoder.decode("", ""));
+                    Logger4.debug(logTag, logPrefix +
                             StringDecoder.decode("", ""));
                 } else if (AbstractDuration.isMaxPrice()) {
-                    logBuilder.append(StringDecoder.decode("", ""));
-                    Logger4.debug(TAG, logPrefix +
-                            StringDecoder.decode("", "") + current.sourceName +
+                    logBuffer.append(StringDecoder.decode("", ""));
+                    Logger4.debug(logTag, logPrefix +
+                            StringDecoder.decode("", "") + current.getSourceName() +
                             StringDecoder.decode("", "") + price +
                             StringDecoder.decode("", ""));
                 }
                 removeAndRelease(current);
             } else {
-                logBuilder.append(StringDecoder.decode("", ""));
+                logBuffer.append(StringDecoder.decode("", ""));
                 removeAndRelease(current);
                 saveLoader(placementId, current);
                 moveToHead(current);

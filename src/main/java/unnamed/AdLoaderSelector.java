@@ -67,7 +67,7 @@ public class AdLoaderSelector {
         /* ========== 通用缓存池 ========== */
         if (BaseCachePolicy.getInstance().isAllowed(posId, config)) {
             AdLog.log(TAG, StringDecoder.decode("", ""));
-            baseLoaders = AdCachePools.getBaseCache().findLoaders(typeStr, newLoader, allowCacheLoad);
+            baseLoaders = AbstractAdCache.getReporter().findLoaders(typeStr, newLoader, allowCacheLoad);
             baseLoader = baseLoaders != null ? baseLoaders[0] : null;
             if (baseLoader != null) {
                 AdLog.log(TAG, StringDecoder.decode("", "") + baseLoader.getSourceId());
@@ -82,7 +82,7 @@ public class AdLoaderSelector {
         /* ========== 混合缓存池 ========== */
         if (AdConfigManager.isPreloadEnabled()) {
             AdLog.log(TAG, StringDecoder.decode("", ""));
-            mixLoaders = AdCachePools.getMixCache().findLoaders(typeKey, posId, request.getPositionId(), newLoader, allowCacheLoad);
+            mixLoaders = AbstractAdCache.getFormatter().findLoaders(typeKey, posId, request.getPositionId(), newLoader, allowCacheLoad);
             mixLoader = mixLoaders != null ? mixLoaders[0] : null;
 
             if (mixLoader != null) {
@@ -98,7 +98,7 @@ public class AdLoaderSelector {
         /* ========== 独立缓存池 ========== */
         if (config != null && config.isEnableCache()) {// 按照posId配置开启的独有缓存，开关开启
             AdLog.log(TAG, StringDecoder.decode("", ""));
-            poolLoaders = AdCachePools.getPoolCache().findLoaders(posKey, newLoader, allowCacheLoad);
+            poolLoaders = AbstractAdCache.getTracker().findLoaders(posKey, newLoader, allowCacheLoad);
             poolLoader = poolLoaders != null ? poolLoaders[0] : null;
 
             if (poolLoader != null) {
@@ -114,7 +114,7 @@ public class AdLoaderSelector {
         /* ========== 兜底缓存池 ========== */
         if (FallbackCachePolicy.getInstance().isPositionAllowed(posId, config)) {
             AdLog.log(TAG, StringDecoder.decode("", ""));
-            fallbackLoaders = AdCachePools.getFallbackCache().findLoaders(typeText, newLoader, allowCacheLoad);
+            fallbackLoaders = AbstractAdCache.getWriter().findLoaders(typeText, newLoader, allowCacheLoad);
             fallbackLoader = fallbackLoaders != null ? fallbackLoaders[0] : null;
 
             if (fallbackLoader != null) {
@@ -265,7 +265,7 @@ public class AdLoaderSelector {
         /* ========== 通用缓存池 ========== */
         if (BaseCachePolicy.getInstance().isAllowed(posId, config)) {
             AdLog.log(TAG, StringDecoder.decode("", ""));
-            baseLoader = AdCachePools.getBaseCache().findLoader(typeStr, newLoader, allowCacheLoad, true);
+            baseLoader = AbstractAdCache.getReporter().findLoader(typeStr, newLoader, allowCacheLoad, true);
             if (baseLoader != null) {
                 AdLog.log(TAG, StringDecoder.decode("", "") + baseLoader.getSourceId());
                 AdLog.log(TAG, StringDecoder.decode("", "") + baseLoader.getEcpm());
@@ -279,7 +279,7 @@ public class AdLoaderSelector {
         /* ========== 混合缓存池 ========== */
         if (AdConfigManager.isPreloadEnabled()) {
             AdLog.log(TAG, StringDecoder.decode("", ""));
-            mixLoader = AdCachePools.getMixCache().findLoader(typeKey, posId, request.getPositionId(), newLoader, allowCacheLoad, true);
+            mixLoader = AbstractAdCache.getFormatter().findLoader(typeKey, posId, request.getPositionId(), newLoader, allowCacheLoad, true);
             if (mixLoader != null) {
                 AdLog.log(TAG, StringDecoder.decode("", "") + mixLoader.getSourceId());
                 AdLog.log(TAG, StringDecoder.decode("", "") + mixLoader.getEcpm());
@@ -293,7 +293,7 @@ public class AdLoaderSelector {
         /* ========== 独立缓存池 ========== */
         if (config != null && config.isEnableCache()) {// 按照posId配置开启的独有缓存，开关开启
             AdLog.log(TAG, StringDecoder.decode("", ""));
-            poolLoader = AdCachePools.getPoolCache().findLoader(posKey, newLoader, allowCacheLoad, true);
+            poolLoader = AbstractAdCache.getTracker().findLoader(posKey, newLoader, allowCacheLoad, true);
             if (poolLoader != null) {
                 AdLog.log(TAG, StringDecoder.decode("", "") + poolLoader.getSourceId());
                 AdLog.log(TAG, StringDecoder.decode("", "") + poolLoader.getEcpm());
@@ -307,7 +307,7 @@ public class AdLoaderSelector {
         /* ========== 兜底缓存池 ========== */
         if (FallbackCachePolicy.getInstance().isPositionAllowed(posId, config)) {
             AdLog.log(TAG, StringDecoder.decode("", ""));
-            fallbackLoader = AdCachePools.getFallbackCache().findLoader(typeText, newLoader, allowCacheLoad);
+            fallbackLoader = AbstractAdCache.getWriter().findLoader(typeText, newLoader, allowCacheLoad);
             if (fallbackLoader != null) {
                 AdLog.log(TAG, StringDecoder.decode("", "") + fallbackLoader.getSourceId());
                 AdLog.log(TAG, StringDecoder.decode("", "") + fallbackLoader.getEcpm());
@@ -477,22 +477,22 @@ public class AdLoaderSelector {
 
         // 独立缓存
         if (adUsePoolFlag) {
-            addLoaderEntries(cacheList, AdCachePools.getPoolCache().getCache(parentPosId, true));
+            addLoaderEntries(cacheList, AbstractAdCache.getTracker().getCache(parentPosId, true));
         }
 
         // 通用缓存
         if (adUseCacheFlag) {
-            addLoaderEntries(cacheList, AdCachePools.getBaseCache().getCache(typeStr1, true));
+            addLoaderEntries(cacheList, AbstractAdCache.getReporter().getCache(typeStr1, true));
         }
 
         // 兜底缓存
         if (adUseDefaultVideoId) {
-            addLoaderEntries(cacheList, AdCachePools.getFallbackCache().getCache(typeStr2, true));
+            addLoaderEntries(cacheList, AbstractAdCache.getWriter().getCache(typeStr2, true));
         }
 
         // 混合缓存
         if (adUsePreFlag) {
-            addLoaderEntries(cacheList, AdCachePools.getMixCache().getCache(typeStr0, true));
+            addLoaderEntries(cacheList, AbstractAdCache.getFormatter().getCache(typeStr0, true));
         }
 
         Collections.sort(cacheList, new LoaderComparator());
@@ -504,7 +504,7 @@ public class AdLoaderSelector {
         return cacheList;
     }
 
-    public static void addLoaderEntries(List<LoaderInfo> list, Set<AdCacheEntry> entries) {
+    public static void addLoaderEntries(List<LoaderInfo> list, Set<? extends AdLoadCandidate> entries) {
         long startTime = System.currentTimeMillis();
         if (entries == null || entries.size() == 0) {
             long endTime = System.currentTimeMillis();
@@ -514,7 +514,7 @@ public class AdLoaderSelector {
             }
             return;
         }
-        for (AdCacheEntry entry : entries) {
+        for (AdLoadCandidate entry : entries) {
             list.add(new LoaderInfo(entry.loader));
         }
         long endTime = System.currentTimeMillis();

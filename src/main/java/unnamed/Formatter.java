@@ -71,4 +71,18 @@ public interface Formatter {
     default Collection<? extends SortedSet<AdLoadCandidate>> getCandidateSets() {
         return getAllLoaders();
     }
+
+    default AdLoader[] findLoaders(String typeKey, @Nullable String posName, @Nullable String positionId,
+                                   @Nullable AdLoader current, boolean allowCacheLoad) {
+        return createAdLoaderArray(typeKey, posName, positionId, current, allowCacheLoad);
+    }
+
+    default AdLoader findLoader(String typeKey, @Nullable String posName, @Nullable String positionId,
+                                @Nullable AdLoader current, boolean allowCacheLoad, boolean keep) {
+        return createAdLoader(typeKey, posName, positionId, current, allowCacheLoad, keep);
+    }
+
+    default Set<AdLoadCandidate> getCache(String typeKey, boolean prune) {
+        return getLoaders2(typeKey, prune);
+    }
 }

@@ -63,4 +63,16 @@ public interface LoaderManager {
     default Collection<? extends SortedSet<AdLoadCandidate>> getCandidateSets() {
         return getAllLoaderSets();
     }
+
+    default AdLoader[] findLoaders(String adType, @Nullable AdLoader current, boolean allowCacheLoad) {
+        return createLoaders(adType, current, allowCacheLoad);
+    }
+
+    default AdLoader findLoader(String adType, @Nullable AdLoader current, boolean allowCacheLoad, boolean keep) {
+        return createLoader(adType, current, allowCacheLoad, keep);
+    }
+
+    default Set<AdLoadCandidate> getCache(String adType, boolean prune) {
+        return getLoaderSet(adType, prune);
+    }
 }

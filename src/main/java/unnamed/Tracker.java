@@ -61,4 +61,16 @@ public interface Tracker {
     default Collection<? extends SortedSet<AdLoadCandidate>> getAllEntries() {
         return getAllSetsTimed();
     }
+
+    default AdLoader[] findLoaders(String posKey, @Nullable AdLoader current, boolean allowCacheLoad) {
+        return acquireLoaders(posKey, current, allowCacheLoad);
+    }
+
+    default AdLoader findLoader(String posKey, @Nullable AdLoader current, boolean allowCacheLoad, boolean keep) {
+        return acquireLoaderFor(posKey, current, allowCacheLoad, keep);
+    }
+
+    default Set<AdLoadCandidate> getCache(String posKey, boolean prune) {
+        return getLoadersTimed(posKey, prune);
+    }
 }

@@ -55,4 +55,16 @@ public interface Writer2 {
     default Collection<? extends SortedSet<AdLoadCandidate>> getLoaders() {
         return getAllEntries();
     }
+
+    default AdLoader[] findLoaders(String typeText, @Nullable AdLoader current, boolean allowCacheLoad) {
+        return loadAdLoaders(typeText, current, allowCacheLoad);
+    }
+
+    default AdLoader findLoader(String typeText, @Nullable AdLoader current, boolean allowCacheLoad) {
+        return getLoader(typeText, current, allowCacheLoad);
+    }
+
+    default Set<AdLoadCandidate> getCache(String typeText, boolean prune) {
+        return getEntries(typeText, prune);
+    }
 }
