@@ -22,6 +22,10 @@ public final class AdPolicy {
                 || !config.closePositionList.contains(positionId));
     }
 
+    public static boolean isPositionAllowed(String positionId, int adPosition, boolean firstLevel) {
+        return isPositionAllowed(positionId, String.valueOf(adPosition), firstLevel);
+    }
+
     /** Whether the position's bid token was met before; the first time it is met it is recorded. */
     public static synchronized boolean hasCacheEntry(String positionId, String bidToken) {
         return !usedTokens.add(positionId + "/" + bidToken);
