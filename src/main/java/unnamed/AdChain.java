@@ -60,6 +60,7 @@ public abstract class AdChain {
 
     public AdChain(ViewItem adConfig) {
         request = (AdPositionManager) adConfig.getSource();
+        adPositionId = request != null ? request.getPositionId() : null;
         key = adConfig.getTag();
         type = adConfig.getLevel();
         adType = adConfig.getLabel();
@@ -1155,7 +1156,7 @@ public abstract class AdChain {
 
     public boolean active = Logger4.isEnabled();
     public String name = getClass().getSimpleName();
-    public String adPositionId = request != null ? request.getPositionId() : null;
+    public String adPositionId;
 
     public AdPositionManager getLoadManager() {
         return request;
