@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Where and how a screen wants an ad position shown: the container view, the position id, the
  * scene and tag for reports, and the factory that makes the native ad's view.
  */
-public class AdContainer implements ItemHolder {
+public class AdContainer implements AdCallback3 {
 
     /** Makes the view holder of a native ad of the given style. */
     public interface ViewFactory {
@@ -132,5 +132,9 @@ public class AdContainer implements ItemHolder {
         copy.background = background;
         copy.disableHighEcpm = disableHighEcpm;
         return copy;
+    }
+
+    public String getSourceName() {
+        return getSceneName();
     }
 }

@@ -84,7 +84,7 @@ public class AdLoadTracker {
         Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType +
                 StringDecoder.decode("", "") + intValue3);
         AdConfigCache.saveTypeStatsAsync(idCounts);
-        LifecycleComponent adSource = adLoader.getAdSource();
+        AdSource adSource = adLoader.getAdSource();
         if (adSource != null) {
             String name = adSource.getName();
             AdConfigCache.SourceShowStats stringCounts = getStringCounts();

@@ -437,7 +437,7 @@ public class AdPositionManager implements ItemSource {
         vItem.setCount(configBean.getAdPositionType());
         vItem.setTag(key);
         vItem.setLevel(loader.getCacheLevel() == 0 ? 0 : 1);
-        AdPositionManager owner = loader.getOwner();
+        AdPositionManager owner = loader.getPositionManager();
         if (owner != null) {
             owner.mLoaded = true;
             if (owner.isBidding() || owner.isHighEcpm()) {
@@ -1303,7 +1303,7 @@ public class AdPositionManager implements ItemSource {
         boolean highEcpmDisabled = getAdParams() != null && getAdParams().isDisableHighEcpm();
 
         AdLoader unlimitedLoader;
-        if (!highEcpmDisabled && HighEcpmManager.getInstance().isEnabled(mPosId, configBean)) {
+        if (!highEcpmDisabled && AdSwitchManager.getInstance().isPositionAllowed(mPosId, configBean)) {
             Logger4.debug(mLogTag, StringDecoder.decode("", ""));
             unlimitedLoader = AdCacheCenter.getHighEcpmPool().pollLoader(posTypeStr, false);
             if (unlimitedLoader != null) {
@@ -1311,7 +1311,7 @@ public class AdPositionManager implements ItemSource {
                 Logger4.debug(mLogTag, StringDecoder.decode("", "") + unlimitedLoader.getEcpm());
             } else {
                 Logger4.debug(mLogTag, StringDecoder.decode("", ""));
-                HighEcpmManager.getInstance().preload(posTypeStr);
+                AdSwitchManager.getInstance().loadPosition(posTypeStr);
             }
         } else {
             if (highEcpmDisabled) {
@@ -1566,13 +1566,13 @@ public class AdPositionManager implements ItemSource {
         }
         long timeout = SystemClock.uptimeMillis() - mRequestStartTime;
         boolean isNeedSecure = isPreload() || isBidding() || isWaiting() || isHighEcpm() || isDirect();
-        AdLoadDispatcher.AdChainBuilder builder = new AdLoadDispatcher.AdChainBuilder();
+        AdLoadDispatcher.LoadRequest builder = new AdLoadDispatcher.LoadRequest();
         builder.slotId = tag;
         builder.sceneId = mRawPosId;
         builder.secure = isNeedSecure;
         builder.context = mContext;
         builder.request = this;
-        builder.positionBean = configBean;
+        builder.positionConfig = configBean;
         builder.listener = mConfig;
         builder.timeoutMs = timeout;
 
@@ -1875,6 +1875,10 @@ public class AdPositionManager implements ItemSource {
 
         public void resetReport() {
             getReporter(mOwner).resetReport();
+        }
+
+        public void report() {
+            getReporter(mOwner).performLoad(mOwner);
         }
 
         public static Map<String, String> getConfigMap() {
@@ -2213,5 +2217,55 @@ public class AdPositionManager implements ItemSource {
         public static void releaseOf(AdPositionManager manager) {
             resetLoadingOf(manager);
         }
+    }
+
+    public boolean highEcpm() {
+        return isHighEcpm();
+    }
+
+    public void markRequested(String key) {
+        getState(key).setRequestTime(SystemClock.uptimeMillis());
+    }
+
+    /** Whether the next ad of the chain is loaded ahead for this position. */
+    public boolean shouldPreload(AdContainer params, AdLoader next) {
+        AdContainer p = params != null ? params : mParams;
+        return !isReleased() && next != null && !next.isReady() && (isPreload() || isWaiting())
+                && (p == null || !p.isDisableHighEcpm() || !next.isHighEcpm());
+    }
+
+    public boolean isKeyAllowed(String key) {
+        return !isReleased() && key != null && (mCurrentPosKey == null || key.equals(mCurrentPosKey));
+    }
+
+    public String getAdTypeKey() {
+        return getAdSourceTypeStr();
+    }
+
+    /** Keeps a loader the chain no longer needs in this position's pool under its chain key. */
+    public void recycleLoader(String key, AdLoader loader) {
+        if (loader != null && loader.isReady()) {
+            saveLoader(key);
+        }
+    }
+
+    public AdRequestState getReportState() {
+        return mReporter.getState();
+    }
+
+    public boolean isStrict() {
+        return isCacheMode();
+    }
+
+    public void onCacheSaved(String key) {
+        saveLoader(key);
+    }
+
+    public void loadVirtualPosition() {
+        loadMixed();
+    }
+
+    public void loadPosition() {
+        loadPreload();
     }
 }

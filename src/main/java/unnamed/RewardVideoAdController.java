@@ -70,7 +70,7 @@ public class RewardVideoAdController extends AdAdapterBase {
             if (adListener instanceof AdEventListener) {
                 ((AdEventListener) this.listener).onAdShowFailed(new AdError2(i, str));
             } else {
-                adListener.start();
+                adListener.onAdError(new AdError2(i, str));
             }
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -227,7 +227,7 @@ public class RewardVideoAdController extends AdAdapterBase {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // The SDK keeps its AdInfo in a private field, read here by reflection
         Field declaredField = this.rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
