@@ -41,4 +41,13 @@ public abstract class AbstractAdSource {
     public void destroy() {
         NetworkRequest.cancelAll(context);
     }
+
+    /** The service segment of this source's urls, as the sources that name it so read it. */
+    public String getBaseUrl() {
+        return getTag();
+    }
+
+    public String signUrl(String path) {
+        return buildUrl(path);
+    }
 }

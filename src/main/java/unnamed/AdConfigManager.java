@@ -176,4 +176,9 @@ public class AdConfigManager extends AbstractAdSource {
     public static boolean isPreloadEnabled() {
         return AdConfigManager2.isPreloadEnabled();
     }
+
+    @Override
+    public String getTag() {
+        return getBaseUrl();
+    }
 }
