@@ -113,7 +113,7 @@ public class AdConfigManager extends AbstractAdSource {
             }
             retryPolicy = new TimeoutRetryPolicy(timeout, 0, 1.0f);
         }
-        ((ProtoRequest) ProtoRequest.newBuilder(SdkEntry.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance()).setMessage(builder.build()).setUrl(url).setMethod(1).setRetryPolicy(retryPolicy).setListener(resp -> deliverConfig(listener, resp)).setErrorListener(errorListener).create()).enqueue();
+        ((ProtoRequest) ProtoRequest.newBuilder(SdkEntry.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance()).setExtra(builder.build()).setUrl(url).setMethod(1).setRetryPolicy(retryPolicy).setListener(resp -> deliverConfig(listener, (AdConfigProto.AdConfigResp) resp)).setErrorListener(errorListener).create()).enqueue();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715937540366L) {
             System.out.println(elapsed + "");

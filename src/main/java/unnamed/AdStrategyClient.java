@@ -28,11 +28,11 @@ public class AdStrategyClient extends AdConfigManager {
     }
 
     public void requestStrategy(Response.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> listener, Response.ErrorListener errorListener) {
-        ((ProtoRequest) ProtoRequest.newBuilder(SdkEntry.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setMessage(buildRequest()).setUrl(signUrl(PATH_STRATEGY)).setMethod(1).setListener(listener).setErrorListener(errorListener).create()).enqueue();
+        ((ProtoRequest) ProtoRequest.newBuilder(SdkEntry.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setExtra(buildRequest()).setUrl(signUrl(PATH_STRATEGY)).setMethod(1).setListener(listener).setErrorListener(errorListener).create()).enqueue();
     }
 
     public void requestStrategyFile(Response.Listener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> listener, Response.ErrorListener errorListener) {
-        ((ProtoRequest) ProtoRequest.newBuilder(SdkEntry.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setMessage(buildRequest()).setUrl(signUrl(PATH_STRATEGY_FILE)).setMethod(1).setListener(listener).setErrorListener(errorListener).create()).enqueue();
+        ((ProtoRequest) ProtoRequest.newBuilder(SdkEntry.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setExtra(buildRequest()).setUrl(signUrl(PATH_STRATEGY_FILE)).setMethod(1).setListener(listener).setErrorListener(errorListener).create()).enqueue();
     }
 
     public void requestStrategyJson(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {

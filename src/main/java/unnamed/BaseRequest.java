@@ -215,5 +215,25 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             }
             return this;
         }
+
+        public Builder<T, U> setBody(JSONObject body) {
+            return setParams(body);
+        }
+
+        public T build() {
+            return self();
+        }
+
+        public T create() {
+            return build();
+        }
+    }
+
+    public int successCode;
+    public boolean compressed;
+    public int requestMode;
+
+    public final void enqueue() {
+        send();
     }
 }

@@ -217,11 +217,11 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         long time_000088 = System.currentTimeMillis();
         Response.Listener<JSONObject> listener = (response) -> handleResponse(qrcode, response);
         Response.ErrorListener errorListener = (error) -> handleError(qrcode, error);
-        Request<String> request = new ApiVolleyRequest(method, url, params, qrcode, compressed, listener, errorListener, successCode);
+        ApiVolleyRequest request = new ApiVolleyRequest(method, url, params, qrcode, compressed, listener, errorListener, successCode);
         if (policy != null) {
             request.NJ9(policy);
         } else {
-            request.NJ9(new ApiRetryPolicy(10 * 1000, 1, 1.0f));
+            request.NJ9(new RetryPolicy(10 * 1000, 1, 1.0f));
         }
         if (Logger2.isDebug()) {
             Logger2.debug(MyStringDecoder.decode("", ""), MyStringDecoder.decode("", ""));

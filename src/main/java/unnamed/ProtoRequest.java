@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -78,7 +79,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
                 String tag = StringDecoder.decode("", "");
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode("", ""));
-                sb.append(this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : "");
+                sb.append(this.requestMessage != null ? new JsonFormat().printToString(this.requestMessage) : "");
                 Logger2.log(tag, sb.toString());
             }
             Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + token);
@@ -208,7 +209,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
                         int kb = respProto.getData().size() / 1000;
                         if (kb <= 7) {
                             Logger2.logVerbose(StringDecoder.decode("", ""),
-                                    StringDecoder.decode("", "") + JsonFormat.printToString(respProto));
+                                    StringDecoder.decode("", "") + new JsonFormat().printToString(respProto));
                         } else {
                             Logger2.logVerbose(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "") + kb + StringDecoder.decode("", ""));
@@ -298,7 +299,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             String tag = StringDecoder.decode("", "");
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode("", ""));
-            sb.append(requestMessage != null ? JsonFormat.printToString(requestMessage) : "");
+            sb.append(requestMessage != null ? new JsonFormat().printToString(requestMessage) : "");
             Logger2.log(tag, sb.toString());
 
             Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authToken);
@@ -332,7 +333,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             String tag = StringDecoder.decode("", "");
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode("", ""));
-            sb.append(requestMessage != null ? JsonFormat.printToString(requestMessage) : "");
+            sb.append(requestMessage != null ? new JsonFormat().printToString(requestMessage) : "");
             Logger2.log(tag, sb.toString());
 
             Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authToken);
@@ -341,7 +342,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
                     || response.getClass().getSimpleName().equals(StringDecoder.decode("", ""))) {
                 Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             } else {
-                Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(response));
+                Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + new JsonFormat().printToString(response));
             }
 
             Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
