@@ -149,6 +149,9 @@ public class AdConfig {
 
         @JSONField(name = "highPriceBackendNotify")
         public int highPriceBackendNotify;
+
+        @JSONField(name = "preloadEnabled")
+        public boolean preloadEnabled;
     }
 
     public static class RiskEcpmConfig {

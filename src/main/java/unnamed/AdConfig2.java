@@ -21,6 +21,7 @@ public class AdConfig2 {
     private boolean debug;
     private boolean enabled = true;
     private boolean partialInit;
+    private boolean delayed;
     private boolean exposure = true;
     private boolean sharedFlag;
     private boolean flushEvents = true;
@@ -48,6 +49,8 @@ public class AdConfig2 {
     public boolean isEnabled() { return enabled; }
 
     public boolean getPartialInit() { return partialInit; }
+
+    public boolean isDelayed() { return delayed; }
 
     public boolean isExposure() { return exposure; }
 
@@ -167,6 +170,8 @@ public class AdConfig2 {
         public Builder enabled(boolean v) { c.enabled = v; return this; }
 
         public Builder partialInit(boolean v) { c.partialInit = v; return this; }
+
+        public Builder delayed(boolean v) { c.delayed = v; return this; }
 
         public Builder exposure(boolean v) { c.exposure = v; return this; }
 

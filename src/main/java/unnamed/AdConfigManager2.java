@@ -105,9 +105,9 @@ public class AdConfigManager2 {
         long funcStart = System.currentTimeMillis();
         
         boolean result = false;
-        AdConfig2 config = AdConfigStore.readAdPolicyConfigSafe();
+        AdConfig config = AdConfigStore.readAdPolicyConfigSafe();
         if (config != null) {
-            AdConfigGroup group = config.adReqFreqConfig;
+            AdConfig.ReqFreqConfig group = config.adReqFreqConfig;
             if (group != null) {
                 result = group.preloadEnabled;
             }
@@ -124,9 +124,9 @@ public class AdConfigManager2 {
         long funcStart = System.currentTimeMillis();
         
         Double result = null;
-        AdConfig2 config = AdConfigStore.readAdPolicyConfigSafe();
+        AdConfig config = AdConfigStore.readAdPolicyConfigSafe();
         if (config != null) {
-            AdConfigGroup group = config.adReqFreqConfig;
+            AdConfig.ReqFreqConfig group = config.adReqFreqConfig;
             if (group != null) {
                 result = group.shareEcpm;
             }
@@ -168,11 +168,11 @@ public class AdConfigManager2 {
         }
     }
 
-    public ChannelConfig getRequestConfig() {
+    public AdConfig.RiskEcpmConfig getRequestConfig() {
         long funcStart = System.currentTimeMillis();
         
-        ChannelConfig result = null;
-        AdConfig2 config = AdConfigStore.readAdPolicyConfigSafe();
+        AdConfig.RiskEcpmConfig result = null;
+        AdConfig config = AdConfigStore.readAdPolicyConfigSafe();
         if (config != null) {
             result = config.riskShowEcpm;
         }
@@ -187,7 +187,7 @@ public class AdConfigManager2 {
     public void refreshConfigIfNeeded() {
         long start = System.currentTimeMillis();
         initializing.set(true);
-        AdConfig2 cached = AdConfigStore.readAdPolicyConfigSafe();
+        AdConfig cached = AdConfigStore.readAdPolicyConfigSafe();
         boolean needsFetch = true;
         if (cached != null && !AppEnvironment.isDebugMode()) {
             long saveTime = AdConfigStore.getLastSaveTime();
@@ -216,13 +216,13 @@ public class AdConfigManager2 {
         }
     }
 
-    public final void applyConfig(AdConfig2 config) {
+    public final void applyConfig(AdConfig config) {
         long start = System.currentTimeMillis();
         if (config != null) {
             allowedIds = config.uploadMissPosition;
             Integer rate = config.uploadRate;
             samplePercent = rate != null ? rate : 100;
-            AdConfigGroup group = config.adReqFreqConfig;
+            AdConfig.ReqFreqConfig group = config.adReqFreqConfig;
             if (group != null) {
                 filterList = group.unusedSharePoolPositionList;
                 useCache = group.clientBid;
@@ -238,7 +238,7 @@ public class AdConfigManager2 {
                 AdConfigStore.saveEncodedValue(encoded);
                 AdConfigCenter.reset();
                 try {
-                    AdServiceManager.requireInstance().init();
+                    AdManager.requireInstance().initAll();
                     loadBidType();
                 } catch (Exception ignored) {
                 }
@@ -255,7 +255,7 @@ public class AdConfigManager2 {
             allowedIds = new ArrayList<>();
             samplePercent = 100;
         }
-        EventBus.getInstance().post(new ConfigEvent(config));
+        RxBus.getInstance().post(new ConfigEvent(config));
         long end = System.currentTimeMillis();
         long durationMs = end - start;
         if (durationMs > 1715937540521L) {
@@ -267,7 +267,7 @@ public class AdConfigManager2 {
         long funcStart = System.currentTimeMillis();
         
         String result = "";
-        AdConfig2 config = AdConfigStore.readAdPolicyConfigSafe();
+        AdConfig config = AdConfigStore.readAdPolicyConfigSafe();
         if (config != null) {
             result = config.ip;
         }
@@ -284,13 +284,13 @@ public class AdConfigManager2 {
         
         boolean result = true;
         if (overrideEnabled) {
-            Logger2.logWarn(ErrorReporter.logTag, StringDecoder.decode("", ""));
+            Logger2.logWarn(AdStatsReporter.logTag, StringDecoder.decode("", ""));
             result = true;
         } else {
             result = false;
-            AdConfig2 config = AdConfigStore.readAdPolicyConfigSafe();
+            AdConfig config = AdConfigStore.readAdPolicyConfigSafe();
             if (config != null) {
-                AdConfigGroup group = config.adReqFreqConfig;
+                AdConfig.ReqFreqConfig group = config.adReqFreqConfig;
                 if (group != null) {
                     result = group.bidCacheStatus;
                 }
@@ -308,9 +308,9 @@ public class AdConfigManager2 {
         long funcStart = System.currentTimeMillis();
         
         boolean result = false;
-        AdConfig2 config = AdConfigStore.readAdPolicyConfigSafe();
+        AdConfig config = AdConfigStore.readAdPolicyConfigSafe();
         if (config != null) {
-            AdConfigGroup group = config.adReqFreqConfig;
+            AdConfig.ReqFreqConfig group = config.adReqFreqConfig;
             if (group != null) {
                 result = group.mergeStatus;
             }
@@ -333,7 +333,7 @@ public class AdConfigManager2 {
         checkExpiry();
         int randomValue = new Random().nextInt(99);
         if (allowedIds != null && allowedIds.contains(positionId)) {
-            Logger2.logDebug(ErrorReporter.logTag, positionId + StringDecoder.decode("", ""));
+            Logger2.logDebug(AdStatsReporter.logTag, positionId + StringDecoder.decode("", ""));
             long funcDuration = System.currentTimeMillis() - funcStart;
             if (funcDuration > 1715937540521L) {
                 System.out.println("" + funcDuration);
@@ -341,16 +341,16 @@ public class AdConfigManager2 {
             return true;
         }
         System.out.println(randomValue);
-        Logger2.logDebug(ErrorReporter.logTag, positionId + StringDecoder.decode("", "") + samplePercent);
+        Logger2.logDebug(AdStatsReporter.logTag, positionId + StringDecoder.decode("", "") + samplePercent);
         if (randomValue < samplePercent) {
-            Logger2.logDebug(ErrorReporter.logTag, positionId + StringDecoder.decode("", ""));
+            Logger2.logDebug(AdStatsReporter.logTag, positionId + StringDecoder.decode("", ""));
             long funcDuration = System.currentTimeMillis() - funcStart;
             if (funcDuration > 1715937540521L) {
                 System.out.println("" + funcDuration);
             }
             return true;
         }
-        Logger2.logDebug(ErrorReporter.logTag, positionId + StringDecoder.decode("", ""));
+        Logger2.logDebug(AdStatsReporter.logTag, positionId + StringDecoder.decode("", ""));
         long funcDuration = System.currentTimeMillis() - funcStart;
         if (funcDuration > 1715937540521L) {
             System.out.println("" + funcDuration);
@@ -425,9 +425,9 @@ public class AdConfigManager2 {
     public final void fetchPositionConfig() {
         long funcStart = System.currentTimeMillis();
         
-        AdStrategyInfo report = new AdStrategyInfo();
+        AdPositionData report = new AdPositionData();
         report.setCacheDuration(SystemClock.uptimeMillis());
-        ConfigRequester.getInstance(AppEnvironment.getAppContext()).requestProdPosIds(new Callback2<List<AdProdID2PosAdIDBean>>() {
+        ServerConfigLoader.getInstance(AppEnvironment.getAppContext()).requestProdPosIds(new BidCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> result) {
                 long funcStart = System.currentTimeMillis();
@@ -441,7 +441,7 @@ public class AdConfigManager2 {
                 }
                 report.setRequestLimit(SystemClock.uptimeMillis());
                 report.setStatusCode(0);
-                ErrorReporter.reportEmpty(report);
+                AdStatsReporter.reportEmpty(report);
                 try {
                     cacheLock.writeLock().lock();
                     for (int i = 0; i < result.size(); i++) {
@@ -468,7 +468,7 @@ public class AdConfigManager2 {
                 
                 report.setStatusCode(-1);
                 report.setRequestLimit(SystemClock.uptimeMillis());
-                ErrorReporter.reportEmpty(report);
+                AdStatsReporter.reportEmpty(report);
                 
                 long funcDuration = System.currentTimeMillis() - funcStart;
                 if (funcDuration > 1715937540520L) {
@@ -486,9 +486,9 @@ public class AdConfigManager2 {
     public void fetchRemoteConfig() {
         long funcStart = System.currentTimeMillis();
         
-        ConfigRequester2.getInstance(AppEnvironment.getAppContext()).requestConfig(new Callback2<AdConfig2>() {
+        ConfigRequester2.getInstance(AppEnvironment.getAppContext()).requestConfig(new BidCallback<AdConfig>() {
             @Override
-            public void onSuccess(AdConfig2 result) {
+            public void onSuccess(AdConfig result) {
                 long funcStart = System.currentTimeMillis();
                 
                 handleConfig(result);
@@ -503,7 +503,7 @@ public class AdConfigManager2 {
             public void onFail(String reason) {
                 long funcStart = System.currentTimeMillis();
                 
-                AdConfig2 localConfig = AdConfigStore.readAdPolicyConfigSafe();
+                AdConfig localConfig = AdConfigStore.readAdPolicyConfigSafe();
                 applyConfig(localConfig);
                 lastFetchTime = 0L;
                 
@@ -513,13 +513,13 @@ public class AdConfigManager2 {
                 }
             }
 
-            private void handleConfig(AdConfig2 config) {
+            private void handleConfig(AdConfig config) {
                 long funcStart = System.currentTimeMillis();
                 
                 applyConfig(config);
                 AdConfigStore.savePolicyConfig(config);
                 lastFetchTime = SystemClock.elapsedRealtime();
-                AdConfigGroup group = config.adReqFreqConfig;
+                AdConfig.ReqFreqConfig group = config.adReqFreqConfig;
                 if (group != null) {
                     ConfigTracker.logBatch(group.freqTime, group.freqAdIdCeil, group.fillSkipRate, group.fillAudience);
                 }
@@ -606,11 +606,11 @@ public class AdConfigManager2 {
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
-            if (DeviceInfo2.isManufacturerMatch() && (hour == 0 && minute >= 0 && minute <= 10)) {
+            if (DeviceInfo3.isManufacturerMatch() && (hour == 0 && minute >= 0 && minute <= 10)) {
                 shouldRefresh = false;
                 Logger2.logDebug(null, StringDecoder.decode("", ""));
             } else {
-                long lastLoadTime = KeyValueStore.getMmkv(StringDecoder.decode("", ""))
+                long lastLoadTime = MmkvHelper.getMmkv(StringDecoder.decode("", ""))
                         .decodeLong(StringDecoder.decode("", ""));
                 if (lastLoadTime > 0 && System.currentTimeMillis() - lastLoadTime < 2 * 60 * 60 * 1000) {
                     shouldRefresh = false;
@@ -798,7 +798,7 @@ public class AdConfigManager2 {
         long funcStart = System.currentTimeMillis();
         
         String result = "";
-        AdConfig2 config = AdConfigStore.readAdPolicyConfigSafe();
+        AdConfig config = AdConfigStore.readAdPolicyConfigSafe();
         if (config != null) {
             result = config.ksMediaId;
         }
@@ -840,7 +840,7 @@ public class AdConfigManager2 {
         if (cachedMap != null && !cachedMap.isEmpty()) {
             positionMap.putAll(cachedMap);
         } else {
-            ThreadUtils2.execute(() -> loadPositionsFromAssets());
+            TaskExecutor.execute(() -> loadPositionsFromAssets());
         }
         long end = System.currentTimeMillis();
         long durationMs = end - start;

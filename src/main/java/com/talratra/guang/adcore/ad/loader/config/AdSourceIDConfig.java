@@ -8,6 +8,7 @@ public class AdSourceIDConfig {
     public String appId;
     public String appKey;
     public String appSecret;
+    public Integer bidType;
 
     public String getPlatform() { return platform; }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConfigTracker {
+    private ConfigTracker() {
+    }
+
+    public static void logBatch(int freqTime, int freqAdIdCeil, int fillSkipRate, List<String> fillAudience) {
+        Logger2.logDebug(AdStatsReporter.logTag, "freqTime=" + freqTime + " freqAdIdCeil=" + freqAdIdCeil
+                + " fillSkipRate=" + fillSkipRate + " fillAudience=" + fillAudience);
+    }
+}
