@@ -7,7 +7,7 @@ public final class ConfigTracker {
     }
 
     public static void logBatch(int freqTime, int freqAdIdCeil, int fillSkipRate, List<String> fillAudience) {
-        Logger2.logDebug(AdStatsReporter.logTag, "freqTime=" + freqTime + " freqAdIdCeil=" + freqAdIdCeil
+        Logger2.logDebug("ConfigTracker", "freqTime=" + freqTime + " freqAdIdCeil=" + freqAdIdCeil
                 + " fillSkipRate=" + fillSkipRate + " fillAudience=" + fillAudience);
     }
 }
