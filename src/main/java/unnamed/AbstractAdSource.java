@@ -47,6 +47,10 @@ public abstract class AbstractAdSource {
         return getTag();
     }
 
+    public String buildSignedUrl(String path) {
+        return buildUrl(path);
+    }
+
     public String signUrl(String path) {
         return buildUrl(path);
     }

@@ -29,7 +29,7 @@ public class GlobalConfigLoader extends AbstractAdSource {
     @Override
     public String buildSignedUrl(String path){
         long timeMillis = System.currentTimeMillis();
-        int networkType = ReportUtils2.getNetworkType();
+        String networkType = ReportUtils2.getNetworkType();
         String oaid = getTag();
         String buildSignedString = ReportUtils2.buildSignedString(networkType, oaid, path);
         long timeMillis6 = System.currentTimeMillis() - timeMillis;
@@ -57,7 +57,7 @@ public class GlobalConfigLoader extends AbstractAdSource {
         if (((AdPositionManager.AdStatsHelper) null).isDebugEnabled()) {
             counts.putAllCustomTagMap(((AdPositionManager.AdStatsHelper) null).getConfigMap());
         }
-        ProtoRequest.newBuilder(SdkEntry.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance()).setRequestMessage(counts.build()).setUrl(cover).setMethod(1).setListener(resp -> deliverConfig(listener, resp)).setErrorListener(errorListener).setRetryPolicy(new RetryPolicy(10000, 1, 1f)).build().send();
+        ProtoRequest.newBuilder(SdkEntry.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance()).setRequestMessage(counts.build()).setUrl(cover).setMethod(1).setListener(resp -> deliverConfig(listener, (GlobalConfigBeanPb.Resp) resp)).setErrorListener(errorListener).setRetryPolicy(new RetryPolicy(10000, 1, 1f)).build().send();
         long timeMillis4 = System.currentTimeMillis() - timeMillis;
         if(timeMillis4 > 1715937540364L){
             System.out.println(timeMillis4 + "");

@@ -459,6 +459,10 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             return this;
         }
 
+        public <M extends Message> ProtoRequestBuilder<T> setRequestMessage(M request) {
+            return setExtra(request);
+        }
+
         public static ProtoRequestBuilder withMessage(ProtoRequestBuilder builder, Message message) {
             long methodStart = System.currentTimeMillis();
 
