@@ -13,13 +13,13 @@ public class AdLoadController2 extends AdWaterfallController {
         super(viewItem);
         String prefix = StringDecoder.decode("", "");
         String mode;
-        if (AbstractDuration.isCustom()) {
+        if (PriceMode.isCustom()) {
             mode = StringDecoder.decode("", "");
-        } else if (AbstractDuration.isFixedPrice()) {
+        } else if (PriceMode.isFixedPrice()) {
             mode = StringDecoder.decode("", "");
-        } else if (AbstractDuration.isBidOnly()) {
+        } else if (PriceMode.isBidOnly()) {
             mode = StringDecoder.decode("", "");
-        } else if (AbstractDuration.isMaxPrice()) {
+        } else if (PriceMode.isMaxPrice()) {
             mode = StringDecoder.decode("", "");
             prefix = StringDecoder.decode("", "");
         } else {
@@ -38,8 +38,8 @@ public class AdLoadController2 extends AdWaterfallController {
         double price = loader.getPrice();
         Logger4.debug(logTag, logPrefix +
                 StringDecoder.decode("", "") + price);
-        if (AbstractDuration.isFixedPrice()) {
-            double fixedPrice = (AbstractDuration.getFixedPrice() != null) ? AbstractDuration.getFixedPrice() : 0.0;
+        if (PriceMode.isFixedPrice()) {
+            double fixedPrice = (PriceMode.getFixedPrice() != null) ? PriceMode.getFixedPrice() : 0.0;
             Logger4.debug(logTag, logPrefix +
                     StringDecoder.decode("", "") + fixedPrice);
             boolean result = price <= fixedPrice;
@@ -48,8 +48,8 @@ public class AdLoadController2 extends AdWaterfallController {
                 System.out.println(endTime - startTime + "");
             }
             return result;
-        } else if (AbstractDuration.isMaxPrice()) {
-            Double maxPrice = AbstractDuration.getMaxPrice();
+        } else if (PriceMode.isMaxPrice()) {
+            Double maxPrice = PriceMode.getMaxPrice();
             Logger4.debug(logTag, logPrefix +
                     StringDecoder.decode("", "") + maxPrice);
             boolean result = (maxPrice != null && price < maxPrice);
@@ -123,11 +123,11 @@ public class AdLoadController2 extends AdWaterfallController {
             Logger4.debug(logTag, logPrefix +
                     StringDecoder.decode("", ""));
             if (isPriceEligible(current)) {
-                if (AbstractDuration.isFixedPrice()) {
+                if (PriceMode.isFixedPrice()) {
                     logBuffer.append(StringDecoder.decode("", ""));
                     Logger4.debug(logTag, logPrefix +
                             StringDecoder.decode("", ""));
-                } else if (AbstractDuration.isMaxPrice()) {
+                } else if (PriceMode.isMaxPrice()) {
                     logBuffer.append(StringDecoder.decode("", ""));
                     Logger4.debug(logTag, logPrefix +
                             StringDecoder.decode("", "") + current.getSourceName() +
