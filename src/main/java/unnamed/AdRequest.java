@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,12 @@ public class AdRequest extends AdPositionManager {
 
     public AdRequest(Context context, @NonNull TextWrapper config, AdContainer params, AdListener listener) {
         super(context, config, params, listener);
+    }
+
+    /** Shows the loaded ad into the request's container; the chain that shows it. */
+    public AdChain getAdWrapper(Activity activity) {
+        show(activity);
+        return getAdWrapper(this);
     }
 
     /** Records each ad source's matched bidding config on the request it belongs to. */

@@ -126,6 +126,14 @@ public final class RequestBuilder {
         return setTag(url);
     }
 
+    public RequestBuilder setUrl(String url) {
+        return setTag(url);
+    }
+
+    public RequestBuilder setParams(JSONObject jsonObject) {
+        return setJsonBody(jsonObject);
+    }
+
     public RequestBuilder method(int method) {
         return setMethod(method);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.talratra.guang.content.ContentFeed.ItemListener;
+import com.talratra.guang.content.InfoListView.ItemListener;
 
 import lombok.Getter;
 import unnamed.AdContainer;
@@ -100,6 +100,10 @@ public final class NativeAdContainer {
         }
         view = null;
         listener = null;
+    }
+
+    public void destroy() {
+        release();
     }
 
     /**

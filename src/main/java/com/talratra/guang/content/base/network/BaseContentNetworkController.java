@@ -57,6 +57,13 @@ public abstract class BaseContentNetworkController extends AbstractAdSource impl
         }
     }
 
+    /**
+     * The ad scene this controller's requests are made for; null for a controller that serves no scene.
+     */
+    public String getSceneKey() {
+        return null;
+    }
+
     public RequestBuilder newRequest() {
         long currentTimeMillis = System.currentTimeMillis();
         RequestBuilder Res = RequestBuilder.create(context);

@@ -70,7 +70,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         final String url = buildUrl(StringDecoder.decode("", ""));
         NetworkRequest<SceneConfig> request = newRequest().setParams(body).setUrl(url).setMethod(1).build();
 
-        bindCallback(request, new Transformer<JSONObject, SceneConfig>() {
+        bindCallback(request, new Transformer<SceneConfig, JSONObject>() {
             @Override
             public SceneConfig apply(JSONObject source) {
                 SceneConfig config = new SceneConfig();
@@ -117,7 +117,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         final String url = buildUrl(StringDecoder.decode("", ""));
         NetworkRequest<SceneConfig> request = newRequest().setParams(body).setUrl(url).setMethod(1).build();
 
-        bindCallback(request, new Transformer<JSONObject, SceneConfig>() {
+        bindCallback(request, new Transformer<SceneConfig, JSONObject>() {
             @Override
             public SceneConfig apply(JSONObject source) {
                 SceneConfig config = new SceneConfig();
