@@ -14,6 +14,7 @@ import com.android.volley.VolleyError;
 import com.google.protobuf.Message;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.adcore.ad.data.pb.AdPresetStrategyProto;
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.base.net.proto.bean.NetProtobuf;
@@ -128,5 +129,25 @@ public class PositionConfigTest {
         answer(GlobalConfigBeanPb.Resp.getDefaultInstance(), 0, GlobalConfigBeanPb.Resp.getDefaultInstance(),
                 r -> GlobalConfigLoader.deliverConfig(config -> out.add(config == null ? "none" : config), r));
         assertEquals("none", out.get(0));
+    }
+
+    @Test
+    public void presetStrategyFileIsParsedIntoPositionConfigs() {
+        byte[] file = AdPresetStrategyProto.PresetStrategyData.newBuilder()
+                .addData(AdPresetStrategyProto.PersetStrategy.newBuilder()
+                        .setAdConfig(AdConfigProto.AdConfigResp.newBuilder().setStgId("preset-1")
+                                .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-7")))
+                        .addAdPositionIdList("pos-1").addAdPositionIdList("pos-2")
+                        .setAdPositionType(7).setAdPositionTypeName("splash"))
+                .build().toByteArray();
+        PresetStrategyLoader loader = new PresetStrategyLoader();
+        PresetStrategy.PresetStrategyItem item = loader.parsePresetStrategies(file).get(0);
+        assertEquals(java.util.Arrays.asList("pos-1", "pos-2"), item.positionIds);
+        assertEquals(7, item.positionType);
+        assertEquals("preset-1", item.positionConfig.getStgId());
+        assertEquals("splash", item.positionConfig.getAdPositionTypeName());
+        assertEquals("a-7", item.positionConfig.getAdConfig().get(0).getAdId());
+        assertEquals(null, loader.parsePresetStrategies(new byte[]{1, 2, 3}));
+        assertEquals(null, loader.parsePresetStrategies(new byte[0]));
     }
 }
