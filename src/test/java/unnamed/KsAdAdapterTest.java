@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The Kuaishou ad adapters the loader factory makes for a config item (jobs I3, I4, I6): load, show, reward, close. */
+@RunWith(RobolectricTestRunner.class)
+public class KsAdAdapterTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> heard = new ArrayList<>();
+    private final AdListener listener = new AdListener() {
+        @Override
+        public void onAdLoaded() {
+            heard.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            heard.add("failed");
+        }
+
+        @Override
+        public void onAdError(AdError2 error) {
+            heard.add("error");
+        }
+
+        @Override
+        public void onAdShowed() {
+            heard.add("shown");
+        }
+
+        @Override
+        public void onVideoFinished() {
+            heard.add("played");
+        }
+
+        @Override
+        public void onRewardFinish() {
+            heard.add("rewarded");
+        }
+
+        @Override
+        public void onAdClosed() {
+            heard.add("closed");
+        }
+    };
+
+    private PositionConfigBean.PositionConfigItem item(String adId, int adType) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(adId);
+        item.setAdType(adType);
+        return item;
+    }
+
+    private void loadAndShow(AdAdapterBase adapter) {
+        adapter.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rewardVideoPlaysRewardsAndCloses() {
+        loadAndShow(new RewardVideoAdController(app, new PlatformTag("KS"), item("9001", 1), listener, new AdContainer(), "r-1"));
+        assertEquals(Arrays.asList("loaded", "shown", "played", "rewarded", "closed"), heard);
+        heard.clear();
+        RewardVideoAdController noFill = new RewardVideoAdController(app, new PlatformTag("KS"), item("0", 1), listener,
+                new AdContainer(), "r-2");
+        loadAndShow(noFill);
+        assertTrue(noFill.isFailed());
+        assertEquals(Collections.emptyList(), heard);
+    }
+
+    @Test
+    public void interstitialAndSplashShowAndClose() {
+        loadAndShow(new KsInterstitialAdAdapter(app, new PlatformTag("KS"), item("9002", 9), listener, new AdContainer(), "r-3"));
+        assertEquals(Arrays.asList("loaded", "shown", "played", "closed"), heard);
+        heard.clear();
+
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        AdContainer container = new AdContainer();
+        container.setContainer(frame);
+        loadAndShow(new SplashAdWrapper(app, new PlatformTag("KS"), item("9003", 7), listener, container, "r-4"));
+        assertEquals(1, frame.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(Arrays.asList("loaded", "shown", "closed"), heard);
+    }
+}
