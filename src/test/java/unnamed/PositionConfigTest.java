@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,6 +15,7 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.google.protobuf.Message;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.adcore.ad.data.pb.AdPresetStrategyProto;
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
@@ -149,5 +152,33 @@ public class PositionConfigTest {
         assertEquals("a-7", item.positionConfig.getAdConfig().get(0).getAdId());
         assertEquals(null, loader.parsePresetStrategies(new byte[]{1, 2, 3}));
         assertEquals(null, loader.parsePresetStrategies(new byte[0]));
+    }
+
+    @Test
+    public void autoStrategyPicksTheBidBandAndTheEcpmGap() {
+        AdAutoStrategyProto.AdAutoStrategyResponse resp = AdAutoStrategyProto.AdAutoStrategyResponse.newBuilder()
+                .addAutoV2Strategies(AdAutoStrategyProto.AdAutoStrategy.newBuilder().setAutoStrategyId("auto-1").setAdPositionType(5)
+                        .addAdAutoStrategyTables(AdAutoStrategyProto.AdAutoStrategyTable.newBuilder()
+                                .setBidPriceLow(0).setBidPriceHigh(100).addAdPlatforms("gdt")
+                                .addAutoStrategyDetails(AdAutoStrategyProto.AdAutoStrategyDetail.newBuilder()
+                                        .setEcpmGapLow(0).setEcpmGapHigh(10).setOrdinate(0.5))
+                                .addAutoStrategyDetails(AdAutoStrategyProto.AdAutoStrategyDetail.newBuilder()
+                                        .setEcpmGapLow(10).setEcpmGapHigh(30).setOrdinate(0.8))))
+                .build();
+        answer(AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance(), 0, resp,
+                r -> out.add(AdStrategyConverter.convertResponse(r)));
+        Inventory strategies = (Inventory) out.get(0);
+        Inventory.Section byType = CacheLookup.findEntry(5, strategies, null, 5);
+        assertEquals("auto-1", byType.getLabel());
+        assertSame(byType, CacheLookup.findEntry(1, strategies, "auto-1", 0));
+        assertNull(CacheLookup.findEntry(5, strategies, null, 7));
+
+        Inventory.Batch band = byType.getBatches().get(0);
+        assertTrue(CacheLookup.inRange(50, band.getCapacity(), band.getOffset()));
+        assertFalse(CacheLookup.inRange(100, band.getCapacity(), band.getOffset()));
+        CacheLookup.Candidate candidate = CacheLookup.createCandidate("auto-1", "gdt", band, 20);
+        assertEquals(0.5, CacheLookup.findCandidate(25, candidate).getDepth(), 0);
+        assertEquals(0.8, CacheLookup.findCandidate(35, candidate).getDepth(), 0);
+        assertNull(CacheLookup.findCandidate(10, candidate));
     }
 }
