@@ -1,0 +1,49 @@
+package com.quaronia.weather;
+
+import static org.junit.Assert.fail;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.WeatherServer;
+
+/**
+ * The weather backend for the tests: one stub server per test JVM, set as the app's base URL
+ * ({@code weather.api.url}) before the app's first request, which fixes RetrofitHelper's client.
+ */
+public final class Backend {
+
+    private static WeatherServer server;
+
+    private Backend() {
+    }
+
+    public static synchronized WeatherServer server() {
+        if (server == null) {
+            try {
+                server = WeatherServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("weather.api.url", server.url());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until {@code done} holds (answers come back on I/O threads), at most 10 s. */
+    public static void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out: " + what);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}

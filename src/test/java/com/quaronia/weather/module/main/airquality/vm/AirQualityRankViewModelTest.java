@@ -1,0 +1,44 @@
+package com.quaronia.weather.module.main.airquality.vm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quaronia.weather.Backend;
+import com.quaronia.weather.common.LocationMgr;
+import com.quaronia.weather.common.WarnCityTest;
+import com.quaronia.weather.http.bean.CityResponse;
+import com.quaronia.weather.module.main.main.bean.CityAqiRankItem;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.WeatherServer;
+
+/**
+ * D2: the city AQI ranking comes from the server for every registered city, in AQI order.
+ * (The screen stops when it binds a row: AirQualityHelper.colorForAqi is Color.parseColor of a hidden string, AirQualityHelper.kt:27.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AirQualityRankViewModelTest {
+
+    @Test
+    public void ranksEveryServerCityByAqi() {
+        WeatherServer server = Backend.server();
+        for (CityResponse c : new CityResponse[]{WarnCityTest.city("北京市", "北京市", "海淀区", "110108"),
+                WarnCityTest.city("广东省", "广州市", "天河区", "440106"), WarnCityTest.city("四川省", "成都市", "武侯区", "510107")}) {
+            LocationMgr.INSTANCE.updateWarnCity(c);
+            Backend.await("city registered", () -> c.getCityCode().equals(server.warnCityCode()));
+        }
+        AirQualityRankViewModel vm = new AirQualityRankViewModel();
+        vm.fetchCityAqiRank();
+
+        Backend.await("ranking", () -> vm.getRankItemsLiveData().getValue() != null);
+        List<CityAqiRankItem> items = vm.getRankCopy();
+        assertEquals(server.cities().size(), items.size());
+        for (int i = 1; i < items.size(); i++) assertTrue(items.get(i - 1).getAqi() <= items.get(i).getAqi());
+        assertEquals(items, vm.getRankItems());
+    }
+}

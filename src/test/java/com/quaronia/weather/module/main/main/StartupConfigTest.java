@@ -1,0 +1,46 @@
+package com.quaronia.weather.module.main.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.quaronia.weather.Backend;
+import com.quaronia.weather.common.AdUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.SdkEntry;
+
+/** A2 + A4: agreeing to the privacy consent stores it and applies the server's start-up config. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupConfigTest {
+
+    @Test
+    public void agreeingStoresConsentAndAppliesAuditAndAdConfig() throws Exception {
+        Backend.server();
+        AdUtils.INSTANCE.setAuditStatus(1);
+        AdUtils.INSTANCE.setUnfoldScreenTimeOut(0);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(SdkEntry.isAgreed());
+        // the answers land on I/O threads; the main looper is left alone (past the config it stops on the blank DB name)
+        long end = System.currentTimeMillis() + 10_000;
+        while (AdUtils.INSTANCE.splashTimeoutSeconds() != 6 && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertEquals(6, AdUtils.INSTANCE.splashTimeoutSeconds());
+        assertEquals(1, AdUtils.INSTANCE.getAdType());
+    }
+}
