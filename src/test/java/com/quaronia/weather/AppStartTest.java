@@ -34,6 +34,7 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensTheSplashAndAsksForConsent() {
+        Backend.server();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppContext);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

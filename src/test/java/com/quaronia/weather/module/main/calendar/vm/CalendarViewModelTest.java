@@ -1,0 +1,53 @@
+package com.quaronia.weather.module.main.calendar.vm;
+
+import static org.junit.Assert.assertEquals;
+
+import com.quaronia.weather.Backend;
+import com.quaronia.weather.common.LunarCalendarMgr;
+
+import com.nlf.calendar.Lunar;
+import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** E1 (almanac of the picked day) and A5 (today's almanac at start-up): the lunar day comes from the server for the date asked. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarViewModelTest {
+
+    @Test
+    public void almanacIsForThePickedDay() {
+        Backend.server();
+        CalendarViewModel vm = new CalendarViewModel();
+        Calendar springFestival = Calendar.getInstance();
+        springFestival.set(2024, Calendar.FEBRUARY, 10, 12, 0);
+        vm.getTodayLunarCalendar(springFestival.getTimeInMillis());
+        Backend.await("almanac", () -> vm.getLunarCalendarLiveData().getValue() != null);
+        assertEquals("正月初一", vm.getLunarCalendarLiveData().getValue().getLunarCalendar().getYiliDay());
+
+        vm.getTodayLunarCalendar("2024-09-17");
+        Backend.await("almanac by date", () -> "八月十五".equals(vm.getLunarCalendarLiveData().getValue().getLunarCalendar().getYiliDay()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void startUpLoadsTodaysAlmanac() throws Exception {
+        Backend.server();
+        // the flow's getter shares its JVM name with the loader, getLunarCalendar(): Java picks it by return type
+        Method getter = Arrays.stream(LunarCalendarMgr.class.getMethods())
+                .filter(m -> m.getName().equals("getLunarCalendar") && m.getReturnType() == StateFlow.class).findFirst().get();
+        StateFlow<LunarCalendarResponse> flow = (StateFlow<LunarCalendarResponse>) getter.invoke(LunarCalendarMgr.INSTANCE);
+        LunarCalendarMgr.INSTANCE.loadLunarCalendar();
+        Backend.await("today's almanac", () -> flow.getValue() != null);
+        Lunar today = new Lunar(new Date());
+        assertEquals(today.getMonthInChinese() + "月" + today.getDayInChinese(), flow.getValue().getLunarCalendar().getYiliDay());
+    }
+}
