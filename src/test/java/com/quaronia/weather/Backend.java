@@ -2,8 +2,13 @@ package com.quaronia.weather;
 
 import static org.junit.Assert.fail;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.WeatherServer;
@@ -29,6 +34,14 @@ public final class Backend {
             System.setProperty("weather.api.url", server.url());
         }
         return server;
+    }
+
+    /** WorkManager as androidx.startup's WorkManagerInitializer (manifest) sets it up, which the test host does not run. */
+    public static synchronized void workManager() {
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder()
+                    .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+        }
     }
 
     /** Runs the main looper until {@code done} holds (answers come back on I/O threads), at most 10 s. */
