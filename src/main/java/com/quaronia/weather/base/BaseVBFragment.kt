@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.barlibrary.ImmersionBar
 import com.quaronia.weather.R
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 import me.yokeyword.fragmentation.SupportFragment
 
 /**
@@ -19,9 +20,15 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     protected lateinit var binding: VB
 
+    /** The type argument of BaseVBFragment, also for a subclass of a page (RealHomeFragment : HomeFragment). */
+    private fun typeArgument(index: Int): Type {
+        var c: Class<*> = javaClass
+        while (c.genericSuperclass !is ParameterizedType) c = c.superclass
+        return (c.genericSuperclass as ParameterizedType).actualTypeArguments[index]
+    }
+
     val viewModel: VM by lazy {
-        val type = javaClass.genericSuperclass as ParameterizedType
-        val clazz = type.actualTypeArguments[1] as Class<VM>
+        val clazz = typeArgument(1) as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazz)
     }
 
@@ -50,8 +57,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     @Suppress("UNCHECKED_CAST")
     protected open fun initBinding(inflater: LayoutInflater, container: ViewGroup?): VB {
-        val type = javaClass.genericSuperclass as ParameterizedType
-        val clazz = type.actualTypeArguments[0] as Class<VB>
+        val clazz = typeArgument(0) as Class<VB>
         val method = clazz.getMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         )

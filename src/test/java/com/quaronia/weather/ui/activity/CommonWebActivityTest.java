@@ -1,0 +1,49 @@
+package com.quaronia.weather.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quaronia.weather.R;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.JsBridge;
+
+/**
+ * F2: the in-app web page exposes the JS bridge; its request payload is the app's signed request head
+ * (BaseRequestData: sign = MD5 of the sign head, a hidden string, and the timestamp).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebActivityTest {
+
+    @Test
+    public void bridgeHandsOutSignedRequestPayload() throws Exception {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        CommonWebActivity.Companion.start(caller, "title", "https://example.com/", false);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, started).setup().get();
+
+        WebView view = web.findViewById(R.id.wb_h5);
+        JsBridge bridge = (JsBridge) shadowOf(view).getJavascriptInterface("");
+        JsonObject payload = JsonParser.parseString(bridge.getRequestPayload()).getAsJsonObject();
+
+        long timestamp = payload.get("timestamp").getAsLong();
+        assertTrue(Math.abs(System.currentTimeMillis() - timestamp) < 60_000);
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(("" + timestamp).getBytes())));
+        assertEquals(md5, payload.get("sign").getAsString());
+        assertTrue(payload.get("phead").isJsonObject());
+    }
+}
