@@ -18,9 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ChannelConfig;
 import unnamed.SdkEntry;
 
-/** A2 + A4: agreeing to the privacy consent stores it and applies the server's start-up config. */
+/**
+ * A2 + A8 + A4: agreeing to the privacy consent stores it, takes the package channel when the SDK has no attribution,
+ * and applies the server's start-up config. (With an attributed channel it stops at DeviceInfo3.getScreenSize,
+ * DeviceInfo3.java:300: getSystemService of a hidden name gives null.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartupConfigTest {
 
@@ -31,6 +36,7 @@ public class StartupConfigTest {
         AdUtils.INSTANCE.setUnfoldScreenTimeOut(0);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ChannelConfig.INSTANCE.setCustomActivityChannel("before");
         Robolectric.buildActivity(MainActivity.class, launch).setup();
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -40,6 +46,7 @@ public class StartupConfigTest {
         // the answers land on I/O threads; the main looper is left alone (past the config it stops on the blank DB name)
         long end = System.currentTimeMillis() + 10_000;
         while (AdUtils.INSTANCE.splashTimeoutSeconds() != 6 && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertEquals(ChannelConfig.INSTANCE.readChannel(app), ChannelConfig.INSTANCE.customActivityChannel());
         assertEquals(6, AdUtils.INSTANCE.splashTimeoutSeconds());
         assertEquals(1, AdUtils.INSTANCE.getAdType());
     }
