@@ -1,8 +1,10 @@
 package com.quaronia.weather.module.main.calendar.vm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.quaronia.weather.Backend;
+import com.quaronia.weather.common.AdUtils;
 import com.quaronia.weather.common.LunarCalendarMgr;
 
 import com.nlf.calendar.Lunar;
@@ -13,13 +15,19 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E1 (almanac of the picked day) and A5 (today's almanac at start-up): the lunar day comes from the server for the date asked. */
+import unnamed.ChannelConfig;
+
+/**
+ * E1 (almanac of the picked day) and A5 (today's almanac at start-up): the lunar day comes from the server for the date
+ * asked. E3: the fortune-telling list is asked for only when the server shows it and the user is not a nature user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarViewModelTest {
 
@@ -49,5 +57,22 @@ public class CalendarViewModelTest {
         Backend.await("today's almanac", () -> flow.getValue() != null);
         Lunar today = new Lunar(new Date());
         assertEquals(today.getMonthInChinese() + "月" + today.getDayInChinese(), flow.getValue().getLunarCalendar().getYiliDay());
+    }
+
+    @Test
+    public void calculateListOnlyWhenShownAndNotNatureUser() {
+        Backend.server();
+        AdUtils.INSTANCE.setShowCalculateStatus(1);
+        ChannelConfig.INSTANCE.setNatureUser(true);
+        CalendarViewModel natureUser = new CalendarViewModel();
+        Job gated = natureUser.getCalculateList();
+        Backend.await("gate checked", gated::isCompleted);
+        assertNull(natureUser.getCalculateListLiveData().getValue());
+
+        ChannelConfig.INSTANCE.setNatureUser(false);
+        CalendarViewModel vm = new CalendarViewModel();
+        vm.getCalculateList();
+        Backend.await("calculate list", () -> vm.getCalculateListLiveData().getValue() != null);
+        ChannelConfig.INSTANCE.setNatureUser(true);
     }
 }
