@@ -29,7 +29,8 @@ public class SessionManager {
     }
 
     public void open(Activity activity, ActivityCallback callback) {
-        if (activity == null || activity.isFinishing() || isActive()) {
+        // a page still open belongs to this activity; one left by an earlier (recreated) activity is replaced
+        if (activity == null || activity.isFinishing() || (isActive() && dialog.getOwnerActivity() == activity)) {
             return;
         }
         dialog = new AlertDialog.Builder(activity)

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.quaronia.weather.Backend;
 import com.quaronia.weather.common.AdUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ import unnamed.SdkEntry;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupConfigTest {
+
+    /** The stored channel makes every later start a consented one (AppInitializer.start): a fresh install for the next test. */
+    @After
+    public void forgetChannel() {
+        ChannelConfig.INSTANCE.setCustomActivityChannel("");
+    }
 
     @Test
     public void agreeingStoresConsentAndAppliesAuditAndAdConfig() throws Exception {
