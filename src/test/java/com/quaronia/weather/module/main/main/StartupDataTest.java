@@ -1,0 +1,42 @@
+package com.quaronia.weather.module.main.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
+import com.quaronia.weather.Backend;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SolarTermStore;
+
+/**
+ * A5: the launch preloads the solar terms, kept by day. (The holidays stop at HolidayDatabase's blank name,
+ * HolidayDatabase.kt:31; the city dictionary at its blank file name, LocationMgr.kt:360.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartupDataTest {
+
+    @Test
+    public void launchPreloadsSolarTermsByDay() {
+        Backend.server();
+        SolarTermStore.INSTANCE.getMap().clear();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
+
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        Solar qingming = Lunar.fromYmd(year, 6, 1).getJieQiTable().get("清明");
+        Backend.await("solar terms", () -> SolarTermStore.INSTANCE.getMap().containsKey(qingming.toYmd()));
+        assertEquals("清明", SolarTermStore.INSTANCE.getMap().get(qingming.toYmd()).getDesc());
+    }
+}
