@@ -17,10 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.WeatherServer;
 
-/**
- * D2: the city AQI ranking comes from the server for every registered city, in AQI order.
- * (The screen stops when it binds a row: AirQualityHelper.colorForAqi is Color.parseColor of a hidden string, AirQualityHelper.kt:27.)
- */
+/** D2: the AQI ranking of every registered city, in AQI order. (The screen's rows stop at AirQualityHelper.kt:27.) */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityRankViewModelTest {
 

@@ -49,7 +49,7 @@ public class CalendarViewModelTest {
     @SuppressWarnings("unchecked")
     public void startUpLoadsTodaysAlmanac() throws Exception {
         Backend.server();
-        // the flow's getter shares its JVM name with the loader, getLunarCalendar(): Java picks it by return type
+        // the flow's getter and the loader share the JVM name getLunarCalendar()
         Method getter = Arrays.stream(LunarCalendarMgr.class.getMethods())
                 .filter(m -> m.getName().equals("getLunarCalendar") && m.getReturnType() == StateFlow.class).findFirst().get();
         StateFlow<LunarCalendarResponse> flow = (StateFlow<LunarCalendarResponse>) getter.invoke(LunarCalendarMgr.INSTANCE);

@@ -9,10 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * C9: the 2-hour rain forecast and its key point come from the server; the rain level has four bands.
- * (The screen stops at inflation: SimpleChartView's grid colour is Color.parseColor of a hidden string, SimpleChartView.kt:32.)
- */
+/** C9: the 2-hour rain forecast and key point from the server; four rain bands. (The screen stops at SimpleChartView.kt:32.) */
 @RunWith(RobolectricTestRunner.class)
 public class RainDistributionVMTest {
 
