@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quaronia.weather.Backend;
 import com.quaronia.weather.R;
 
 import java.math.BigInteger;
@@ -31,6 +32,7 @@ public class CommonWebActivityTest {
 
     @Test
     public void bridgeHandsOutSignedRequestPayload() throws Exception {
+        Backend.server();
         Activity caller = Robolectric.setupActivity(Activity.class);
         CommonWebActivity.Companion.start(caller, "title", "https://example.com/", false);
         Intent started = shadowOf(caller).getNextStartedActivity();
