@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ClassDescriptorUtilsKt {
     @Nullable
-    public static final Processor getEnabledClassOrNull(@NotNull KotlinTypeRef kotlinTypeRef) {
+    public static final Processor getEnabledClassOrNull(@NotNull KotlinType kotlinTypeRef) {
         NullChecks.checkNotNullParameter(kotlinTypeRef, "<this>");
         UnwrappedType kotlinTypeRef2 = kotlinTypeRef.unwrap();
         if (!(kotlinTypeRef2 instanceof Processor)) {
@@ -15,7 +19,7 @@ public final class ClassDescriptorUtilsKt {
         return (processor == null || !processor.isPrepared()) ? null : processor;
     }
 
-    public static final boolean isEnabledClass(@NotNull KotlinTypeRef kotlinTypeRef) {
+    public static final boolean isEnabledClass(@NotNull KotlinType kotlinTypeRef) {
         NullChecks.checkNotNullParameter(kotlinTypeRef, "<this>");
         UnwrappedType kotlinTypeRef2 = kotlinTypeRef.unwrap();
         if (!(kotlinTypeRef2 instanceof Processor)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -10,11 +12,11 @@ public class ClassKeyedRegistry {
 
     public final List<Entry<?>> entries = new ArrayList<>();
 
-    public synchronized <T> void add(@NonNull Class<T> modelClass, @NonNull SourceLoader<T> factory) {
+    public synchronized <T> void add(@NonNull Class<T> modelClass, @NonNull Encoder<T> factory) {
         entries.add(new Entry<>(modelClass, factory));
     }
 
-    public synchronized <T> void addFirst(@NonNull Class<T> modelClass, @NonNull SourceLoader<T> factory) {
+    public synchronized <T> void addFirst(@NonNull Class<T> modelClass, @NonNull Encoder<T> factory) {
         entries.add(0, new Entry<>(modelClass, factory));
     }
 
@@ -25,10 +27,10 @@ public class ClassKeyedRegistry {
      * @param <T>        The type of the resource.
      */
     @Nullable
-    public synchronized <T> SourceLoader<T> get(@NonNull Class<T> modelClass) {
+    public synchronized <T> Encoder<T> get(@NonNull Class<T> modelClass) {
         for (Entry<?> entry : entries) {
             if (entry.matches(modelClass)) {
-                return (SourceLoader<T>) entry.factory;
+                return (Encoder<T>) entry.factory;
             }
         }
         return null;
@@ -36,9 +38,9 @@ public class ClassKeyedRegistry {
 
     public static final class Entry<T> {
         public final Class<T> type;
-        public final SourceLoader<T> factory;
+        public final Encoder<T> factory;
 
-        public Entry(@NonNull Class<T> type, @NonNull SourceLoader<T> factory) {
+        public Entry(@NonNull Class<T> type, @NonNull Encoder<T> factory) {
             this.type = type;
             this.factory = factory;
         }

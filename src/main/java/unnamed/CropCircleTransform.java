@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 

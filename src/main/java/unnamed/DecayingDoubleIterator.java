@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DecayingDoubleIterator extends PrimitiveIterators.DoubleIterator {
+public class DecayingDoubleIterator extends DoubleStreams.DoubleIterator {
 
   public final DecayFunction function;
   public double current;

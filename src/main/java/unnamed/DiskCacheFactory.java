@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import java.io.File;
 
 /**
  * 硬盘缓存文件的工厂
  */
-public class DiskCacheFactory implements FileFilterHolder.Factory {
+public class DiskCacheFactory implements DiskCache.Factory {
 
     public interface FileProvider2 {
         /**
@@ -41,14 +45,14 @@ public class DiskCacheFactory implements FileFilterHolder.Factory {
     }
 
     @Override
-    public FileFilterHolder build() {
+    public DiskCache build() {
         File cacheDir = fileProvider.getFile();
         if (null == cacheDir) {
             return null;
         }
 
         if (cacheDir.isDirectory() || cacheDir.mkdirs()) {
-            return DiskCacheImpl.create(cacheDir, diskCacheSize);
+            return DiskLruCacheWrapper.create(cacheDir, diskCacheSize);
         }
 
         return null;

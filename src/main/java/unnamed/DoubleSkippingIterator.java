@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Skips the first {@code skipCount} values of the wrapped iterator.
  */
-public class DoubleSkippingIterator extends PrimitiveIterators.DoubleIterator {
+public class DoubleSkippingIterator extends DoubleStreams.DoubleIterator {
     public final PrimitiveIterators.DoubleIterator delegate;
     public final long skipCount;
     public long skipped;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class DrawableResourceWrapper extends DrawableResourceBase<Drawable> {
+public final class DrawableResourceWrapper extends DrawableResource<Drawable> {
 
     @Nullable
-    public static Buffer2<Drawable> wrapDrawable(@Nullable Drawable drawable) {
+    public static Resource<Drawable> wrapDrawable(@Nullable Drawable drawable) {
         if (drawable != null) {
             return new DrawableResourceWrapper(drawable);
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class FilterIterator extends ExtIterators.PrimitiveIteratorBase{
+public class FilterIterator extends PrimitiveIterators.IntIterator{
 
-    public final Iterators.IntIterator source;
+    public final DoubleStreams.IntIterator source;
 
     public final IntPredicate predicate;
 
-    public FilterIterator(Iterators.IntIterator iter, IntPredicate keepIf) {
+    public FilterIterator(DoubleStreams.IntIterator iter, IntPredicate keepIf) {
         this.source = iter;
         this.predicate = keepIf;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public class FilteredIterator2 extends IteratorSupport.AbstractIterator {
-    public final SourceSupport.SourceIterator source;
+import java.util.Iterator;
+
+public class FilteredIterator2 extends AbstractIterator {
+    public final Iterator source;
     public final Predicate2 predicate;
 
-    public FilteredIterator2(SourceSupport.SourceIterator source, Predicate2 predicate) {
+    public FilteredIterator2(Iterator source, Predicate2 predicate) {
         this.source = source;
         this.predicate = predicate;
     }

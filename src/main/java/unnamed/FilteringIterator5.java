@@ -1,10 +1,12 @@
 package unnamed;
 
-public class FilteringIterator5 extends IteratorSupport.AbstractIterator {
-    public final Iterators.SourceIterator iterator;
+import java.util.Iterator;
+
+public class FilteringIterator5 extends AbstractIterator {
+    public final Iterator iterator;
     public final Predicate2 predicate;
 
-    public FilteringIterator5(Iterators.SourceIterator iterator, Predicate2 predicate) {
+    public FilteringIterator5(Iterator iterator, Predicate2 predicate) {
         this.iterator = iterator;
         this.predicate = predicate;
     }

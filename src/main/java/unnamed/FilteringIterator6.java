@@ -13,6 +13,6 @@ public class FilteringIterator6<T> extends AbstractIterator<T> {
 
     @Override
     public void computeNext() {
-        hasNext = source.hasNext() && predicate.test(next = source.next());
+        hasNextValue = source.hasNext() && predicate.test(nextValue = source.next());
     }
 }

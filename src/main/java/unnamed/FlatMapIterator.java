@@ -5,7 +5,7 @@ import java.util.Iterator;
 public class FlatMapIterator<T> extends PrimitiveIterators.DoubleIterator {
     public final Iterator<? extends T> sourceIterator;
     public final KeyExtractor<? super T, ? extends ClosableSource> mapper;
-    public Iterators.DoubleIterator currentIterator;
+    public DoubleStreams.DoubleIterator currentIterator;
 
     public FlatMapIterator(Iterator<? extends T> sourceIterator, KeyExtractor<? super T, ? extends ClosableSource> mapper) {
         this.sourceIterator = sourceIterator;

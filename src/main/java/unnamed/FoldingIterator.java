@@ -18,7 +18,7 @@ public class FoldingIterator<T, R> extends AbstractIterator<R> {
 
     @Override
     public void computeNext() {
-        if (first) {
+        if (computed) {
             if (hasNextValue = source.hasNext()) {
                 nextValue = accumulator.apply(nextValue, source.next());
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import com.bumptech.glide.load.engine.Resource;
+
+import com.bumptech.glide.load.Transformation;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -28,10 +34,10 @@ public class GifBitmapTransformation implements Transformation<GifDrawable> {
 
     @NonNull
     @Override
-    public Buffer2<GifDrawable> transform(@NonNull Context context, @NonNull Buffer2<GifDrawable> resource, int outWidth, int outHeight) {
+    public Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource, int outWidth, int outHeight) {
         GifDrawable drawable = resource.get();
-        Buffer2<Bitmap> firstFrame = new BitmapResource(drawable.getFirstFrame(), com.bumptech.glide.Glide.get(context).getBitmapPool());
-        Buffer2<Bitmap> transformedFrame = bitmapTransformation.transform(context, firstFrame, outWidth, outHeight);
+        Resource<Bitmap> firstFrame = new BitmapResource(drawable.getFirstFrame(), com.bumptech.glide.Glide.get(context).getBitmapPool());
+        Resource<Bitmap> transformedFrame = bitmapTransformation.transform(context, firstFrame, outWidth, outHeight);
         if (!firstFrame.equals(transformedFrame)) {
             firstFrame.recycle();
         }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+
+import com.bumptech.glide.load.engine.Initializable;
+
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public class GifDrawableResource extends DrawableResourceBase<GifDrawable>
-        implements Recyclable {
+public class GifDrawableResource extends DrawableResource<GifDrawable>
+        implements Initializable {
     public GifDrawableResource(GifDrawable gifdrawable) {
         super(gifdrawable);
     }

@@ -17,7 +17,7 @@ public class GroupByIterator<T, K> extends AbstractIterator2<List<T>> {
     }
 
     @Override
-    public List<T> computeNext() {
+    public List<T> nextIteration() {
 
         K k = keySelector.apply(peek());
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+
 import android.opengl.GLES10;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 public final class ImageSizeUtils {
 
-    public static ImageAwareView maxImageSize;
+    public static ImageSize maxImageSize;
     public static final int DEFAULT_MAX_DIMENSION = 2048; // px
 
     static {
         final int[] maxSize = new int[1];
         GLES10.glGetIntegerv(GLES10.GL_MAX_TEXTURE_SIZE, maxSize, 0);
         int maxBitmapDimension = Math.max(maxSize[0], DEFAULT_MAX_DIMENSION);
-        maxImageSize = new ImageAwareView(maxBitmapDimension, maxBitmapDimension);
+        maxImageSize = new ImageSize(maxBitmapDimension, maxBitmapDimension);
     }
 
     /**
@@ -22,14 +24,14 @@ public final class ImageSizeUtils {
      *
      * @param imageAware target whose size is taken
      */
-    public static ImageAwareView resolveTargetSize(ImageAware imageAware, ImageAwareView maxImageSize) {
+    public static ImageSize resolveTargetSize(ImageAware imageAware, ImageSize maxImageSize) {
         int width = imageAware.getWidth();
         if (width <= 0) width = maxImageSize.getWidth();
 
         int height = imageAware.getHeight();
         if (height <= 0) height = maxImageSize.getHeight();
 
-        return new ImageAwareView(width, height);
+        return new ImageSize(width, height);
     }
 
     /**
@@ -37,7 +39,7 @@ public final class ImageSizeUtils {
      * If <b>powerOf2Scale</b> is <b>true</b> the sample size is a power of 2.
      * The result is never below 1 and is raised until the decoded image fits into the maximal size.
      */
-    public static int computeInSampleSize(ImageAwareView srcSize, ImageAwareView targetSize, ViewScaleType viewScaleType, boolean powerOf2Scale) {
+    public static int computeInSampleSize(ImageSize srcSize, ImageSize targetSize, ViewScaleType viewScaleType, boolean powerOf2Scale) {
         int srcWidth = srcSize.getWidth();
         int srcHeight = srcSize.getHeight();
         int targetWidth = targetSize.getWidth();
@@ -86,7 +88,7 @@ public final class ImageSizeUtils {
      * @param srcSize Original image size (size of image before subsampling)
      * @return Minimal sample size
      */
-    public static int computeMinSampleSize(ImageAwareView srcSize) {
+    public static int computeMinSampleSize(ImageSize srcSize) {
         int srcWidth = srcSize.getWidth();
         int srcHeight = srcSize.getHeight();
         int width = ImageSizeUtils.maxImageSize.getWidth();
@@ -100,7 +102,7 @@ public final class ImageSizeUtils {
     /**
      * Computes scale of target size in compare of source size, keeping the source proportions.
      */
-    public static float computeScaleFactor(ImageAwareView srcSize, ImageAwareView targetSize, ViewScaleType viewScaleType, boolean stretch) {
+    public static float computeScaleFactor(ImageSize srcSize, ImageSize targetSize, ViewScaleType viewScaleType, boolean stretch) {
         int destWidth, destHeight;
         int srcWidth = srcSize.getWidth();
         int srcHeight = srcSize.getHeight();

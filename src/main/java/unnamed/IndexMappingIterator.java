@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IndexMappingIterator extends PrimitiveIterators.IntIterator {
+public class IndexMappingIterator extends DoubleStreams.IntIterator {
     public final IndexedPrimitiveIterators.CountingIterator source;
     public final IntPairOperator mapper;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntAccumulatorIterator extends ExtIterators.IntIterator {
+public class IntAccumulatorIterator extends PrimitiveIterators.IntIterator {
 
     public final PrimitiveIterators.IntIterator source;
     public final IntPairOperator combiner;

@@ -24,7 +24,7 @@ public interface IntDoublePredicate {
          * @return a new {@code IntDoublePredicate}
          */
         public static IntDoublePredicate adapt(final DoubleHandler handler) {
-            Checks.requireNonNull(handler);
+            Objects2.requireNonNull(handler);
             return new IntDoublePredicate() {
                 @Override
                 public boolean test(int index, double value) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class LifecycleManager implements LifecycleRegistry {
+public class LifecycleManager implements com.bumptech.glide.manager.Lifecycle {
     public final Set<LifecycleListener> listeners = Collections.newSetFromMap(new WeakHashMap<>());
     public boolean isStarted;
     public boolean isDestroyed;

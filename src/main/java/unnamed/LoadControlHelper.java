@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.LoadControl;
 import androidx.media3.exoplayer.Renderer;

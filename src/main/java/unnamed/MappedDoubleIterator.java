@@ -4,7 +4,7 @@ package unnamed;
  * Specialized {@link PrimitiveIterators.DoubleIterator} that converts the underlying
  * {@link PrimitiveIterators.IntIterator} on-the fly.
  */
-public class MappedDoubleIterator extends PrimitiveIterators.DoubleIterator {
+public class MappedDoubleIterator extends DoubleStreams.DoubleIterator {
 
     public final PrimitiveIterators.IntIterator source;
     public final DoubleConverter converter;

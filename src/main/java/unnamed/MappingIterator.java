@@ -1,14 +1,14 @@
 package unnamed;
 
-public class MappingIterator extends Iterators.IntIterator{
+public class MappingIterator extends DoubleStreams.IntIterator{
 
 
-    public final Iterators.DoubleIterator source;
+    public final DoubleStreams.DoubleIterator source;
 
 
     public final DoubleToIntMapper fn;
 
-    public MappingIterator(Iterators.DoubleIterator iterator, DoubleToIntMapper intUnaryOperator) {
+    public MappingIterator(DoubleStreams.DoubleIterator iterator, DoubleToIntMapper intUnaryOperator) {
         this.source = iterator;
         this.fn = intUnaryOperator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.message.IFlowDirectly;
+
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 public class MessageDispatcher {
@@ -17,7 +19,7 @@ public class MessageDispatcher {
     }
 
     public void dispatch(MessageSnapshot snapshot) {
-        if (snapshot instanceof CompletedMessage) {
+        if (snapshot instanceof IFlowDirectly) {
             if (listener != null) {
                 listener.onSnapshot(snapshot);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -14,7 +16,7 @@ public final class MostVisibleDescriptorKt {
     CallableMemberDescriptor result = null;
     for (CallableMemberDescriptor next : descriptors) {
       if (result != null) {
-        Integer resultCheck = VisibilityRules.compare(result.getVisibility(), next.getVisibility());
+        Integer resultCheck = DescriptorVisibilities.compare(result.getVisibility(), next.getVisibility());
         // Keep the current one unless the next is strictly more visible
         if (resultCheck == null || resultCheck.intValue() >= 0) {
           continue;

@@ -6,7 +6,7 @@ public final class PrimitiveIterators {
 
     public abstract static class DoubleIterator extends DoubleStreams.DoubleIterator {
 
-        public boolean initialized;
+        public boolean computed;
 
         public boolean hasNextValue;
 
@@ -16,16 +16,16 @@ public final class PrimitiveIterators {
 
         @Override
         public boolean hasNext() {
-            if (!this.initialized) {
+            if (!this.computed) {
                 computeNext();
-                this.initialized = true;
+                this.computed = true;
             }
             return this.hasNextValue;
         }
 
         @Override
         public double nextDouble() {
-            if (!this.initialized) {
+            if (!this.computed) {
                 hasNext();
             }
             if (!this.hasNextValue) {
@@ -40,7 +40,7 @@ public final class PrimitiveIterators {
 
     public abstract static class IntIterator extends DoubleStreams.IntIterator {
 
-        public boolean initialized;
+        public boolean computed;
 
         public boolean hasNextValue;
 
@@ -50,16 +50,16 @@ public final class PrimitiveIterators {
 
         @Override
         public boolean hasNext() {
-            if (!this.initialized) {
+            if (!this.computed) {
                 computeNext();
-                this.initialized = true;
+                this.computed = true;
             }
             return this.hasNextValue;
         }
 
         @Override
         public int nextInt() {
-            if (!this.initialized) {
+            if (!this.computed) {
                 hasNext();
             }
             if (!this.hasNextValue) {
@@ -74,7 +74,7 @@ public final class PrimitiveIterators {
 
     public abstract static class LongIterator extends DoubleStreams.LongIterator {
 
-        public boolean initialized;
+        public boolean computed;
 
         public boolean hasNextValue;
 
@@ -84,16 +84,16 @@ public final class PrimitiveIterators {
 
         @Override
         public boolean hasNext() {
-            if (!this.initialized) {
+            if (!this.computed) {
                 computeNext();
-                this.initialized = true;
+                this.computed = true;
             }
             return this.hasNextValue;
         }
 
         @Override
         public long nextLong() {
-            if (!this.initialized) {
+            if (!this.computed) {
                 hasNext();
             }
             if (!this.hasNextValue) {

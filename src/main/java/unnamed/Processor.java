@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface Processor {
 
     @NotNull
-    KotlinTypeRef transform(@NotNull KotlinTypeRef type);
+    KotlinType transform(@NotNull KotlinType type);
 
     boolean isPrepared();
 }

@@ -17,7 +17,7 @@ public class RangeIterator extends DoubleStreams.IntIterator {
     }
 
     @Override
-    public int nextValue() {
+    public int nextInt() {
         int value = next;
         if (value >= last) {
             hasMore = false;

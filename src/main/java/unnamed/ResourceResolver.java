@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Looks up the {@link ClassDescriptor} for a {@link ClassKey}.
+ * Looks up the {@link ClassDescriptor} for a {@link ClassId}.
  */
 public interface ResourceResolver {
     /**
@@ -12,5 +16,5 @@ public interface ResourceResolver {
      * @return the matching {@link ClassDescriptor}, or null if there is none
      */
     @Nullable
-    ClassDescriptor resolve(@NotNull final ClassKey r);
+    ClassDescriptor resolve(@NotNull final ClassId r);
 }

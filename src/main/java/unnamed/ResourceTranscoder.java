@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,5 +19,5 @@ public interface ResourceTranscoder<Z, R> {
 
   @Nullable
   Resource<R> transcode(
-      @NonNull Resource<Z> toTranscode, @NonNull LoadOptions options);
+      @NonNull Resource<Z> toTranscode, @NonNull Options options);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An int iterator that returns the first element and then every {@code skipCount}-th element of the source. */
-public class SkippingIterator extends PrimitiveIterators.IntIterator {
+public class SkippingIterator extends DoubleStreams.IntIterator {
   public final PrimitiveIterators.IntIterator source;
   public final int skipCount;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.gif.GifOptions;
+
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -34,7 +40,7 @@ public class StreamGifDecoder implements SourceDecoder<InputStream, GifDrawable>
     }
 
     @Override
-    public boolean canDecode(@NonNull InputStream source, @NonNull LoadOptions options)
+    public boolean canDecode(@NonNull InputStream source, @NonNull Options options)
             throws IOException {
         // Animation is checked first, so a disabled load returns false without reading the stream
         // header.
@@ -48,7 +54,7 @@ public class StreamGifDecoder implements SourceDecoder<InputStream, GifDrawable>
             @NonNull InputStream source,
             int width,
             int height,
-            @NonNull LoadOptions options)
+            @NonNull Options options)
             throws IOException {
         // The whole stream is buffered in memory because the wrapped decoder takes a ByteBuffer; a
         // read failure returns null instead of throwing.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class UnderlyingTypeInfo<Type extends AdItem> {
     @NotNull
-    public final MemberName underlyingPropertyName;
+    public final Name underlyingPropertyName;
     @NotNull
     public final Type underlyingType;
 
-    public UnderlyingTypeInfo(@NotNull MemberName underlyingPropertyName, @NotNull Type underlyingType) {
+    public UnderlyingTypeInfo(@NotNull Name underlyingPropertyName, @NotNull Type underlyingType) {
         IntrinsicsKt.checkParameterNotNull(underlyingPropertyName, "underlyingPropertyName");
         IntrinsicsKt.checkParameterNotNull(underlyingType, "underlyingType");
         this.underlyingPropertyName = underlyingPropertyName;
@@ -16,7 +18,7 @@ public final class UnderlyingTypeInfo<Type extends AdItem> {
     }
 
     @NotNull
-    public final MemberName getUnderlyingPropertyName() {
+    public final Name getUnderlyingPropertyName() {
         return this.underlyingPropertyName;
     }
 

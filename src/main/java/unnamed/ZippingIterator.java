@@ -15,7 +15,7 @@ public class ZippingIterator<F, S, R> extends AbstractIterator2<R> {
         this.combiner = combiner;
     }
 
-    @Override public R computeNext() {
+    @Override public R nextIteration() {
         return combiner.apply(
                 firstIterator.next(),
                 secondIterator.next());

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Accumulator<A, B, R> {
+    R apply(A first, B second);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class IndexedPrimitiveIterators {
+
+    private IndexedPrimitiveIterators() {
+    }
+
+    public static class CountingIterator extends DoubleStreams.IntIterator {
+        public final DoubleStreams.IntIterator source;
+        public int index;
+
+        public CountingIterator(DoubleStreams.IntIterator source) {
+            this(0, source);
+        }
+
+        public CountingIterator(int start, DoubleStreams.IntIterator source) {
+            this.source = source;
+            this.index = start;
+        }
+
+        public int count() {
+            return index;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return source.hasNext();
+        }
+
+        @Override
+        public int nextInt() {
+            int value = source.nextInt();
+            index++;
+            return value;
+        }
+    }
+}
