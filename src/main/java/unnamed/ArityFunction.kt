@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
+
 interface ArityFunction<out R> : FunctionBase<R> {
-    val arity: Int
+    override val arity: Int
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
@@ -8,11 +10,11 @@ public class DataFileFilter<DataType> implements FileFilterHolder.FileFilter {
 
     public final DataType model;
 
-    public final LoadOptions options;
+    public final Options options;
 
     public final SourceLoader<DataType> sourceLoader;
 
-    public DataFileFilter(SourceLoader<DataType> sourceLoader, DataType model, LoadOptions options) {
+    public DataFileFilter(SourceLoader<DataType> sourceLoader, DataType model, Options options) {
         this.sourceLoader = sourceLoader;
         this.model = model;
         this.options = options;

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class FloatArrayIterator(val array: FloatArray) : AbstractFloatIterator() {
+class FloatArrayIterator(val array: FloatArray) : FloatIterator() {
     var index = 0
 
     override fun hasNext(): Boolean {

@@ -1,17 +1,23 @@
 package unnamed;
 
+import org.joda.time.ReadableDuration;
+
+import org.joda.time.ReadableInstant;
+
+import org.joda.time.ReadableInterval;
+
 public interface ReadWritableInterval extends ReadableInterval {
     void setInterval(long startMillis, long endMillis);
 
     void setInterval(ReadableInterval interval);
 
-    void setInterval(Instant start, Instant end);
+    void setInterval(ReadableInstant start, ReadableInstant end);
 
     void setChronology(ConverterContext chronology);
 
-    void setDurationAfterStart(Duration duration);
+    void setDurationAfterStart(ReadableDuration duration);
 
-    void setDurationBeforeEnd(Duration duration);
+    void setDurationBeforeEnd(ReadableDuration duration);
 
     void setPeriodAfterStart(PeriodSource period);
 
@@ -19,9 +25,9 @@ public interface ReadWritableInterval extends ReadableInterval {
 
     void setStartMillis(long startMillis);
 
-    void setStart(Instant start);
+    void setStart(ReadableInstant start);
 
     void setEndMillis(long endMillis);
 
-    void setEnd(Instant end);
+    void setEnd(ReadableInstant end);
 }

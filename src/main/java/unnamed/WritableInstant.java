@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.joda.time.ReadablePeriod;
+
+import org.joda.time.ReadableInstant;
+
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.DurationFieldType;
@@ -13,9 +17,9 @@ public interface WritableInstant extends ReadableInstant {
 
     void add(DurationFieldType type, int amount);
 
-    void add(TimePeriod periodToAdd);
+    void add(ReadablePeriod periodToAdd);
 
-    void add(TimePeriod periodToAdd, int scalar);
+    void add(ReadablePeriod periodToAdd, int scalar);
 
     void set(DateTimeFieldType field, int value);
 
