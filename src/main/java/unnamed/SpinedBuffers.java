@@ -184,8 +184,8 @@ public final class SpinedBuffers {
         }
 
         @Override
-        public PrimitiveIterators.DoubleIterator iterator() {
-            return new PrimitiveIterators.DoubleIterator() {
+        public DoubleStreams.DoubleIterator iterator() {
+            return new DoubleStreams.DoubleIterator() {
                 public long index = 0;
 
                 @Override
@@ -246,8 +246,8 @@ public final class SpinedBuffers {
         }
 
         @Override
-        public PrimitiveIterators.LongIterator iterator() {
-            return new PrimitiveIterators.LongIterator() {
+        public DoubleStreams.LongIterator iterator() {
+            return new DoubleStreams.LongIterator() {
                 public long index = 0;
 
                 @Override
@@ -304,8 +304,8 @@ public final class SpinedBuffers {
         }
 
         @Override
-        public PrimitiveIterators.IntIterator iterator() {
-            return new PrimitiveIterators.IntIterator() {
+        public DoubleStreams.IntIterator iterator() {
+            return new DoubleStreams.IntIterator() {
                 public long index = 0;
 
                 @Override

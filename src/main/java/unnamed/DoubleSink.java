@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleSink {
+    void accept(double value);
+}
