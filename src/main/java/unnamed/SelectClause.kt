@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.selects.SelectInstance
 
 public interface SelectClause<in P, out Q> {
     @InternalCoroutinesApi
