@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface BoundedTypeModel extends TypeModel {
+    @Nullable
+    TypeModel getBound();
+
+    boolean isExtendsBound();
+}
