@@ -1,19 +1,29 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
+import com.bumptech.glide.load.model.GlideUrl;
+
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Loads a URL by wrapping it in a ModelRequest and handing it to the delegate loader.
+ * Loads a URL by wrapping it in a GlideUrl and handing it to the delegate loader.
  */
 
 public class UrlStreamLoader implements ModelLoader<URL, InputStream> {
 
-    public final ModelLoader<ModelRequest, InputStream> delegate;
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public UrlStreamLoader(ModelLoader<ModelRequest, InputStream> delegate) {
+    public UrlStreamLoader(ModelLoader<GlideUrl, InputStream> delegate) {
         this.delegate = delegate;
     }
 
@@ -23,8 +33,8 @@ public class UrlStreamLoader implements ModelLoader<URL, InputStream> {
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL model, int width, int height, @NonNull LoadOptions options) {
-        return this.delegate.buildLoadData(new ModelRequest(model), width, height, options);
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL model, int width, int height, @NonNull Options options) {
+        return this.delegate.buildLoadData(new GlideUrl(model), width, height, options);
     }
 
     public static class UrlStreamLoaderFactory
@@ -35,9 +45,9 @@ public class UrlStreamLoader implements ModelLoader<URL, InputStream> {
 
         @Override
         @NonNull
-        public ModelLoader<URL, InputStream> build(MultiModelFactory multiFactory) {
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UrlStreamLoader(
-                    multiFactory.build(ModelRequest.class, InputStream.class));
+                    multiFactory.build(GlideUrl.class, InputStream.class));
         }
     }
 }
