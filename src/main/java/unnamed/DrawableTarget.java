@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.FixedSizeDrawable;
+
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ public abstract class DrawableTarget<T> extends ImageTarget<T> {
         Drawable drawableResource = createDrawable(resource);
         Drawable drawable;
         if (lp != null && lp.width > 0 && lp.height > 0) {
-            drawable = new SizedDrawable(drawableResource, lp.width, lp.height);
+            drawable = new FixedSizeDrawable(drawableResource, lp.width, lp.height);
         } else {
             drawable = drawableResource;
         }
