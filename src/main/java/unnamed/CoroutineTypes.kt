@@ -11,3 +11,7 @@ abstract class TimeSource {
 }
 
 typealias Job2 = kotlinx.coroutines.Job
+
+typealias Disposable = kotlinx.coroutines.DisposableHandle
+
+typealias CancellableTask<T> = kotlinx.coroutines.CancellableContinuation<T>

@@ -1,0 +1,3 @@
+package unnamed
+
+val Any.classSimpleName: String get() = this::class.java.simpleName

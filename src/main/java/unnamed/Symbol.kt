@@ -1,0 +1,5 @@
+package unnamed
+
+class Symbol(@JvmField val symbol: String) {
+    override fun toString(): String = "<$symbol>"
+}
