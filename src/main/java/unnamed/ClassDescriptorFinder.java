@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ClassDescriptorFinder {
    @Nullable
-   public static final ClassDescriptorModel findClassDescriptorByClassId(@NotNull ClassDescriptorLookup lookup, @NotNull ClassIdentifier classId) {
+   public static final ClassDescriptor findClassDescriptorByClassId(@NotNull ClassDescriptorLookup lookup, @NotNull ClassId classId) {
       ParamChecks.checkNotNull(lookup, "<this>");
       ParamChecks.checkNotNull(classId, "classId");
       ClassDescriptorLookup.Result result = lookup.findByClassId(classId);
@@ -13,7 +19,7 @@ public final class ClassDescriptorFinder {
    }
 
    @Nullable
-   public static final ClassDescriptorModel findClassDescriptorByJavaClass(@NotNull ClassDescriptorLookup lookup, @NotNull JavaClassModel javaClass) {
+   public static final ClassDescriptor findClassDescriptorByJavaClass(@NotNull ClassDescriptorLookup lookup, @NotNull JavaClass javaClass) {
       ParamChecks.checkNotNull(lookup, "<this>");
       ParamChecks.checkNotNull(javaClass, "javaClass");
       ClassDescriptorLookup.Result result = lookup.findByJavaClass(javaClass);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import kotlin.jvm.JvmStatic;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
@@ -22,7 +30,7 @@ public final class IntersectionType extends SimpleTypeBase {
         this.second = simpleTypeBase2;
     }
 
-    public IntersectionType(SimpleTypeBase simpleTypeBase, SimpleTypeBase simpleTypeBase2, ConstructorMarker marker) {
+    public IntersectionType(SimpleTypeBase simpleTypeBase, SimpleTypeBase simpleTypeBase2, DefaultConstructorMarker marker) {
         this(simpleTypeBase, simpleTypeBase2);
     }
 
@@ -44,16 +52,16 @@ public final class IntersectionType extends SimpleTypeBase {
 
     @Override
     @NotNull
-    public KotlinTypeRef approximate(@NotNull KotlinTypeRef topLevelType, @NotNull Variance position) {
+    public KotlinType approximate(@NotNull KotlinType topLevelType, @NotNull Variance position) {
         NullChecks.checkParameterNotNull(topLevelType, "topLevelType");
         NullChecks.checkParameterNotNull(position, "position");
-        KotlinTypeRef approximate = this.first.approximate(topLevelType, position);
+        KotlinType approximate = this.first.approximate(topLevelType, position);
         return this.second.approximate(approximate, position);
     }
 
     @Override
     @Nullable
-    public TypeProjection getReplacement(@NotNull KotlinTypeRef key) {
+    public TypeProjection getReplacement(@NotNull KotlinType key) {
         NullChecks.checkParameterNotNull(key, "key");
         TypeProjection replacement = this.first.getReplacement(key);
         return replacement != null ? replacement : this.second.getReplacement(key);
@@ -61,7 +69,7 @@ public final class IntersectionType extends SimpleTypeBase {
 
     @Override
     @NotNull
-    public AnnotationProvider filterAnnotations(@NotNull AnnotationProvider annotations) {
+    public Annotations filterAnnotations(@NotNull Annotations annotations) {
         NullChecks.checkParameterNotNull(annotations, "annotations");
         return this.second.filterAnnotations(this.first.filterAnnotations(annotations));
     }
@@ -86,7 +94,7 @@ public final class IntersectionType extends SimpleTypeBase {
             return second.isDenotable() ? first : new IntersectionType(first, second, null);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
