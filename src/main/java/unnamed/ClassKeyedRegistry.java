@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Encoder;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,11 +10,11 @@ public class ClassKeyedRegistry {
 
     public final List<Entry<?>> entries = new ArrayList<>();
 
-    public synchronized <T> void add(@NonNull Class<T> modelClass, @NonNull Encoder<T> factory) {
+    public synchronized <T> void add(@NonNull Class<T> modelClass, @NonNull SourceLoader<T> factory) {
         entries.add(new Entry<>(modelClass, factory));
     }
 
-    public synchronized <T> void addFirst(@NonNull Class<T> modelClass, @NonNull Encoder<T> factory) {
+    public synchronized <T> void addFirst(@NonNull Class<T> modelClass, @NonNull SourceLoader<T> factory) {
         entries.add(0, new Entry<>(modelClass, factory));
     }
 
@@ -27,10 +25,10 @@ public class ClassKeyedRegistry {
      * @param <T>        The type of the resource.
      */
     @Nullable
-    public synchronized <T> Encoder<T> get(@NonNull Class<T> modelClass) {
+    public synchronized <T> SourceLoader<T> get(@NonNull Class<T> modelClass) {
         for (Entry<?> entry : entries) {
             if (entry.matches(modelClass)) {
-                return (Encoder<T>) entry.factory;
+                return (SourceLoader<T>) entry.factory;
             }
         }
         return null;
@@ -38,9 +36,9 @@ public class ClassKeyedRegistry {
 
     public static final class Entry<T> {
         public final Class<T> type;
-        public final Encoder<T> factory;
+        public final SourceLoader<T> factory;
 
-        public Entry(@NonNull Class<T> type, @NonNull Encoder<T> factory) {
+        public Entry(@NonNull Class<T> type, @NonNull SourceLoader<T> factory) {
             this.type = type;
             this.factory = factory;
         }
