@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,22 +14,22 @@ public final class FilteredAnnotationSet implements AnnotationProvider {
     public final AnnotationProvider delegate;
     public final boolean negated;
     @NotNull
-    public final UnaryFunction<QualifiedName, Boolean> fqNameFilter;
+    public final UnaryFunction<FqName, Boolean> fqNameFilter;
 
     public final boolean accepts(AnnotationEntry entry) {
-        QualifiedName containingClass = entry.getContainingClass();
+        FqName containingClass = entry.getContainingClass();
         return containingClass != null && this.fqNameFilter.invoke(containingClass).booleanValue();
     }
 
     @Override
     @Nullable
-    public AnnotationEntry findAnnotation(@NotNull QualifiedName fqName) {
+    public AnnotationEntry findAnnotation(@NotNull FqName fqName) {
         ParamChecks.checkParameterNotNull(fqName, "fqName");
         return this.fqNameFilter.invoke(fqName).booleanValue() ? this.delegate.findAnnotation(fqName) : null;
     }
 
     @Override
-    public boolean hasAnnotation(@NotNull QualifiedName fqName) {
+    public boolean hasAnnotation(@NotNull FqName fqName) {
         ParamChecks.checkParameterNotNull(fqName, "fqName");
         return this.fqNameFilter.invoke(fqName).booleanValue() ? this.delegate.hasAnnotation(fqName) : false;
     }
@@ -61,15 +63,15 @@ public final class FilteredAnnotationSet implements AnnotationProvider {
     }
 
     @SuppressWarnings("unchecked")
-    public FilteredAnnotationSet(@NotNull AnnotationProvider delegate, boolean negated, @NotNull UnaryFunction<? super QualifiedName, Boolean> fqNameFilter) {
+    public FilteredAnnotationSet(@NotNull AnnotationProvider delegate, boolean negated, @NotNull UnaryFunction<? super FqName, Boolean> fqNameFilter) {
         ParamChecks.checkParameterNotNull(delegate, "delegate");
         ParamChecks.checkParameterNotNull(fqNameFilter, "fqNameFilter");
         this.delegate = delegate;
         this.negated = negated;
-        this.fqNameFilter = (UnaryFunction<QualifiedName, Boolean>) fqNameFilter;
+        this.fqNameFilter = (UnaryFunction<FqName, Boolean>) fqNameFilter;
     }
 
-    public FilteredAnnotationSet(@NotNull AnnotationProvider delegate, @NotNull UnaryFunction<? super QualifiedName, Boolean> fqNameFilter) {
+    public FilteredAnnotationSet(@NotNull AnnotationProvider delegate, @NotNull UnaryFunction<? super FqName, Boolean> fqNameFilter) {
         this(delegate, false, fqNameFilter);
     }
 }

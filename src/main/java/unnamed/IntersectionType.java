@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
@@ -69,7 +68,7 @@ public final class IntersectionType extends SimpleTypeBase {
 
     @Override
     @NotNull
-    public Annotations filterAnnotations(@NotNull Annotations annotations) {
+    public AnnotationProvider filterAnnotations(@NotNull AnnotationProvider annotations) {
         NullChecks.checkParameterNotNull(annotations, "annotations");
         return this.second.filterAnnotations(this.first.filterAnnotations(annotations));
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
@@ -19,7 +18,7 @@ public abstract class SimpleTypeBase {
     public abstract TypeProjection getReplacement(@NotNull KotlinType key);
 
     @NotNull
-    public abstract Annotations filterAnnotations(@NotNull Annotations annotations);
+    public abstract AnnotationProvider filterAnnotations(@NotNull AnnotationProvider annotations);
 
     public abstract boolean hasCapturedTypes();
 }

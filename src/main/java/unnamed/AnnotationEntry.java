@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import org.jetbrains.annotations.Nullable;
+
+public interface AnnotationEntry {
+    @Nullable
+    FqName getContainingClass();
+}
