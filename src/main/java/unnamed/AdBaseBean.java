@@ -887,6 +887,10 @@ public class AdBaseBean {
         this.overTime = overTime;
     }
 
+    public String getSlotId() {
+        return slotId;
+    }
+
     public void setSlotId(String slotId) {
         this.slotId = slotId;
     }

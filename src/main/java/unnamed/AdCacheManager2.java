@@ -384,7 +384,7 @@ public class AdCacheManager2 {
                 if (loader == null) {
                     continue;
                 }
-                String loaderAdType = loader.getAdType();
+                String loaderAdType = String.valueOf(loader.getAdType());
                 String loaderSlot = loader.getSlotInfo().getSlotId();
                 if (positionKey.equals(loader.getSourceInfo().getPlatformName())
                         && adType.equals(loaderAdType)

@@ -842,6 +842,16 @@ public class AdConfigCache {
         return readAdPolicyConfigSafe();
     }
 
+    /** The stored policy, read for its event filter list. */
+    public static AdConfig getFilterConfig() {
+        return readAdPolicyConfig();
+    }
+
+    /** The stored policy, read for its upload switch. */
+    public static AdConfig getUploadConfig() {
+        return readAdPolicyConfig();
+    }
+
     /** The session id of the first session that asked for it, kept from then on. */
     public static String getFirstSessionId() {
         MMKV mmkv = MmkvProvider.get(mainStoreName);

@@ -21,6 +21,8 @@ public class AdContainer implements AdCallback3 {
     private ViewFactory viewFactory;
     private boolean background;
     private boolean disableHighEcpm;
+    private boolean cacheLoad;
+    private boolean scheduleNext;
 
     public ViewGroup getContainer() {
         return container;
@@ -88,6 +90,23 @@ public class AdContainer implements AdCallback3 {
         this.background = background;
     }
 
+    /** The position loads to fill the cache, so it goes ahead even where the type pool already holds an ad. */
+    public boolean isEnabled() {
+        return cacheLoad;
+    }
+
+    public boolean isConfigured() {
+        return cacheLoad;
+    }
+
+    public void setCacheLoad(boolean cacheLoad) {
+        this.cacheLoad = cacheLoad;
+    }
+
+    public void setScheduleNext(boolean scheduleNext) {
+        this.scheduleNext = scheduleNext;
+    }
+
     /** The position must not take ads from the high-eCPM pool. */
     public boolean isDisableHighEcpm() {
         return disableHighEcpm;
@@ -131,6 +150,8 @@ public class AdContainer implements AdCallback3 {
         copy.viewFactory = viewFactory;
         copy.background = background;
         copy.disableHighEcpm = disableHighEcpm;
+        copy.cacheLoad = cacheLoad;
+        copy.scheduleNext = scheduleNext;
         return copy;
     }
 

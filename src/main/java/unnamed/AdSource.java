@@ -20,6 +20,10 @@ public class AdSource {
         return name;
     }
 
+    public String getPlatformName() {
+        return name;
+    }
+
     public String getSourceKey() {
         return sourceKey;
     }

@@ -27,4 +27,8 @@ public class ConfigHolder {
     public boolean isLocalMode() {
         return !SdkEntry.isPrivacyAccepted();
     }
+
+    public boolean isShakeEnabled() {
+        return isLocalMode();
+    }
 }

@@ -326,6 +326,10 @@ public class PackageUtils {
         return i;
     }
 
+    public static int getPackageValue(Context context, String packageName) {
+        return getVersionCode(context, packageName);
+    }
+
     public static String getExternalStoragePath() {
         long currentTimeMillis = System.currentTimeMillis();
         if (Environment.getExternalStorageState().equalsIgnoreCase(StringDecoder.decode("", ""))) {

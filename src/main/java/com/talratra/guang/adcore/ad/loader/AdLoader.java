@@ -353,6 +353,7 @@ public abstract class AdLoader {
     protected boolean cached;
     protected boolean backup;
     protected boolean preloaded;
+    protected int loadType;
     protected boolean autoLoad = true;
     protected boolean capped;
     protected boolean locked;
@@ -541,6 +542,14 @@ public abstract class AdLoader {
         this.slotId = slotId;
     }
 
+    public unnamed.AdPositionData getSlotInfo() {
+        return getPositionData();
+    }
+
+    public AdSource getSourceInfo() {
+        return source;
+    }
+
     public unnamed.AdPositionData getReportKey() {
         return getPositionData();
     }
@@ -670,6 +679,11 @@ public abstract class AdLoader {
         return this;
     }
 
+    /** This loader, cut from its chain, as a cache keeps it. */
+    public AdLoader getCacheLoader() {
+        return prepareForCache();
+    }
+
     public void prepareForPool() {
         fromTypePool = true;
         prepareForCache();
@@ -686,6 +700,14 @@ public abstract class AdLoader {
 
     public boolean isPreloaded() {
         return preloaded;
+    }
+
+    public void setPreloaded(boolean preloaded) {
+        this.preloaded = preloaded;
+    }
+
+    public void setLoadType(int loadType) {
+        this.loadType = loadType;
     }
 
     public void markWaiting() {
@@ -857,6 +879,10 @@ public abstract class AdLoader {
 
     public void setListener(unnamed.TextWrapper positionText) {
         this.positionText = positionText;
+    }
+
+    public unnamed.TextWrapper getTextWrapper() {
+        return positionText != null ? positionText : new unnamed.TextWrapper(positionId);
     }
 
     public unnamed.AdPositionData getPositionData() {
