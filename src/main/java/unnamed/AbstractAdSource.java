@@ -15,14 +15,36 @@ public abstract class AbstractAdSource {
     }
 
     /**
-     * The service segment of this source's urls.
+     * The service segment of this source's urls (some sources name it getApiName, getPrefix or getPrimaryToken).
      */
-    public abstract String getTag();
+    public String getTag() {
+        return getApiName();
+    }
+
+    public String getApiName() {
+        return getPrefix();
+    }
+
+    public String getPrefix() {
+        return getPrimaryToken();
+    }
+
+    public String getPrimaryToken() {
+        return "";
+    }
 
     /**
-     * The host the requests go to.
+     * The host the requests go to (some sources name it getRequestTag or getSecondaryToken).
      */
     public String getDefaultTag() {
+        return getRequestTag();
+    }
+
+    public String getRequestTag() {
+        return getSecondaryToken();
+    }
+
+    public String getSecondaryToken() {
         return ReportUtils2.getNetworkType();
     }
 
@@ -36,6 +58,15 @@ public abstract class AbstractAdSource {
 
     public RequestBuilder newRequest() {
         return RequestBuilder.create(context);
+    }
+
+    /** A JSON request of the SDK's signed form, to this source's urls. */
+    public BaseRequest.Builder<JsonApiRequest, org.json.JSONObject> newJsonRequest() {
+        return JsonApiRequest.newBuilder(context);
+    }
+
+    public BaseRequest.Builder<JsonApiRequest, org.json.JSONObject> getRequestBuilder() {
+        return newJsonRequest();
     }
 
     public void destroy() {

@@ -111,7 +111,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             this.queue = queue;
             this.shouldCache = true;
         }
-        public abstract T self();
+        public abstract BaseRequest<T, U> self();
 
         public Builder<T, U> setMethod(int method) {
             long startMs = System.currentTimeMillis();
@@ -220,8 +220,57 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return setParams(body);
         }
 
+        @SuppressWarnings("unchecked")
         public T build() {
-            return self();
+            return (T) self();
+        }
+
+        public Builder<T, U> url(String url) {
+            return setUrl(url);
+        }
+
+        public Builder<T, U> method(int method) {
+            return setMethod(method);
+        }
+
+        public Builder<T, U> params(JSONObject params) {
+            return setParams(params);
+        }
+
+        public Builder<T, U> body(JSONObject body) {
+            return setParams(body);
+        }
+
+        public Builder<T, U> jsonBody(JSONObject body) {
+            return setParams(body);
+        }
+
+        public Builder<T, U> listener(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
+        public Builder<T, U> onSuccess(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
+        public Builder<T, U> errorListener(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
+        public Builder<T, U> onError(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
+        public Builder<T, U> retries(int retries) {
+            return setRetries(retries);
+        }
+
+        public Builder<T, U> retry(int retries) {
+            return setRetries(retries);
+        }
+
+        public Builder<T, U> retryPolicy(RequestPolicy policy) {
+            return setPolicy(policy);
         }
 
         public T create() {
@@ -234,6 +283,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public int requestMode;
 
     public final void enqueue() {
+        send();
+    }
+
+    public final void start() {
         send();
     }
 }

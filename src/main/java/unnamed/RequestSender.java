@@ -43,7 +43,7 @@ public class RequestSender extends AbstractAdSource {
     @Override
     public String getSecondaryToken() {
         long nanoTime = System.currentTimeMillis();
-        String secondaryToken = ReportHelper.getSecondaryToken();
+        String secondaryToken = ReportUtils2.getSecondaryToken();
         long nanoTime2 = System.currentTimeMillis() - nanoTime;
         long j = 1715937545793L;
         if (nanoTime2 > j) {

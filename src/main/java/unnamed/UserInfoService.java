@@ -13,4 +13,8 @@ public interface UserInfoService {
     void setAuthToken(String aliUserId);
 
     long getRegisterTime();
+
+    default long getTimestamp() {
+        return getRegisterTime();
+    }
 }

@@ -141,6 +141,11 @@ public abstract class AdLoader {
         return ecpm;
     }
 
+    /** The eCPM the revenue reports count for this loader's ad. */
+    public double getReportEcpm() {
+        return ecpm;
+    }
+
     public void setEcpm(double ecpm) {
         this.ecpm = ecpm;
     }
