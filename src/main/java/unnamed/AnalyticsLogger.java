@@ -54,6 +54,14 @@ public class AnalyticsLogger {
             System.out.println(elapsedTime + "");
     }
 
+    public static void logFlag(String fieldName, boolean fieldValue) {
+        logNamedFlag(fieldName, fieldValue);
+    }
+
+    public static void logDuration(String fieldName, long durationMs) {
+        logNamedLong(fieldName, durationMs);
+    }
+
     public static void logNamedLong(String fieldName, long fieldValue) {
         long startTime = System.currentTimeMillis();
         JSONObject obj = new JSONObject();

@@ -261,6 +261,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return setErrorListener(errorListener);
         }
 
+        public Builder<T, U> onFail(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
         public Builder<T, U> retries(int retries) {
             return setRetries(retries);
         }
