@@ -25,7 +25,7 @@ public final class BackgroundExecutor {
         INSTANCE.executor.execute(task);
     }
 
-    public ExecutorService getExecutor() {
-        return executor;
+    public static ExecutorService getExecutor() {
+        return INSTANCE.executor;
     }
 }
