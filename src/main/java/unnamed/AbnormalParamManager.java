@@ -62,7 +62,7 @@ public class AbnormalParamManager {
                 StringDecoder.decode("", ""));
 
         double threshold = 500;
-        AdRequestConfig.RiskEcpmConfig config = AdConfigManager2.getInstance().getRequestConfig();
+        AdConfig.RiskEcpmConfig config = AdConfigManager2.getInstance().getRequestConfig();
         if (config != null) {
             threshold = config.riskEcpm;
             Logger4.log(StringDecoder.decode("", ""),

@@ -229,6 +229,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return setUrl(url);
         }
 
+        public Builder<T, U> withUrl(String url) {
+            return setUrl(url);
+        }
+
         public Builder<T, U> method(int method) {
             return setMethod(method);
         }

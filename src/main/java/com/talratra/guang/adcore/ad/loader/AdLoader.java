@@ -101,6 +101,10 @@ public abstract class AdLoader {
         return configItem != null ? configItem.getAdPositionTypeName() : null;
     }
 
+    public int getAdPosType() {
+        return getAdPositionType();
+    }
+
     public int getAdPositionType() {
         return configItem != null ? configItem.getAdPositionType() : 0;
     }
@@ -193,6 +197,10 @@ public abstract class AdLoader {
 
     public void setRequestId(String requestId) {
         this.requestId = requestId;
+    }
+
+    public String getLoaderKey() {
+        return getCacheKey();
     }
 
     public String getCacheKey() {
@@ -359,6 +367,7 @@ public abstract class AdLoader {
     protected boolean backup;
     protected boolean preloaded;
     protected int loadType;
+    protected boolean abnormalMatched;
     protected boolean autoLoad = true;
     protected boolean capped;
     protected boolean locked;
@@ -713,6 +722,15 @@ public abstract class AdLoader {
 
     public void setLoadType(int loadType) {
         this.loadType = loadType;
+    }
+
+    /** Why the loader is being loaded again (the abnormal-price check sets 2). */
+    public void setLoadReason(int loadReason) {
+        setLoadType(loadReason);
+    }
+
+    public void setAbnormalMatched(boolean abnormalMatched) {
+        this.abnormalMatched = abnormalMatched;
     }
 
     public void markWaiting() {
