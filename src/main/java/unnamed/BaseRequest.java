@@ -269,6 +269,18 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return setErrorListener(errorListener);
         }
 
+        public Builder<T, U> fail(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
+        public Builder<T, U> success(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
+        public Builder<T, U> json(JSONObject body) {
+            return setParams(body);
+        }
+
         public Builder<T, U> retries(int retries) {
             return setRetries(retries);
         }
@@ -295,6 +307,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     }
 
     public final void start() {
+        send();
+    }
+
+    public final void request() {
         send();
     }
 }

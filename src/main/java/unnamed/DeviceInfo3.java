@@ -887,6 +887,26 @@ public class DeviceInfo3 {
         return resolveDeviceId(context);
     }
 
+    public static String getDeviceId() {
+        return getDeviceId(SdkEntry.getAppContext());
+    }
+
+    public static String getBrand() {
+        return android.os.Build.BRAND;
+    }
+
+    public static String getModel() {
+        return android.os.Build.MODEL;
+    }
+
+    public static String getAppVersionName(Context context) {
+        return getVersionName(context);
+    }
+
+    public static int getAppVersionCode(Context context) {
+        return getVersionCode(context);
+    }
+
     public static String resolveDeviceId(Context c) {
         long startTime = System.currentTimeMillis();
         SdkConfig sdkConfig = ServiceLocator.get(SdkConfig.class);

@@ -246,6 +246,10 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         return request;
     }
 
+    public static BaseRequest.Builder<JsonApiRequest, JSONObject> builder(Context context) {
+        return newBuilder(context);
+    }
+
     public static BaseRequest.Builder<JsonApiRequest, JSONObject> newBuilder(Context context) {
         long time_000088 = System.currentTimeMillis();
         JsonApiRequest.Builder builder= new JsonApiRequest.Builder(context, RequestQueueHolder.getRequestQueue(context));

@@ -350,6 +350,11 @@ public class RemoteConfigManager {
 
     }
 
+    /** The config the last request settled on (the host it selected). */
+    public String getCurrentConfig() {
+        return getSelectedHost();
+    }
+
     public String getSelectedHost() {
         long varTime = System.currentTimeMillis();
         long startTime = varTime;

@@ -55,6 +55,15 @@ public class ReportUtils2 {
         }
     }
 
+    /** The host of the SDK's event requests. */
+    public static String getPrefix() {
+        return getNetworkType();
+    }
+
+    public static String combine(String host, String path, String method) {
+        return buildSignedString(host, path, method);
+    }
+
     public static String getNetworkType() {
         SdkConfig configManager = getConfigManager();
         if (configManager.getPolicyVersion() == 0) {
