@@ -231,14 +231,14 @@ public final class JsonApiRequest3 extends JsonRequestSender {
     @Override
     public Request<?> createRequest(final String str, JSONObject body) {
         long start = System.currentTimeMillis();
-        Request<JSONObject> jsonRequest = new JsonBodyRequest(this.method, this.url, body, str,
+        Request<JSONObject> jsonRequest = new JsonApiRequest2(this.method, this.url, body, str,
                 response -> handleResponse(str, response),
                 error -> handleError(str, error),
                 this.cacheFlag);
         if (this.retryPolicy != null) {
-            jsonRequest.NJ9(this.retryPolicy);
+            jsonRequest.setRetryPolicy(this.retryPolicy);
         } else {
-            jsonRequest.NJ9(new TimeoutRetryPolicy(30000, 0, 1.0f));
+            jsonRequest.setRetryPolicy(new TimeoutRetryPolicy(30000, 0, 1.0f));
         }
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -19,7 +19,7 @@ public class JsonRequestSender {
     public int method;
     public JSONObject jsonObject;
     public JSONArray jsonArray;
-    public RetryPolicy retryPolicy;
+    public RequestPolicy retryPolicy;
     /**
      * The result code of an answer that succeeded.
      */
@@ -34,6 +34,7 @@ public class JsonRequestSender {
         jsonObject = builder.jsonObject;
         jsonArray = builder.jsonArray;
         retryPolicy = builder.retryPolicy;
+        cacheFlag = builder.cacheFlag;
         successListener = builder.successListener;
         errorListener = builder.errorListener;
     }
@@ -55,6 +56,16 @@ public class JsonRequestSender {
         return body.toString();
     }
 
+    /** The Volley request that carries the body and payload to the url and answers the listeners. */
+    public com.android.volley.Request<?> createRequest(String body, JSONObject payload) {
+        com.android.volley.Request<JSONObject> request = new JsonApiRequest2(method, url, payload, body,
+                successListener, errorListener, cacheFlag);
+        if (retryPolicy != null) {
+            request.setRetryPolicy(retryPolicy);
+        }
+        return request;
+    }
+
     public JSONObject getRequestPayload() {
         if (jsonArray != null && jsonArray.length() > 0) {
             return ReportUtils2.wrapArray(jsonArray);
@@ -68,7 +79,8 @@ public class JsonRequestSender {
         public int method;
         public JSONObject jsonObject;
         public JSONArray jsonArray;
-        public RetryPolicy retryPolicy;
+        public RequestPolicy retryPolicy;
+        public int cacheFlag;
         public Response.Listener<JSONObject> successListener;
         public Response.ErrorListener errorListener;
 
@@ -96,7 +108,13 @@ public class JsonRequestSender {
             return this;
         }
 
-        public Builder setRetryPolicy(RetryPolicy retryPolicy) {
+        /** The result code of an answer that succeeded. */
+        public Builder setOption(int successCode) {
+            this.cacheFlag = successCode;
+            return this;
+        }
+
+        public Builder setRetryPolicy(RequestPolicy retryPolicy) {
             this.retryPolicy = retryPolicy;
             return this;
         }
