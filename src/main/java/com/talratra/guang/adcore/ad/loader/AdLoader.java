@@ -101,6 +101,10 @@ public abstract class AdLoader {
         return configItem != null ? configItem.getAdPositionTypeName() : null;
     }
 
+    public int getAdPosType() {
+        return getAdPositionType();
+    }
+
     public int getAdPositionType() {
         return configItem != null ? configItem.getAdPositionType() : 0;
     }
@@ -138,6 +142,11 @@ public abstract class AdLoader {
     }
 
     public double getEcpm() {
+        return ecpm;
+    }
+
+    /** The eCPM the revenue reports count for this loader's ad. */
+    public double getReportEcpm() {
         return ecpm;
     }
 
@@ -188,6 +197,10 @@ public abstract class AdLoader {
 
     public void setRequestId(String requestId) {
         this.requestId = requestId;
+    }
+
+    public String getLoaderKey() {
+        return getCacheKey();
     }
 
     public String getCacheKey() {
@@ -353,6 +366,8 @@ public abstract class AdLoader {
     protected boolean cached;
     protected boolean backup;
     protected boolean preloaded;
+    protected int loadType;
+    protected boolean abnormalMatched;
     protected boolean autoLoad = true;
     protected boolean capped;
     protected boolean locked;
@@ -541,6 +556,14 @@ public abstract class AdLoader {
         this.slotId = slotId;
     }
 
+    public unnamed.AdPositionData getSlotInfo() {
+        return getPositionData();
+    }
+
+    public AdSource getSourceInfo() {
+        return source;
+    }
+
     public unnamed.AdPositionData getReportKey() {
         return getPositionData();
     }
@@ -670,6 +693,11 @@ public abstract class AdLoader {
         return this;
     }
 
+    /** This loader, cut from its chain, as a cache keeps it. */
+    public AdLoader getCacheLoader() {
+        return prepareForCache();
+    }
+
     public void prepareForPool() {
         fromTypePool = true;
         prepareForCache();
@@ -686,6 +714,23 @@ public abstract class AdLoader {
 
     public boolean isPreloaded() {
         return preloaded;
+    }
+
+    public void setPreloaded(boolean preloaded) {
+        this.preloaded = preloaded;
+    }
+
+    public void setLoadType(int loadType) {
+        this.loadType = loadType;
+    }
+
+    /** Why the loader is being loaded again (the abnormal-price check sets 2). */
+    public void setLoadReason(int loadReason) {
+        setLoadType(loadReason);
+    }
+
+    public void setAbnormalMatched(boolean abnormalMatched) {
+        this.abnormalMatched = abnormalMatched;
     }
 
     public void markWaiting() {
@@ -857,6 +902,10 @@ public abstract class AdLoader {
 
     public void setListener(unnamed.TextWrapper positionText) {
         this.positionText = positionText;
+    }
+
+    public unnamed.TextWrapper getTextWrapper() {
+        return positionText != null ? positionText : new unnamed.TextWrapper(positionId);
     }
 
     public unnamed.AdPositionData getPositionData() {
