@@ -19,7 +19,7 @@ public class AdStrategyConverter {
                 unit.setOffset((int) table.getBidPriceHigh());
                 unit.setCapacity((int) table.getBidPriceLow());
                 unit.setMeasures(convertDetails(table.getAutoStrategyDetailsList()));
-                unit.setLabels(table.getAdPlatformsList_2());
+                unit.setLabels(table.getAdPlatformsList());
                 result.add(unit);
             }
         }

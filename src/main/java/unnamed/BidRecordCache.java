@@ -233,23 +233,24 @@ public class BidRecordCache {
         }
     }
 
-    public void record(boolean isVip, String dateAndCode, String sourceSessionId, String sklId, String sklType, String pos, double ecpm,
-                       String sid, boolean isBid, long requestTime) {
+    /** A bid as the positions report it: position, platform, source id, request, code, ecpm, session. */
+    public void record(boolean isVip, String pos, String sourceType, String sklId, String sourceSessionId, String sid,
+                       double ecpm, String sessionId, boolean isBid, long requestTime) {
         try {
-            recordBid(isVip, dateAndCode, sourceSessionId, sklId, sklType, Integer.parseInt(pos), ecpm, sid, isBid, requestTime);
+            recordBid(isVip, sessionId, sourceSessionId, sklId, sourceType, Integer.parseInt(pos), ecpm, sid, isBid, requestTime);
         } catch (NumberFormatException e) {
             Logger4.log(logTag, "record skipped, position " + pos);
         }
     }
 
-    public void record(boolean isVip, String dateAndCode, String sourceSessionId, String sklId, String sklType, String pos, String ecpm,
-                       String sid, boolean isBid, long requestTime) {
+    public void record(boolean isVip, String pos, String sourceType, String sklId, String sourceSessionId, String sid,
+                       String ecpm, String sessionId, boolean isBid, long requestTime) {
         double value;
         try {
             value = ecpm == null ? 0d : Double.parseDouble(ecpm);
         } catch (NumberFormatException e) {
             value = 0d;
         }
-        record(isVip, dateAndCode, sourceSessionId, sklId, sklType, pos, value, sid, isBid, requestTime);
+        record(isVip, pos, sourceType, sklId, sourceSessionId, sid, value, sessionId, isBid, requestTime);
     }
 }

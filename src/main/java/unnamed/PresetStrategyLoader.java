@@ -203,7 +203,7 @@ public class PresetStrategyLoader {
             PositionConfigBean positionConfigBean = AdConfigConverter.convert(persetStrategy.getAdConfig());
 
             item.positionConfig = positionConfigBean;
-            item.positionIds = persetStrategy.getAdPositionIdListList_2();
+            item.positionIds = persetStrategy.getAdPositionIdListList();
             item.positionType = persetStrategy.getAdPositionType();
             if (item.positionConfig != null) {
                 item.positionConfig.setAdPositionTypeName(persetStrategy.getAdPositionTypeName());

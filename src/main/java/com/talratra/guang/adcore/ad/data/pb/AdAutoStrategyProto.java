@@ -1156,11 +1156,6 @@ public final class AdAutoStrategyProto {
       // @@protoc_insertion_point(message_implements:adcore.AdAutoStrategyTable)
       AdAutoStrategyTableOrBuilder {
   private static final long serialVersionUID = 0L;
-
-    /** The platforms of this table as a plain list. */
-    public java.util.List<java.lang.String> getAdPlatformsList_2() {
-      return getAdPlatformsList();
-    }
     // Use AdAutoStrategyTable.newBuilder() to construct.
     private AdAutoStrategyTable(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
       super(builder);

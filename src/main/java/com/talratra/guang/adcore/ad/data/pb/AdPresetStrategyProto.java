@@ -85,11 +85,6 @@ public final class AdPresetStrategyProto {
       // @@protoc_insertion_point(message_implements:adcore.PersetStrategy)
       PersetStrategyOrBuilder {
   private static final long serialVersionUID = 0L;
-
-    /** The position ids of this strategy as a plain list. */
-    public java.util.List<java.lang.String> getAdPositionIdListList_2() {
-      return getAdPositionIdListList();
-    }
     // Use PersetStrategy.newBuilder() to construct.
     private PersetStrategy(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
       super(builder);
