@@ -9,15 +9,24 @@ import android.text.TextUtils;
  */
 public abstract class AbstractAdSource {
     public final Context context;
+    public final Context AppContext2;
 
     public AbstractAdSource(Context context) {
         this.context = context;
+        this.AppContext2 = context;
     }
 
     /**
-     * The service segment of this source's urls.
+     * The service segment of this source's urls: the channel the source names, unless it overrides this.
      */
-    public abstract String getTag();
+    public String getTag() {
+        return getChannelName();
+    }
+
+    /** The channel (service segment) a source names; none unless the source says. */
+    public String getChannelName() {
+        return null;
+    }
 
     /**
      * The host the requests go to.

@@ -30,6 +30,10 @@ public class AdContainer implements AdCallback3 {
         this.container = container;
     }
 
+    public ViewGroup getView() {
+        return getViewGroup();
+    }
+
     public ViewGroup getViewGroup() {
         return container;
     }

@@ -74,4 +74,23 @@ public abstract class AdListener {
     public void onPlayStart() { onVideoStarted(); }
 
     public void onPlayEnd() { onVideoFinished(); }
+
+    public void onAdPresent() { onAdShowed(); }
+
+    /** The splash countdown is about to end. */
+    public void dismissTick() {
+    }
+
+    public void onVideoFinish() { onVideoFinished(); }
+
+    public void onComplete() { onVideoFinished(); }
+
+    public void onReward() { onRewardFinish(); }
+
+    /** The ad page is about to close. */
+    public void onPreClose() {
+    }
+
+    /** The loader had no ad to give. */
+    public void start() { onAdEmpty(); }
 }

@@ -3767,6 +3767,10 @@ public class AdPositionData extends AdBaseBean {
         }
     }
 
+    public String getDescription() {
+        return toString();
+    }
+
     @Override
     public String toString() {
         long start = System.currentTimeMillis();

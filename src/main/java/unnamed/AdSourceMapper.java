@@ -152,6 +152,13 @@ public class AdSourceMapper {
         sourceTypesByPlacement.put(StringDecoder.decode("", ""), new HashMap<Integer, AdSourceType>());
     }
 
+    /** The kind of ad a platform (source key) serves under a server ad type code; OTHER when the table has none. */
+    public static AdSourceType resolveSourceType(String sourceKey, int adTypeCode) {
+        Map<Integer, AdSourceType> adTypeMap = sourceTypesByPlacement.get(sourceKey);
+        AdSourceType adSourceType = adTypeMap != null ? adTypeMap.get(adTypeCode) : null;
+        return adSourceType != null ? adSourceType : AdSourceType.OTHER;
+    }
+
     public static AdSourceType resolveSourceType(AdLoader adLoader) {
         long start = System.currentTimeMillis();
         AdSource adSource = adLoader.getAdSource();

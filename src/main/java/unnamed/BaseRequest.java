@@ -220,6 +220,18 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return setParams(body);
         }
 
+        public Builder<T, U> url(String url) {
+            return setUrl(url);
+        }
+
+        public Builder<T, U> listener(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
+        public Builder<T, U> errorListener(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
         public T build() {
             return self();
         }

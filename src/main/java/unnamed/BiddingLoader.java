@@ -21,6 +21,11 @@ public abstract class BiddingLoader extends AdLoader {
 
     public abstract void onFinished();
 
+    @Override
+    public void load() {
+        startBidding();
+    }
+
     public AdLoader upperLoader, lowerLoader, winnerLoader;
 
     public String positionId, secondaryReportUrl, primaryReportUrl;

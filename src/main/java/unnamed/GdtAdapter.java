@@ -1,9 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
 /**
- * Marks the GDT ad source in its {@link AdSourceConfig}; its loaders are the {@link RewardVideoBidAd} family.
+ * The GDT ad source's loaders (the {@link RewardVideoBidAd} family), named in its {@link AdSourceConfig}: the kind
+ * of a config item's ad type ({@link AdSourceMapper}) picks the loader.
  */
-public final class GdtAdapter {
-    private GdtAdapter() {
+public final class GdtAdapter implements PlatformLoaderFactory {
+
+    @Override
+    public AdLoader createLoader(Context context, LifecycleComponent host, PositionConfigBean.PositionConfigItem item,
+                                 AdListener adListener, AdContainer container, String requestId) {
+        switch (AdSourceMapper.resolveSourceType(item.getAdPlatform(), item.getAdType())) {
+            case SPLASH:
+                return new SplashAdLoader(context, host, item, adListener, container, requestId);
+            default:
+                return null;
+        }
     }
 }

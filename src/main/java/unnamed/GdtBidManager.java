@@ -285,7 +285,7 @@ public final class GdtBidManager extends AbstractAdSource {
 
     public static void deliverResponse(BidCallback callback, GDTS2SBiddingBean.Resp resp) {
         if (Logger4.isDebug()) {
-            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + new JsonFormat().printToString(resp));
         }
 
         callback.onSuccess(resp);

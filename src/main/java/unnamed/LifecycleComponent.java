@@ -114,6 +114,10 @@ public abstract class LifecycleComponent {
         return result;
     }
 
+    public String getSourceName() {
+        return getLabel();
+    }
+
     /**
      * 获取组件标签（即组件名称）
      */

@@ -463,6 +463,27 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             return setExtra(request);
         }
 
+        public <M extends Message> ProtoRequestBuilder<T> setRequest(M request) {
+            return setExtra(request);
+        }
+
+        @Override
+        public ProtoRequestBuilder<T> setUrl(String url) {
+            super.setUrl(url);
+            return this;
+        }
+
+        @Override
+        public ProtoRequestBuilder<T> setMethod(int method) {
+            super.setMethod(method);
+            return this;
+        }
+
+        public ProtoRequestBuilder<T> setSuccessListener(Response.Listener<T> listener) {
+            setListener(listener);
+            return this;
+        }
+
         public static ProtoRequestBuilder withMessage(ProtoRequestBuilder builder, Message message) {
             long methodStart = System.currentTimeMillis();
 

@@ -293,9 +293,9 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
     }
 
     @Override
-    public void onAdLoaded2(AdLoader loader) {
+    public void notifyBiddingFail(AdLoader loader) {
         long methodStartTime = System.currentTimeMillis();
-        super.onAdLoaded2(loader);
+        super.notifyBiddingFail(loader);
         if (isLoaded() && !isBidding()) {
             reportFailure(loader.getInitializer().getSourceName().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), upperPriceCents);
         }
@@ -308,9 +308,9 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
     public abstract void reportFailure(String role, int price);
 
     @Override
-    public void onAdLoadFinished(AdLoader loader) {
+    public void notifyBiddingSuccess(AdLoader loader) {
         long methodStartTime = System.currentTimeMillis();
-        super.onAdLoadFinished(loader);
+        super.notifyBiddingSuccess(loader);
         if (isLoaded() && !isBidding()) {
             onFinishLoad();
         }
@@ -333,7 +333,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         return resolveSourceType;
     }
 
-    @Override
     public boolean isSupported() {
         long methodStartTime = System.currentTimeMillis();
         long methodCostTime = System.currentTimeMillis() - methodStartTime;
@@ -343,7 +342,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         return true;
     }
 
-    @Override
     public boolean hasActivity() {
         long methodStartTime = System.currentTimeMillis();
         boolean z = getActivity() != null;
@@ -364,7 +362,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         return appId;
     }
 
-    @Override
     public AdEventListener2 wrapAdEventListener(AdEventListener2 base) {
         long methodStartTime = System.currentTimeMillis();
         AdEventListener2 adEventListener2 = new AdEventListenerWrapper(base);
@@ -375,7 +372,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         return adEventListener2;
     }
 
-    @Override
     public NativeAdViewHolder wrapBidLoadListener(NativeAdViewHolder listener) {
         long methodStartTime = System.currentTimeMillis();
         BidLoadListenerWrapper bidLoadListenerWrapper = new BidLoadListenerWrapper(listener);
@@ -412,7 +408,7 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
                     }
                     return;
                 }
-                GDTBidManager.getInstance().requestBidding(getPlacementId(), requestState, bidToken, extraData, new BidCallback() {
+                GdtBidManager.getInstance().requestBidding(getPlacementId(), requestState, bidToken, extraData, new BidCallback() {
                     private void handleResponse(GDTS2SBiddingBean.Resp message) {
                         long methodStartTime = System.currentTimeMillis();
                         String token = message.getToken();

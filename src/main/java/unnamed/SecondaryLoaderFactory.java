@@ -34,8 +34,8 @@ public final class SecondaryLoaderFactory {
     }
 
     /**
-     * The loader of the item's platform when its source declares an {@link AdLoader} class as adapter (built with
-     * the dispatcher's arguments), or null when no source does.
+     * The loader of the item's platform when its source declares a {@link PlatformLoaderFactory} or an {@link AdLoader}
+     * class as adapter (built with the dispatcher's arguments), or null when no source does.
      */
     public static AdLoader obtainLoader(Context context, LifecycleComponent adapter, PositionConfigBean.PositionConfigItem item,
                                         AdListener adListener, AdContainer adParams, String label) {
@@ -44,6 +44,15 @@ public final class SecondaryLoaderFactory {
             return null;
         }
         Class<?> type = ((AdSourceConfig) cached).adapterClass;
+        if (type != null && PlatformLoaderFactory.class.isAssignableFrom(type)) {
+            try {
+                return ((PlatformLoaderFactory) type.getDeclaredConstructor().newInstance())
+                        .createLoader(context, adapter, item, adListener, adParams, label);
+            } catch (Exception e) {
+                Logger4.logError(null, e);
+                return null;
+            }
+        }
         if (type == null || !AdLoader.class.isAssignableFrom(type)) {
             return null;
         }

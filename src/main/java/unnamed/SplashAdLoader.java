@@ -156,10 +156,10 @@ public class SplashAdLoader extends RewardVideoBidAd {
             }
         };
 
-        if (TextUtils.isEmpty(token)) {
+        if (TextUtils.isEmpty(positionId)) {
             splashAd = new SplashAD(appContext, getPositionId(), splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(appContext, getPositionId(), splashADListener, 5000, token);
+            splashAd = new SplashAD(appContext, getPositionId(), splashADListener, 5000, positionId);
         }
         splashAd.fetchAdOnly();
         long currentTimeMillis4 = System.currentTimeMillis();
@@ -199,7 +199,7 @@ public class SplashAdLoader extends RewardVideoBidAd {
     }
 
     @Override
-    public void showOnActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         showSplash(activity);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -474,7 +474,6 @@ public class SplashAdLoader extends RewardVideoBidAd {
         return parseResponseObject;
     }
 
-    @Override
     public boolean hasActivity() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -484,7 +483,6 @@ public class SplashAdLoader extends RewardVideoBidAd {
         return true;
     }
 
-    @Override
     public boolean isBiddingEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -495,7 +493,7 @@ public class SplashAdLoader extends RewardVideoBidAd {
     }
 
     @Override
-    public Object buildResult() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject buildAdInfoJson = buildAdInfoJson();
         long currentTimeMillis2 = System.currentTimeMillis();

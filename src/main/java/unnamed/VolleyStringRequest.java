@@ -109,7 +109,7 @@ public final class VolleyStringRequest extends BaseRequest<VolleyStringRequest, 
         }
 
         @Override
-        public BaseRequest<VolleyStringRequest, String> self() {
+        public VolleyStringRequest self() {
             final long start = System.currentTimeMillis();
             VolleyStringRequest volleyStringRequest = buildVolleyRequest();
             final long end = System.currentTimeMillis();

@@ -67,6 +67,12 @@ public abstract class AdLoader {
         this.requestId = requestId;
         this.adPositionId = positionId;
         this.logTag = "AdLoader_" + getSourceName();
+        this.adListener = listener;
+        this.mContext = context;
+        this.appContext = context != null ? context.getApplicationContext() : null;
+        this.positionData = getPositionData();
+        this.requestState = getAdId();
+        this.muteMode = configItem != null ? configItem.getMuted() : 0;
     }
 
     public PositionConfigBean.PositionConfigItem getConfigItem() {
@@ -334,7 +340,7 @@ public abstract class AdLoader {
     protected unnamed.AdChain owner;
     protected unnamed.AdPositionManager request;
     protected unnamed.AdListener listener;
-    protected unnamed.AdCallback3 container;
+    protected unnamed.AdContainer container;
     protected unnamed.TextWrapper positionText;
     protected unnamed.AdPositionData statData;
     protected String slotId;
@@ -967,15 +973,17 @@ public abstract class AdLoader {
         this.container = container;
         this.requestId = requestId;
         this.listener = listener;
+        this.adListener = listener;
         return this;
     }
 
     public AdLoader createCopy(android.content.Context context, unnamed.AdPositionManager request,
                                unnamed.AdCallback3 container, String key, unnamed.AdListener listener) {
         this.request = request;
-        this.container = container;
+        this.container = container instanceof unnamed.AdContainer ? (unnamed.AdContainer) container : null;
         this.chainKey = key;
         this.listener = listener;
+        this.adListener = listener;
         return this;
     }
 
@@ -1012,6 +1020,138 @@ public abstract class AdLoader {
 
     public unnamed.LifecycleComponent getComponent() {
         return component;
+    }
+
+    public unnamed.AdListener adListener;
+    public unnamed.AdPositionData positionData;
+    public android.content.Context mContext;
+    public android.content.Context appContext;
+    /** The platform's id of the ad this loader asks for. */
+    public String requestState;
+    /** The client address a server-side bid is made for; unknown unless set. */
+    public String extraData;
+    /** 0: the SDK's default volume, 1: muted, else with sound. */
+    public int muteMode;
+    public boolean failFlag;
+
+    public unnamed.LifecycleComponent getInitializer() {
+        return component;
+    }
+
+    public unnamed.AdContainer getContainer() {
+        return container;
+    }
+
+    /** The kind of ad this loader delivers; platform loaders name theirs. */
+    public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
+        return com.talratra.guang.adcore.global.AdSourceType.OTHER;
+    }
+
+    public com.talratra.guang.adcore.global.AdSourceType getSourceType() {
+        return getAdSourceType();
+    }
+
+    /** The server's ad type code of this loader's config item. */
+    public int getAdTypeCode() {
+        return getAdType();
+    }
+
+    /** The platform ad's bid information (the object the SDK hands back), or null before a load. */
+    public Object getBiddingAd() throws Throwable {
+        return null;
+    }
+
+    public Object getExtraData() {
+        try {
+            return getBiddingAd();
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /** Reads the platform's bid information into the position data after a load; platform loaders override it. */
+    public void parseBidResponse() {
+    }
+
+    /** Starts a platform load through bidding; the bidding loaders override it and load when the bid is settled. */
+    public void startBidding() {
+        load();
+    }
+
+    /** This loader's ad lost the bid to {@code winner}. */
+    public void notifyBiddingFail(AdLoader winner) {
+        notifyBidLoss(winner != null ? winner.getPrice() : 0d);
+    }
+
+    /** This loader's ad won the bid over {@code runnerUp}. */
+    public void notifyBiddingSuccess(AdLoader runnerUp) {
+        notifyBidWin(runnerUp != null ? runnerUp.getPrice() : 0d);
+    }
+
+    /** The user the platform verifies rewards for (server-side verification). */
+    public String getUserId() {
+        return unnamed.DeviceInfo2.getUserId();
+    }
+
+    /** The extra data the platform hands back with a reward verification: the request of this load. */
+    public String getCustomData() {
+        return requestId;
+    }
+
+    public void updatePrice(double price) {
+        setEcpm(price);
+        bidPrice = price;
+    }
+
+    public void updatePrice(Double price) {
+        if (price != null) {
+            updatePrice(price.doubleValue());
+        }
+    }
+
+    /** The platform loaded an ad of this ecpm (cents) and level: the price is kept and the chain told. */
+    public void onPriceResult(int ecpmCents, String ecpmLevel) {
+        if (ecpmCents > 0) {
+            updatePrice(ecpmCents / 100.0d);
+        }
+        try {
+            getPositionData().setEcpmLevel(Integer.parseInt(ecpmLevel));
+        } catch (NumberFormatException e) {
+            unnamed.Logger4.debug(logTag, "ecpm level " + ecpmLevel);
+        }
+        onLoadSucceeded();
+    }
+
+    public void applyBidToken(String token) {
+        getPositionData().setBidToken(token);
+    }
+
+    public void clearBidState() {
+        bidPrice = null;
+        prepareBid();
+    }
+
+    /** Reports this loader's bid result ({@code status}) at {@code priceCents} for {@code winner} to the stats. */
+    public void sendBidReport(String winner, int priceCents, int status) {
+        setBidStatus(status);
+        biddingReporter.setStartTime(SystemClock.uptimeMillis());
+        unnamed.AdStatsReporter.reportResult(biddingReporter, false, priceCents);
+    }
+
+    /** The load failed after the platform answered. */
+    public void failWithMessage(String message) {
+        onLoadFailed(-1, message);
+    }
+
+    /** The platform had no ad; the chain goes on to the next source. */
+    public void fallBackWithMessage(String message) {
+        setStatusMessage(message);
+        onLoadFailed(-1, message);
+    }
+
+    /** Ends this loader's load without a result of its own. */
+    public void finish() {
+        markLoadEnd();
     }
 
     public boolean isBiddingType() {
