@@ -32,6 +32,11 @@ public abstract class AbstractAdSource {
      * The host the requests go to.
      */
     public String getDefaultTag() {
+        return getNetworkType();
+    }
+
+    /** The host this source's requests go to. */
+    public String getNetworkType() {
         return ReportUtils2.getNetworkType();
     }
 

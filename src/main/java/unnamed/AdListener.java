@@ -77,6 +77,8 @@ public abstract class AdListener {
 
     public void onAdPresent() { onAdShowed(); }
 
+    public void onAdDismissed() { onPageDismissed(); }
+
     /** The splash countdown is about to end. */
     public void dismissTick() {
     }

@@ -65,6 +65,22 @@ public class AdManager2 implements Application.ActivityLifecycleCallbacks {
         return page != null && adPages.contains(page);
     }
 
+    public void reportShow(String key, List<String> pageClassNames) {
+        registerTracking(key, pageClassNames);
+    }
+
+    public boolean consumeTrace(String key) {
+        return checkTracking(key);
+    }
+
+    public boolean checkFilled(String platform, String bidToken) {
+        return checkFill(platform, bidToken);
+    }
+
+    public boolean isClickValid() {
+        return Boolean.TRUE.equals(getCurrentState());
+    }
+
     @Override
     public void onActivityResumed(Activity activity) {
         resumedPage = activity.getClass().getName();

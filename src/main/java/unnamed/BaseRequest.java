@@ -78,6 +78,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         return bodyStr;
     }
 
+    public final void request() {
+        send();
+    }
+
     public final void send() {
         long startMs = System.currentTimeMillis();
         try {

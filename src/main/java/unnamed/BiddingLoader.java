@@ -28,7 +28,7 @@ public abstract class BiddingLoader extends AdLoader {
 
     public AdLoader upperLoader, lowerLoader, winnerLoader;
 
-    public String positionId, secondaryReportUrl, primaryReportUrl;
+    public String token, secondaryReportUrl, primaryReportUrl;
 
     public Double price;
 
@@ -104,7 +104,7 @@ public abstract class BiddingLoader extends AdLoader {
 
     public void setupRequest(String positionId, Double price, String secondaryReportUrl, String primaryReportUrl) {
         long time = System.currentTimeMillis();
-        this.positionId = positionId;
+        this.token = positionId;
         this.price = price;
         this.secondaryReportUrl = secondaryReportUrl;
         this.primaryReportUrl = primaryReportUrl;

@@ -17,6 +17,12 @@ public final class GdtAdapter implements PlatformLoaderFactory {
         switch (AdSourceMapper.resolveSourceType(item.getAdPlatform(), item.getAdType())) {
             case SPLASH:
                 return new SplashAdLoader(context, host, item, adListener, container, requestId);
+            case REWARD_VIDEO:
+                return new RewardVideoAdapter(context, host, item, adListener, container, requestId);
+            case FULL_VIDEO:
+                return new RewardVideoAd2(context, host, item, adListener, container, requestId);
+            case INTERACTION:
+                return new GdtInterstitialAd(context, host, item, adListener, container, requestId);
             default:
                 return null;
         }

@@ -255,10 +255,10 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraId)) {
+        if (TextUtils.isEmpty(token)) {
             this.interstitialAD = new UnifiedInterstitialAD(activity, posId, innerListener);
         } else {
-            this.interstitialAD = new UnifiedInterstitialAD(activity, posId, innerListener, null, extraId);
+            this.interstitialAD = new UnifiedInterstitialAD(activity, posId, innerListener, null, token);
         }
         configureVideoOption();
         this.interstitialAD.loadFullScreenAD();
@@ -315,7 +315,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAD != null) {
             this.interstitialAD.showFullScreenAD(activity);
@@ -351,7 +351,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     }
 
     @Override
-    public Object getBidResponse() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long jCurrentTimeMillis = System.currentTimeMillis();
         JSONObject jSONObjectBuildBidResponse = buildBidResponse();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;

@@ -51,7 +51,7 @@ public class KsBiddingClient extends AbstractAdSource {
         
         if (Logger4.isDebug()) {
             Logger4.log(oe3.Q3w("", ""),
-                    oe3.Q3w("", "") + JsonFormat.printToString(resp));
+                    oe3.Q3w("", "") + new JsonFormat().printToString(resp));
         }
         callback.onSuccess(resp);
         long duration = System.currentTimeMillis() - startTime;

@@ -484,6 +484,28 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             return this;
         }
 
+        public <M extends Message> ProtoRequestBuilder<T> requestData(M request) {
+            return setExtra(request);
+        }
+
+        @Override
+        public ProtoRequestBuilder<T> url(String url) {
+            return setUrl(url);
+        }
+
+        public ProtoRequestBuilder<T> method(int method) {
+            return setMethod(method);
+        }
+
+        public ProtoRequestBuilder<T> success(Response.Listener<T> listener) {
+            return setSuccessListener(listener);
+        }
+
+        public ProtoRequestBuilder<T> fail(Response.ErrorListener errorListener) {
+            setErrorListener(errorListener);
+            return this;
+        }
+
         public static ProtoRequestBuilder withMessage(ProtoRequestBuilder builder, Message message) {
             long methodStart = System.currentTimeMillis();
 

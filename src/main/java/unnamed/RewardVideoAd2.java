@@ -249,10 +249,10 @@ public class RewardVideoAd2 extends RewardVideoBidAd {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraId)) {
+        if (TextUtils.isEmpty(token)) {
             fullScreenAd = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            fullScreenAd = new UnifiedInterstitialAD(activity, positionId, listener, null, extraId);
+            fullScreenAd = new UnifiedInterstitialAD(activity, positionId, listener, null, token);
         }
 
         applyVideoOption();
@@ -290,7 +290,7 @@ public class RewardVideoAd2 extends RewardVideoBidAd {
     }
 
     @Override
-    public void show3(Activity activity) {
+    public void showAd(Activity activity) {
         long time = System.currentTimeMillis();
         if (fullScreenAd != null) {
             fullScreenAd.showFullScreenAD(activity); // 显示广告
@@ -317,7 +317,7 @@ public class RewardVideoAd2 extends RewardVideoBidAd {
     public final void applyVideoOption() {
         long time = System.currentTimeMillis();
         if (fullScreenAd != null) {
-            int mode = videoMode;
+            int mode = muteMode;
             // 0 表示不设置视频选项，1 表示静音，其余表示有声
             if (mode != 0) {
                 boolean on = mode == 1;
@@ -497,7 +497,6 @@ public class RewardVideoAd2 extends RewardVideoBidAd {
         return adSourceType;
     }
 
-    @Override
     public boolean isSupported2() {
         long time = System.currentTimeMillis();
         time = System.currentTimeMillis() - time;
@@ -507,7 +506,6 @@ public class RewardVideoAd2 extends RewardVideoBidAd {
         return true;
     }
 
-    @Override
     public boolean isEnabled() {
         long time = System.currentTimeMillis();
         time = System.currentTimeMillis() - time;
@@ -518,7 +516,7 @@ public class RewardVideoAd2 extends RewardVideoBidAd {
     }
 
     @Override
-    public Object getJsonData() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long time = System.currentTimeMillis();
         JSONObject object = buildJsonData();
         time = System.currentTimeMillis() - time;

@@ -187,7 +187,7 @@ public class RewardVideoAdapter extends RewardVideoBidAd {
             }
         };
 
-        rewardVideoAd = createRewardVideoAd(adPosId, requestId, videoADListener, placementCode);
+        rewardVideoAd = createRewardVideoAd(context, getPositionId(), videoADListener, token);
         rewardVideoAd.loadAD();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715937544426L) {
@@ -196,7 +196,7 @@ public class RewardVideoAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public void onBidLoss(String reportId, int reason) {
+    public void reportFailure(String reportId, int reason) {
         long startTime = System.currentTimeMillis();
         if (rewardVideoAd != null) {
             Logger4.d(tag, StringDecoder.decode("", "") + getComponent().getName() + StringDecoder.decode("", "") + requestId + StringDecoder.decode("", "") + reportId + StringDecoder.decode("", "") + reason);
@@ -280,7 +280,6 @@ public class RewardVideoAdapter extends RewardVideoBidAd {
         return true;
     }
 
-    @Override
     public boolean isCacheSupported() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
@@ -290,7 +289,6 @@ public class RewardVideoAdapter extends RewardVideoBidAd {
         return true;
     }
 
-    @Override
     public boolean supportsWinNotice() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
@@ -301,7 +299,7 @@ public class RewardVideoAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public Object toJson() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject reportJson = getReportJson();
         long endTime = System.currentTimeMillis();

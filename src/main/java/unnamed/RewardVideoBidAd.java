@@ -515,12 +515,12 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
                     }
                 });
             } else {
-                positionId = null;
+                token = null;
                 bidPrice = null;
                 onFinished();
             }
         } else {
-            positionId = null;
+            token = null;
             bidPrice = null;
             onFinished();
         }

@@ -156,10 +156,10 @@ public class SplashAdLoader extends RewardVideoBidAd {
             }
         };
 
-        if (TextUtils.isEmpty(positionId)) {
+        if (TextUtils.isEmpty(token)) {
             splashAd = new SplashAD(appContext, getPositionId(), splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(appContext, getPositionId(), splashADListener, 5000, positionId);
+            splashAd = new SplashAD(appContext, getPositionId(), splashADListener, 5000, token);
         }
         splashAd.fetchAdOnly();
         long currentTimeMillis4 = System.currentTimeMillis();

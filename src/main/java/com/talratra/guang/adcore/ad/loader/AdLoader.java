@@ -39,7 +39,7 @@ public abstract class AdLoader {
     protected String strategyName;
     protected int bidResult = BID_NONE;
     protected double bidSettlePrice;
-    private volatile boolean loaded;
+    protected volatile boolean loaded;
     private volatile boolean consumed;
     private volatile boolean released;
 
@@ -67,12 +67,16 @@ public abstract class AdLoader {
         this.requestId = requestId;
         this.adPositionId = positionId;
         this.logTag = "AdLoader_" + getSourceName();
-        this.adListener = listener;
+        this.listener = this.adListener = listener != null ? new LoadReporter(listener) : null;
         this.mContext = context;
         this.appContext = context != null ? context.getApplicationContext() : null;
         this.positionData = getPositionData();
         this.requestState = getAdId();
         this.muteMode = configItem != null ? configItem.getMuted() : 0;
+        this.posId = positionId;
+        this.positionName = positionId;
+        this.name = getSourceName();
+        this.label = name;
     }
 
     public PositionConfigBean.PositionConfigItem getConfigItem() {
@@ -276,6 +280,7 @@ public abstract class AdLoader {
     public void notifyBidWin(double secondPrice) {
         bidResult = BID_WON;
         bidSettlePrice = secondPrice;
+        winPrice = secondPrice;
     }
 
     /** This loader's ad lost a bid to one at {@code winPrice}; platform loaders tell their SDK. */
@@ -1022,6 +1027,24 @@ public abstract class AdLoader {
         return component;
     }
 
+    /**
+     * The listener a platform loader reports to: passes every callback on to the position's listener, and tells this
+     * loader's chain when the platform delivered its ad.
+     */
+    public class LoadReporter extends unnamed.ControllerTask {
+        public LoadReporter(unnamed.AdListener listener) {
+            super(listener, null);
+        }
+
+        @Override
+        public void onAdLoaded() {
+            super.onAdLoaded();
+            if (!loadSucceeded) {
+                onLoadSucceeded();
+            }
+        }
+    }
+
     public unnamed.AdListener adListener;
     public unnamed.AdPositionData positionData;
     public android.content.Context mContext;
@@ -1033,6 +1056,16 @@ public abstract class AdLoader {
     /** 0: the SDK's default volume, 1: muted, else with sound. */
     public int muteMode;
     public boolean failFlag;
+    public boolean adReady;
+    public boolean ready;
+    /** The platform's position id the ad is asked for. */
+    public String posId;
+    public String positionName;
+    /** The source's name, as the debug notices show it. */
+    public String name;
+    public String label;
+    /** The price this loader's ad won its bid at, for the platform's win notice. */
+    public Double winPrice;
 
     public unnamed.LifecycleComponent getInitializer() {
         return component;
@@ -1109,7 +1142,7 @@ public abstract class AdLoader {
         }
     }
 
-    /** The platform loaded an ad of this ecpm (cents) and level: the price is kept and the chain told. */
+    /** The platform loaded an ad of this ecpm (cents) and level: the price is kept. */
     public void onPriceResult(int ecpmCents, String ecpmLevel) {
         if (ecpmCents > 0) {
             updatePrice(ecpmCents / 100.0d);
@@ -1119,7 +1152,6 @@ public abstract class AdLoader {
         } catch (NumberFormatException e) {
             unnamed.Logger4.debug(logTag, "ecpm level " + ecpmLevel);
         }
-        onLoadSucceeded();
     }
 
     public void applyBidToken(String token) {
@@ -1152,6 +1184,44 @@ public abstract class AdLoader {
     /** Ends this loader's load without a result of its own. */
     public void finish() {
         markLoadEnd();
+    }
+
+    public void releaseAd() {
+        finish();
+    }
+
+    public void cleanupState() {
+        finish();
+    }
+
+    public void finishFailure() {
+        finish();
+    }
+
+    public void notifyLoadFailed() {
+        finish();
+    }
+
+    /** The platform had no ad for this load. */
+    public void recordNoAdMessage(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void notifyFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void notifyLoadError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void reportFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    /** Records why a loaded ad could not be shown. */
+    public void setErrorMessage(String message) {
+        errorMessage = message;
     }
 
     public boolean isBiddingType() {
