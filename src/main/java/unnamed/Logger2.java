@@ -35,6 +35,13 @@ public final class Logger2 {
 
     public static void logDebug(String tag, String msg) { Logger4.debug(tag, msg); }
 
+    /** Logs {@code msg} when {@code enabled}. */
+    public static void logDebug(String tag, String msg, boolean enabled) {
+        if (enabled) {
+            logDebug(tag, msg);
+        }
+    }
+
     public static void i(String tag, String msg) { Logger4.info(tag, msg); }
 
     public static void info(String tag, String msg) { Logger4.info(tag, msg); }

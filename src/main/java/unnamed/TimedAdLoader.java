@@ -12,13 +12,13 @@ public class TimedAdLoader extends AdChainLoader {
     String msg = StringDecoder.decode("", "");
 
     String extraMsg;
-    if (AbstractDuration.isPrimaryMode()) {
+    if (PriceMode.isPrimaryMode()) {
       extraMsg = StringDecoder.decode("", "");
-    } else if (AbstractDuration.isBackupMode()) {
+    } else if (PriceMode.isBackupMode()) {
       extraMsg = StringDecoder.decode("", "");
-    } else if (AbstractDuration.isFallbackMode()) {
+    } else if (PriceMode.isFallbackMode()) {
       extraMsg = StringDecoder.decode("", "");
-    } else if (AbstractDuration.isOverrideMode()) {
+    } else if (PriceMode.isOverrideMode()) {
       extraMsg = StringDecoder.decode("", "");
       msg = StringDecoder.decode("", "");
     } else {

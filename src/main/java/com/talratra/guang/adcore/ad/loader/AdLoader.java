@@ -605,6 +605,11 @@ public abstract class AdLoader {
         return valid && !failed && !isReleased() && !isConsumed();
     }
 
+    /** Whether a chain may take this loader in. */
+    public boolean isEligible() {
+        return isAvailable();
+    }
+
     public boolean canLoad() {
         return isAvailable() && !loadStarted && autoLoad && !capped;
     }
