@@ -8,6 +8,7 @@ import android.view.ViewGroup;
  * scene and tag for reports, and the factory that makes the native ad's view.
  */
 public class AdContainer implements AdCallback3 {
+    private boolean clickEyeEnabled;
 
     /** Makes the view holder of a native ad of the given style. */
     public interface ViewFactory {
@@ -48,6 +49,10 @@ public class AdContainer implements AdCallback3 {
 
     public void setContainerView(ViewGroup container) {
         this.container = container;
+    }
+
+    public String getIdentifier() {
+        return getPosId();
     }
 
     public String getPosId() {
@@ -93,6 +98,15 @@ public class AdContainer implements AdCallback3 {
     }
 
     /** The position must not take ads from the high-eCPM pool. */
+    /** Whether a splash shown in this container may shrink into a floating window when it closes. */
+    public boolean isClickEyeEnabled() {
+        return clickEyeEnabled;
+    }
+
+    public void setClickEyeEnabled(boolean clickEyeEnabled) {
+        this.clickEyeEnabled = clickEyeEnabled;
+    }
+
     public boolean isDisableHighEcpm() {
         return disableHighEcpm;
     }

@@ -79,6 +79,12 @@ public abstract class AdListener {
 
     public void onAdDismissed() { onPageDismissed(); }
 
+    public void onShow() { onAdShowed(); }
+
+    /** The splash ran its full time. */
+    public void onFinished() {
+    }
+
     /** The splash countdown is about to end. */
     public void dismissTick() {
     }
@@ -88,6 +94,10 @@ public abstract class AdListener {
     public void onComplete() { onVideoFinished(); }
 
     public void onReward() { onRewardFinish(); }
+
+    public void onRewardGranted() { onRewardFinish(); }
+
+    public void onAdFailed() { onAdFailed(null); }
 
     /** The ad page is about to close. */
     public void onPreClose() {

@@ -77,6 +77,18 @@ public class AdManager2 implements Application.ActivityLifecycleCallbacks {
         return checkFill(platform, bidToken);
     }
 
+    public void addShow(String key, List<String> pageClassNames) {
+        registerTracking(key, pageClassNames);
+    }
+
+    public boolean removeShow(String key) {
+        return checkTracking(key);
+    }
+
+    public boolean hasCache(String platform, String bidToken) {
+        return checkFill(platform, bidToken);
+    }
+
     public boolean isClickValid() {
         return Boolean.TRUE.equals(getCurrentState());
     }

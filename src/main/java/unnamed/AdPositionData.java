@@ -3767,6 +3767,22 @@ public class AdPositionData extends AdBaseBean {
         }
     }
 
+    public String getCacheKey() {
+        return getBidToken();
+    }
+
+    public void setHasCache(boolean hasCache) {
+        setHasFill(hasCache);
+    }
+
+    public void setShowDeleted(boolean showDeleted) {
+        setHasShow(showDeleted);
+    }
+
+    public void setState(Boolean clicked) {
+        setHasClick(clicked);
+    }
+
     public String getDescription() {
         return toString();
     }

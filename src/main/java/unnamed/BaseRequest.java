@@ -224,6 +224,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return setParams(body);
         }
 
+        public Builder<T, U> setSuccessListener(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
         public Builder<T, U> url(String url) {
             return setUrl(url);
         }
@@ -233,6 +237,18 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         }
 
         public Builder<T, U> errorListener(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
+        public Builder<T, U> method(int method) {
+            return setMethod(method);
+        }
+
+        public Builder<T, U> success(Response.Listener<U> listener) {
+            return setListener(listener);
+        }
+
+        public Builder<T, U> fail(Response.ErrorListener errorListener) {
             return setErrorListener(errorListener);
         }
 

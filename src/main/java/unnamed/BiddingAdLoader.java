@@ -34,7 +34,7 @@ public abstract class BiddingAdLoader extends BiddingLoader {
 
     public abstract String getPosId();
 
-    public Object getAdSource() {
+    public Object getAdObject() {
         long methodStart = System.currentTimeMillis();
         if (System.currentTimeMillis() - methodStart > 1715937543018L) {
             System.out.println(System.currentTimeMillis() - methodStart + "");
@@ -42,7 +42,6 @@ public abstract class BiddingAdLoader extends BiddingLoader {
         return null;
     }
 
-    @Override
     public boolean isBiddingEnabled() {
         long methodStart = System.currentTimeMillis();
         if (System.currentTimeMillis() - methodStart > 1715937543018L) {
@@ -51,7 +50,6 @@ public abstract class BiddingAdLoader extends BiddingLoader {
         return true;
     }
 
-    @Override
     public boolean isCacheEnabled() {
         long methodStart = System.currentTimeMillis();
         if (System.currentTimeMillis() - methodStart > 1715937543018L) {
@@ -257,6 +255,10 @@ public abstract class BiddingAdLoader extends BiddingLoader {
         }
     }
 
+    public JSONObject buildPayload(Object result) throws Throwable {
+        return parseResultObject(result);
+    }
+
     public JSONObject parseResultObject(Object result) throws Throwable {
         long methodStart = System.currentTimeMillis();
         try {
@@ -310,7 +312,7 @@ public abstract class BiddingAdLoader extends BiddingLoader {
     }
 
     @Override
-    public void restoreAdInfo() {
+    public void parseBidResponse() {
         long methodStart = System.currentTimeMillis();
         try {
             JSONObject extData = null;
@@ -324,8 +326,8 @@ public abstract class BiddingAdLoader extends BiddingLoader {
                 }
             } catch (Throwable ignored) {
                 Logger4.error(null, StringDecoder.decode("", ""));
-                if (this.getAdSource() != null) {
-                    this.positionData.setSceneId(this.getAdSource().getClass().getName());
+                if (this.getAdObject() != null) {
+                    this.positionData.setSceneId(this.getAdObject().getClass().getName());
                 }
             } finally {
                 if (extInfo != null) {
@@ -403,8 +405,8 @@ public abstract class BiddingAdLoader extends BiddingLoader {
                         if (StringDecoder.decode("", "").equals(statusCode) && !TextUtils.isEmpty(BiddingAdLoader.this.adMarkup)) {
                             try {
                                 double price = Double.parseDouble(String.valueOf(response.getPrice()));
-                                ProtocolStringList winUrls = response.getWinNoticeUrlList_2();
-                                ProtocolStringList lossUrls = response.getLossNoticeUrlList_2();
+                                ProtocolStringList winUrls = response.getWinNoticeUrlList();
+                                ProtocolStringList lossUrls = response.getLossNoticeUrlList();
                                 reportBidSuccess(BiddingAdLoader.this, BiddingAdLoader.this.adMarkup, price, JSON.toJSONString(winUrls), JSON.toJSONString(lossUrls));
                             } catch (Exception e) {
                                 statusCode = String.valueOf(512);

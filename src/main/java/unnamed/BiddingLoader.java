@@ -26,6 +26,12 @@ public abstract class BiddingLoader extends AdLoader {
         startBidding();
     }
 
+    /** Loads the platform ad without a bid ({@code reason} says why). */
+    public void startRequest(String reason) {
+        setStatusMessage(reason);
+        onFinished();
+    }
+
     public AdLoader upperLoader, lowerLoader, winnerLoader;
 
     public String token, secondaryReportUrl, primaryReportUrl;

@@ -370,7 +370,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         return builder;
     }
 
-    public static class ProtoRequestBuilder<T extends Message> extends BaseRequest.Builder {
+    public static class ProtoRequestBuilder<T extends Message> extends BaseRequest.Builder<ProtoRequest<T>, T> {
 
         public Message extra;
         public T message;
@@ -467,43 +467,9 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             return setExtra(request);
         }
 
-        @Override
-        public ProtoRequestBuilder<T> setUrl(String url) {
-            super.setUrl(url);
-            return this;
-        }
-
-        @Override
-        public ProtoRequestBuilder<T> setMethod(int method) {
-            super.setMethod(method);
-            return this;
-        }
-
-        public ProtoRequestBuilder<T> setSuccessListener(Response.Listener<T> listener) {
-            setListener(listener);
-            return this;
-        }
 
         public <M extends Message> ProtoRequestBuilder<T> requestData(M request) {
             return setExtra(request);
-        }
-
-        @Override
-        public ProtoRequestBuilder<T> url(String url) {
-            return setUrl(url);
-        }
-
-        public ProtoRequestBuilder<T> method(int method) {
-            return setMethod(method);
-        }
-
-        public ProtoRequestBuilder<T> success(Response.Listener<T> listener) {
-            return setSuccessListener(listener);
-        }
-
-        public ProtoRequestBuilder<T> fail(Response.ErrorListener errorListener) {
-            setErrorListener(errorListener);
-            return this;
         }
 
         public static ProtoRequestBuilder withMessage(ProtoRequestBuilder builder, Message message) {
@@ -556,7 +522,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         }
 
         @Override
-        public BaseRequest build() {
+        public ProtoRequest<T> build() {
             long methodStart = System.currentTimeMillis();
             ProtoRequest<T> request = self();
             long methodEnd = System.currentTimeMillis();

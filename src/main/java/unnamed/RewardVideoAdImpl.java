@@ -218,7 +218,7 @@ public class RewardVideoAdImpl extends BiddingAdLoader {
      * @throws Throwable 如果获取数据过程中出现错误
      */
     @Override
-    public Object getAdData() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         return buildMediaExtras();
     }
 

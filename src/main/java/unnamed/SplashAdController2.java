@@ -318,7 +318,7 @@ public class SplashAdController2 extends BiddingAdLoader {
     }
 
     @Override
-    public Object getAdSource() {
+    public Object getAdObject() {
         long l = System.currentTimeMillis();
         Object obj = splashAd;
 
@@ -331,7 +331,7 @@ public class SplashAdController2 extends BiddingAdLoader {
     }
 
     @Override
-    public Object getResultData() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long l = System.currentTimeMillis();
         Object obj = this.buildBidResult();
 

@@ -54,7 +54,7 @@ public class ToutiaoFeedAd extends BiddingAdLoader {
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void showAd(Activity activity) {
         showAd();
     }
 
@@ -73,7 +73,7 @@ public class ToutiaoFeedAd extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBiddingPayload() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         return buildPayloadJson();
     }
 
@@ -93,7 +93,7 @@ public class ToutiaoFeedAd extends BiddingAdLoader {
 
         applyAdLoadSeq(builder);
         if (renderControl) builder.supportRenderControl();
-        if (!TextUtils.isEmpty(bidToken)) builder.withBid(bidToken);
+        if (!TextUtils.isEmpty(token)) builder.withBid(token);
 
         return builder.build();
     }

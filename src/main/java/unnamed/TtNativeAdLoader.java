@@ -88,7 +88,7 @@ public class TtNativeAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBidResult() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         return buildBidPayload();
     }
 

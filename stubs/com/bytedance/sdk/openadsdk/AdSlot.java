@@ -2,6 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
+    int nativeAdType;
     String codeId;
     int adCount = 1;
     int imgWidth;
@@ -53,6 +54,8 @@ public class AdSlot {
         public Builder setPrimeRit(String v) { s.primeRit = v; return this; }
 
         public Builder setAdloadSeq(int v) { s.adloadSeq = v; return this; }
+
+        public Builder setNativeAdType(int v) { s.nativeAdType = v; return this; }
 
         public AdSlot build() { return s; }
     }

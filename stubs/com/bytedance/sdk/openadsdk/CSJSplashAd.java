@@ -47,6 +47,15 @@ public class CSJSplashAd extends CsjPlainAd {
         return view;
     }
 
+    /** Puts the splash view into the container; it reports shown, then closed (countdown over) after five seconds. */
+    public void showSplashView(ViewGroup container) {
+        if (container == null) return;
+        View v = getSplashView();
+        if (v.getParent() == null) container.addView(v);
+        final SplashAdListener l = listener;
+        if (l != null) MAIN.postDelayed(() -> l.onSplashAdClose(this, 2), 5000);
+    }
+
     public void showSplashClickEyeView(ViewGroup container) {
         if (container != null && view != null && view.getParent() == null) container.addView(view);
     }

@@ -16,6 +16,7 @@ abstract class CsjPlainAd {
     final Map<String, Object> extra = new HashMap<>();
     final long expiration = System.currentTimeMillis() + 30 * 60 * 1000L;
     boolean destroyed;
+    TTAppDownloadListener downloadListener;
 
     CsjPlainAd(Context context, AdSlot slot) {
         this.context = context;
@@ -34,6 +35,11 @@ abstract class CsjPlainAd {
 
     public long getExpirationTimestamp() {
         return expiration;
+    }
+
+    /** Kept for app-download ads; the stand-in's ads are landing pages, so it is never called. */
+    public void setDownloadListener(TTAppDownloadListener l) {
+        downloadListener = l;
     }
 
     public void destroy() {

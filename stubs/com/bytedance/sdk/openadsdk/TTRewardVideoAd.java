@@ -6,6 +6,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class TTRewardVideoAd extends CsjPlainAd {
+    public static final String REWARD_EXTRA_KEY_REWARD_NAME = "reward_extra_key_reward_name";
+    public static final String REWARD_EXTRA_KEY_REWARD_AMOUNT = "reward_extra_key_reward_amount";
+    public static final String REWARD_EXTRA_KEY_ERROR_CODE = "reward_extra_key_error_code";
+    public static final String REWARD_EXTRA_KEY_ERROR_MSG = "reward_extra_key_error_msg";
+
     private RewardAdInteractionListener listener;
 
     public interface RewardAdInteractionListener {

@@ -67,7 +67,7 @@ public abstract class AdLoader {
         this.requestId = requestId;
         this.adPositionId = positionId;
         this.logTag = "AdLoader_" + getSourceName();
-        this.listener = this.adListener = listener != null ? new LoadReporter(listener) : null;
+        this.listener = this.adListener = this.adConfig = listener != null ? new LoadReporter(listener) : null;
         this.mContext = context;
         this.appContext = context != null ? context.getApplicationContext() : null;
         this.positionData = getPositionData();
@@ -77,6 +77,12 @@ public abstract class AdLoader {
         this.positionName = positionId;
         this.name = getSourceName();
         this.label = name;
+        this.codeId = this.adSlotId = this.adUnitId = this.primeRit = positionId;
+        this.extraParams = this.sessionId = requestId;
+        this.positionTag = this.positionKey = positionId;
+        this.adContainer = container;
+        this.applicationContext = appContext;
+        this.application = appContext instanceof android.app.Application ? (android.app.Application) appContext : null;
     }
 
     public PositionConfigBean.PositionConfigItem getConfigItem() {
@@ -906,6 +912,9 @@ public abstract class AdLoader {
     }
 
     public void onLoadStart() {
+        if (positionId != null) {
+            adloadSeq = LOAD_SEQ.merge(positionId, 1, Integer::sum);
+        }
         loadStarted = true;
         loadFinished = false;
         status = STATUS_LOADING;
@@ -944,6 +953,7 @@ public abstract class AdLoader {
     }
 
     public void cancel() {
+        cancelled = true;
         if (isRequesting()) {
             setError(-2, "cancelled");
             loadFinished = true;
@@ -1069,6 +1079,27 @@ public abstract class AdLoader {
     /** The source's name, as the debug notices show it. */
     public String name;
     public String label;
+    /** The platform's code id of the ad (its slot). */
+    public String codeId;
+    public String adSlotId;
+    public String adUnitId;
+    /** The first code id of the position, and which load of the position this is, as the platform asks them. */
+    public String primeRit;
+    public int adloadSeq;
+    public String extraParams;
+    public String sessionId;
+    public String positionTag;
+    public String positionKey;
+    public unnamed.AdContainer adContainer;
+    public android.app.Application application;
+    public android.content.Context applicationContext;
+    public volatile boolean cancelled;
+    /** The platform ad as the screens render it. */
+    public unnamed.AdController adCallback;
+    public unnamed.AdController adWrapper;
+    public unnamed.AdListener adConfig;
+    private static final java.util.Map<String, Integer> LOAD_SEQ = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The price this loader's ad won its bid at, for the platform's win notice. */
     public Double winPrice;
 
@@ -1124,6 +1155,73 @@ public abstract class AdLoader {
     /** This loader's ad won the bid over {@code runnerUp}. */
     public void notifyBiddingSuccess(AdLoader runnerUp) {
         notifyBidWin(runnerUp != null ? runnerUp.getPrice() : 0d);
+        reportSecondaryUrls();
+    }
+
+    /** Sends the platform's win notices of this loader's ad; platform loaders that have them override it. */
+    public void reportSecondaryUrls() {
+    }
+
+    public AdSource getSourceInfo() {
+        return source;
+    }
+
+    public int getResultCode() {
+        return getErrorCode();
+    }
+
+    /** The extra data the platform hands back with a reward verification. */
+    public String getMediaExtra() {
+        return getCustomData();
+    }
+
+    /** The platform had no ad or failed: the load ends. */
+    public void notifyLoaded() {
+        finish();
+    }
+
+    public void finishLoadFailure() {
+        finish();
+    }
+
+    public void reportLoadError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void markLoadFailed() {
+        finish();
+    }
+
+    public void reportLoadFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void handleLoadError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void resetState() {
+        finish();
+    }
+
+    public void reportError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void destroyAd() {
+        destroy();
+    }
+
+    /** Shows the loaded ad in the activity the position last had. */
+    public void showAd() {
+        android.app.Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (activity != null) {
+            showAd(activity);
+        }
+    }
+
+    public void showInternal() {
+        showAd();
     }
 
     /** The user the platform verifies rewards for (server-side verification). */
