@@ -51,6 +51,14 @@ public class AdContainer implements AdCallback3 {
         this.container = container;
     }
 
+    public String getAdId() {
+        return getPosId();
+    }
+
+    public String getReportTag() {
+        return getAdTag();
+    }
+
     public String getIdentifier() {
         return getPosId();
     }

@@ -40,6 +40,18 @@ public class AdEventReporter {
         showing = null;
     }
 
+    public void recordShow(String identifier) {
+        reportShow(identifier);
+    }
+
+    public void reportComplete() {
+        reportVideoEnd();
+    }
+
+    public void recordVideoComplete() {
+        reportVideoEnd();
+    }
+
     private static void report(String type, String identifier, long durationMs) {
         JSONObject extra = new JSONObject();
         try {

@@ -81,6 +81,12 @@ public abstract class AdListener {
 
     public void onShow() { onAdShowed(); }
 
+    public void onShowAction() { onAdShowed(); }
+
+    public void onCloseAction() { onAdClosed(); }
+
+    public void onCompleteAction() { onVideoFinished(); }
+
     /** The splash ran its full time. */
     public void onFinished() {
     }

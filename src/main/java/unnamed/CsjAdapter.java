@@ -21,6 +21,12 @@ public final class CsjAdapter implements PlatformLoaderFactory {
                 return new RewardVideoAdImpl(context, host, item, adListener, container, requestId);
             case FEED:
                 return new ToutiaoFeedAd(context, host, item, adListener, container, requestId);
+            case INTERACTION:
+                return new FullScreenVideoAd2(context, host, item, adListener, container, requestId);
+            case FULL_VIDEO:
+                return new FullScreenVideoAdWrapper(context, host, item, adListener, container, requestId);
+            case BANNER:
+                return new NativeExpressAdLoader(context, host, item, adListener, container, requestId);
             default:
                 return null;
         }

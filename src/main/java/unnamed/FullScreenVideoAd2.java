@@ -576,7 +576,6 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
         return biddingToken;
     }
 
-    @Override
     public boolean isBiddingSupported() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -587,7 +586,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     }
 
     @Override
-    public Object toExtraJson() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraJson = buildExtraJson();
         long elapsed = System.currentTimeMillis() - startTime;

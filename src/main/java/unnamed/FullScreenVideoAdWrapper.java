@@ -271,7 +271,7 @@ public class FullScreenVideoAdWrapper extends BiddingAdLoader {
     }
 
     @Override
-    public Object getAdResult() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
                 long startTime = System.currentTimeMillis();
 
         Object object = buildInfoJson();
@@ -326,7 +326,7 @@ public class FullScreenVideoAdWrapper extends BiddingAdLoader {
     public static Application getCompleteContext(FullScreenVideoAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
 
-        Application application = wrapper.context;
+        Application application = wrapper.application;
 
         long endTime = System.currentTimeMillis();
 
@@ -649,7 +649,7 @@ public class FullScreenVideoAdWrapper extends BiddingAdLoader {
     public static Application getShowContext(FullScreenVideoAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
 
-        Application application = wrapper.context;
+        Application application = wrapper.application;
 
         long endTime = System.currentTimeMillis();
 

@@ -303,7 +303,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBidResponse() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         long start = System.currentTimeMillis();
         Object result = buildBidJson();
         long cost = System.currentTimeMillis() - start;

@@ -81,8 +81,11 @@ public abstract class AdLoader {
         this.extraParams = this.sessionId = requestId;
         this.positionTag = this.positionKey = positionId;
         this.adContainer = container;
-        this.applicationContext = appContext;
-        this.application = appContext instanceof android.app.Application ? (android.app.Application) appContext : null;
+        this.application = this.applicationContext =
+                appContext instanceof android.app.Application ? (android.app.Application) appContext : null;
+        this.adCode = this.info = positionId;
+        this.detail = requestId;
+        this.adTag = logTag;
     }
 
     public PositionConfigBean.PositionConfigItem getConfigItem() {
@@ -1092,7 +1095,11 @@ public abstract class AdLoader {
     public String positionKey;
     public unnamed.AdContainer adContainer;
     public android.app.Application application;
-    public android.content.Context applicationContext;
+    public android.app.Application applicationContext;
+    public String adCode;
+    public String info;
+    public String detail;
+    public String adTag;
     public volatile boolean cancelled;
     /** The platform ad as the screens render it. */
     public unnamed.AdController adCallback;
@@ -1210,6 +1217,14 @@ public abstract class AdLoader {
 
     public void destroyAd() {
         destroy();
+    }
+
+    public void releaseResources() {
+        finish();
+    }
+
+    public void onLoadError() {
+        finish();
     }
 
     /** Shows the loaded ad in the activity the position last had. */
