@@ -51,6 +51,10 @@ public class AdContainer implements AdCallback3 {
         this.container = container;
     }
 
+    public String getSlotId() {
+        return getPosId();
+    }
+
     public String getAdId() {
         return getPosId();
     }

@@ -131,4 +131,13 @@ public class ControllerTask extends AdEventListener {
     public void onPageDismissed() {
         each(AdListener::onPageDismissed);
     }
+
+    /** The ad this listener follows was exposed on screen. */
+    public void run() {
+        onAdShowed();
+    }
+
+    public void execute() {
+        run();
+    }
 }

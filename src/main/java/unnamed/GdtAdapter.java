@@ -21,6 +21,8 @@ public final class GdtAdapter implements PlatformLoaderFactory {
                 return new RewardVideoAdapter(context, host, item, adListener, container, requestId);
             case FULL_VIDEO:
                 return new RewardVideoAd2(context, host, item, adListener, container, requestId);
+            case FEED:
+                return new GdtNativeAd(context, host, item, adListener, container, requestId);
             case INTERACTION:
                 return new GdtInterstitialAd(context, host, item, adListener, container, requestId);
             default:

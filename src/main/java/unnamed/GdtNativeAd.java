@@ -66,7 +66,7 @@ public class GdtNativeAd extends RewardVideoBidAd {
                 markEmptyResult(GdtNativeAd.this);
             }
         };
-        NativeUnifiedAD nativeAd = TextUtils.isEmpty(extraParam)? new NativeUnifiedAD(context, appId, listener) : new NativeUnifiedAD(context, appId, listener, extraParam);
+        NativeUnifiedAD nativeAd = TextUtils.isEmpty(token)? new NativeUnifiedAD(context, appId, listener) : new NativeUnifiedAD(context, appId, listener, token);
         nativeAd.loadData(1);
     }
 
@@ -94,7 +94,7 @@ public class GdtNativeAd extends RewardVideoBidAd {
     }
 
     @Override
-    public Object getBidJson() throws Throwable {
+    public Object getBiddingAd() throws Throwable {
         return buildBidJson();
     }
 
@@ -103,7 +103,7 @@ public class GdtNativeAd extends RewardVideoBidAd {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if(exposureHelper != null) {
             exposureHelper.submit(new ControllerTask(adListener, null) {
                 @Override
@@ -166,11 +166,11 @@ public class GdtNativeAd extends RewardVideoBidAd {
     }
 
     public static int getMode(GdtNativeAd ad) {
-        return ad.videoPlayMode;
+        return ad.muteMode;
     }
 
     public static int getMuteMode(GdtNativeAd ad) {
-        return ad.videoPlayMode;
+        return ad.muteMode;
     }
 
     public static BaseExposureHelper setExposureHelper(GdtNativeAd ad, BaseExposureHelper exposureHelper) {

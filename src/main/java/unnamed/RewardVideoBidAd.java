@@ -28,6 +28,8 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
     public static final String TOKEN_MACRO = StringDecoder.decode("", "");
     public static final String FLAG_MACRO = StringDecoder.decode("", "");
     public WeakReference<Activity> activityRef;
+    /** The loaded native ad as the screens render it. */
+    public BaseExposureHelper exposureHelper;
 
     public interface BidType {
         int FIRST = 1;
@@ -199,6 +201,10 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         if (methodCostTime > 1715937544421L) {
             System.out.println(methodCostTime + "");
         }
+    }
+
+    public void attachActivity(Activity activity) {
+        activityRef = new WeakReference<>(activity);
     }
 
     public Activity getActivity() {

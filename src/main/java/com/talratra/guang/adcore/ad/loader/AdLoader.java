@@ -83,7 +83,7 @@ public abstract class AdLoader {
         this.adContainer = container;
         this.application = this.applicationContext =
                 appContext instanceof android.app.Application ? (android.app.Application) appContext : null;
-        this.adCode = this.info = positionId;
+        this.adCode = this.info = this.appId = positionId;
         this.detail = requestId;
         this.adTag = logTag;
     }
@@ -1097,6 +1097,7 @@ public abstract class AdLoader {
     public android.app.Application application;
     public android.app.Application applicationContext;
     public String adCode;
+    public String appId;
     public String info;
     public String detail;
     public String adTag;
@@ -1217,6 +1218,10 @@ public abstract class AdLoader {
 
     public void destroyAd() {
         destroy();
+    }
+
+    /** The screen showing this loader's ad resumed; platform loaders resume their ad. */
+    public void resume() {
     }
 
     public void releaseResources() {
