@@ -31,12 +31,15 @@ public abstract class AdController<T> {
     public static final AdLog LOGGER = new AdLog();
 
     public T response;
+    public T adData;
+    public List<String> imageUrls;
     public AdListener listener;
     public boolean exposed;
     public boolean released;
 
     public AdController(T response, AdListener listener) {
         this.response = response;
+        this.adData = response;
         this.listener = listener;
         SdkEntry.trackAd(this);
     }
@@ -140,9 +143,32 @@ public abstract class AdController<T> {
             return;
         }
         exposed = true;
-        if (listener != null) {
+        if (listener instanceof ControllerTask) {
+            ((ControllerTask) listener).execute();
+        } else if (listener != null) {
             listener.onAdShowed();
         }
+    }
+
+    /** The listener of the show this ad is handed to: it hears the ad's exposure, clicks and close from now on. */
+    public void submit(ControllerTask task) {
+        listener = task;
+    }
+
+    public void bindTask(ControllerTask task) {
+        submit(task);
+    }
+
+    public void addTask(ControllerTask task) {
+        submit(task);
+    }
+
+    public void setTask(ControllerTask task) {
+        submit(task);
+    }
+
+    public void execute(ControllerTask task) {
+        submit(task);
     }
 
     public void notifyAdExposed() {

@@ -81,6 +81,15 @@ public abstract class AdListener {
 
     public void onShow() { onAdShowed(); }
 
+    public void onClose() { onAdClosed(); }
+
+    public void onVideoComplete() { onVideoFinished(); }
+
+    public void onCompletion() { onVideoFinished(); }
+
+    /** The loader had no ad to give. */
+    public void onAdEvent() { onAdEmpty(); }
+
     public void onShowAction() { onAdShowed(); }
 
     public void onCloseAction() { onAdClosed(); }

@@ -402,4 +402,51 @@ public class AdRequestState {
     public void setStartTime(long startTime) {
         this.startTime = startTime;
     }
+
+    private String bidAdId;
+    private String bidExtra;
+    private String bidSource;
+    private String bidId;
+
+    /** The bid the platform made for the ad: its ad, extra, source, token and id. */
+    public void setAdId(String adId) {
+        this.bidAdId = adId;
+    }
+
+    public void setExtra(String extra) {
+        this.bidExtra = extra;
+    }
+
+    public void setSource(String source) {
+        this.bidSource = source;
+    }
+
+    public void setToken(String token) {
+        this.bidToken = token;
+    }
+
+    public void setBidId(String bidId) {
+        this.bidId = bidId;
+    }
+
+    public String getBidAdId() {
+        return bidAdId;
+    }
+
+    public String getBidExtra() {
+        return bidExtra;
+    }
+
+    public String getBidSource() {
+        return bidSource;
+    }
+
+    public String getBidId() {
+        return bidId;
+    }
+
+    /** Keeps the extra parameters the platform was asked with. */
+    public void reportParams(String params) {
+        this.requestExtra = params;
+    }
 }

@@ -37,7 +37,7 @@ public class BaiduExpressAd extends BaseBidLoader {
         final ExpressResponse response = expressResponse;
         if (response != null && response.isAdAvailable()) {
             final View adView = response.getExpressAdView();
-            if (ViewUtils.getAdContainer() != null && adView != null) {
+            if (getAdContainer() != null && adView != null) {
                 final ViewGroup.LayoutParams layoutParams;
                 if (response.getStyleType() == FULL_WIDTH_STYLE) {
                     // 该样式宽度取屏幕宽度的四分之三
@@ -47,7 +47,7 @@ public class BaiduExpressAd extends BaseBidLoader {
                     layoutParams = new ViewGroup.LayoutParams(-1, -2);
                 }
                 response.bindInteractionActivity(activity);
-                ViewUtils.getAdContainer().addView(adView, layoutParams);
+                getAdContainer().addView(adView, layoutParams);
             } else {
                 reportError(-100, StringDecoder.decode("", ""));
             }

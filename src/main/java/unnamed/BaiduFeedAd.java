@@ -26,7 +26,7 @@ public class BaiduFeedAd extends BaseBidLoader {
     }
 
     @Override
-    public void onAttach(Activity activity) {
+    public void showAd(Activity activity) {
         if (nativeAd != null) {
             if (nativeAd instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) nativeAd).setContext(activity);

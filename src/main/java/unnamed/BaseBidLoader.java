@@ -293,7 +293,7 @@ public abstract class BaseBidLoader extends AdLoader {
     }
 
     @Override
-    public void loadBidInfo() {
+    public void parseBidResponse() {
         long start = System.currentTimeMillis();
         // 获取竞价信息
         Object bid;

@@ -132,7 +132,7 @@ public class ControllerTask extends AdEventListener {
         each(AdListener::onPageDismissed);
     }
 
-    /** The ad this listener follows was exposed on screen. */
+    /** The ad this listener is bound to was exposed on screen. */
     public void run() {
         onAdShowed();
     }

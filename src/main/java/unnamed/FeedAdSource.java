@@ -27,7 +27,7 @@ public class FeedAdSource extends BaseBidLoader {
     }
 
     @Override
-    public void onAttach(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (adController != null) {
             if (adController instanceof BaiduNativeAd) {

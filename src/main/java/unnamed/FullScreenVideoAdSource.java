@@ -35,7 +35,7 @@ public class FullScreenVideoAdSource extends BaseBidLoader {
      * 展示广告
      */
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         fullScreenAd.show();
     }
 

@@ -32,7 +32,7 @@ public class RewardVideoAdLoader extends BaseBidLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         ad.show();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -145,7 +145,7 @@ public class RewardVideoAdLoader extends BaseBidLoader {
                         Logger4.info(getPosIdOnRewarded(RewardVideoAdLoader.this), StringDecoder.decode("", ""));
                         getListenerOnRewardGranted(RewardVideoAdLoader.this).onRewardGranted();
                     } else {
-                        ((AdErrorListener) getListenerOnRewardFailed(RewardVideoAdLoader.this)).onAdError(new AdError2(-500, StringDecoder.decode("", "")));
+                        ((AdEventListener) getListenerOnRewardFailed(RewardVideoAdLoader.this)).onAdError(new AdError2(-500, StringDecoder.decode("", "")));
                     }
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -595,7 +595,6 @@ public class RewardVideoAdLoader extends BaseBidLoader {
         return superTmp;
     }
 
-    @Override
     public boolean isAvailable2() {
         long startTime = System.currentTimeMillis();
         boolean tmp = true;

@@ -7,6 +7,8 @@ abstract class BaiduBidAd {
     String appSid;
     RequestParameters parameters;
     String bidResult;
+    String userId;
+    String extraInfo;
 
     public String getECPMLevel() {
         return "";
@@ -14,6 +16,14 @@ abstract class BaiduBidAd {
 
     public void setAppSid(String sid) {
         appSid = sid;
+    }
+
+    public void setUserId(String id) {
+        userId = id;
+    }
+
+    public void setExtraInfo(String extra) {
+        extraInfo = extra;
     }
 
     public void setRequestParameters(RequestParameters p) {

@@ -29,6 +29,11 @@ public class FullScreenVideoAd extends BaiduBidAd {
         void onAdLoaded();
     }
 
+    /** {@code useSurfaceView}: how the SDK would render the video; the stand-in plays none. */
+    public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
+        this(context, placeId, listener);
+    }
+
     public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener) {
         this.placeId = placeId;
         this.listener = listener;

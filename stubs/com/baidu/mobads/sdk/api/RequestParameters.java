@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RequestParameters {
+    int width;
     private final Map<String, String> custExt = new HashMap<>();
 
     public Map<String, String> getExt() {
@@ -16,6 +17,11 @@ public class RequestParameters {
 
         public Builder addCustExt(String key, String value) {
             if (key != null) p.custExt.put(key, value);
+            return this;
+        }
+
+        public Builder setWidth(int width) {
+            p.width = width;
             return this;
         }
 

@@ -32,6 +32,11 @@ public class RewardVideoAd extends BaiduBidAd {
         void onAdLoaded();
     }
 
+    /** {@code useSurfaceView}: how the SDK would render the video; the stand-in plays none. */
+    public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, placeId, listener);
+    }
+
     public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener) {
         this.placeId = placeId;
         this.listener = listener;

@@ -2,7 +2,14 @@
 package com.baidu.mobads.sdk.api;
 
 public class XAdNativeResponse extends NativeResponse {
+    private boolean videoPreloaded;
+
     XAdNativeResponse(String placeId) {
         super(placeId);
+    }
+
+    /** The stand-in's ads carry no video; preloading only marks it done. */
+    public void preloadVideoMaterial() {
+        videoPreloaded = true;
     }
 }

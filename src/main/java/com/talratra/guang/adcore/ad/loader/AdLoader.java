@@ -84,6 +84,9 @@ public abstract class AdLoader {
         this.application = this.applicationContext =
                 appContext instanceof android.app.Application ? (android.app.Application) appContext : null;
         this.adCode = this.info = this.appId = positionId;
+        this.AdRequestState = this.placeId = this.placementId = this.adEntityId = positionId;
+        this.adType = getAdType();
+        this.mode = configItem != null ? configItem.getBidStrategyType() : 0;
         this.detail = requestId;
         this.adTag = logTag;
     }
@@ -1097,6 +1100,21 @@ public abstract class AdLoader {
     public android.app.Application application;
     public android.app.Application applicationContext;
     public String adCode;
+    /** The platform's placement id of the ad. */
+    public String AdRequestState;
+    public String placeId;
+    public String placementId;
+    public String adEntityId;
+    public final unnamed.AdRequestState BiddingReporter = biddingReporter;
+    public int adType;
+    /** The bid mode of the config item (5: the platform bids). */
+    public int mode;
+    /** 2 once the ad was handed to the screen. */
+    public int state;
+    /** The loaded ad as the screens render it. */
+    public unnamed.AdController nativeAd;
+    public unnamed.AdController adController;
+    public unnamed.AdController controller;
     public String appId;
     public String info;
     public String detail;
@@ -1222,6 +1240,78 @@ public abstract class AdLoader {
 
     /** The screen showing this loader's ad resumed; platform loaders resume their ad. */
     public void resume() {
+    }
+
+    /** The ad was handed to the screen. */
+    public void markShown() {
+        state = 2;
+        prepareShow();
+    }
+
+    public void afterShow() {
+        markShown();
+    }
+
+    public void startLoading() {
+        markShown();
+    }
+
+    public void onLoadFinished() {
+        markShown();
+    }
+
+    public void finishLoad() {
+        finish();
+    }
+
+    public void completeLoad() {
+        finish();
+    }
+
+    public void notifyLoadFailure() {
+        finish();
+    }
+
+    public void notifyFailure() {
+        finish();
+    }
+
+    public void reportFail(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void recordFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void recordLoadFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void setLoadFailMessage(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void fail(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void notifyError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void applyEcpm(double ecpm) {
+        updatePrice(ecpm);
+    }
+
+    /** The extra data a reward verification hands back, for the platform's request. */
+    public String buildExtraInfo(boolean forReward) {
+        return forReward ? getCustomData() : null;
+    }
+
+    /** The view group the ad is shown in. */
+    public android.view.ViewGroup getAdContainer() {
+        return container != null ? container.getViewGroup() : null;
     }
 
     public void releaseResources() {
