@@ -260,7 +260,7 @@ public class RewardVideoAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isConsumed() {
         long startTime = System.currentTimeMillis();
         boolean isReady = (shown || (rewardVideoAd != null && rewardVideoAd.hasShown()));
         long endTime = System.currentTimeMillis();

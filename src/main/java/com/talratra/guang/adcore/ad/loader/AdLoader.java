@@ -263,7 +263,7 @@ public abstract class AdLoader {
     }
 
     public boolean isReady() {
-        return loaded && !consumed && !released;
+        return loaded && !isConsumed() && !released;
     }
 
     public boolean isConsumed() {
