@@ -893,6 +893,7 @@ public abstract class AdLoader {
             statData.setPositionId(positionId);
             statData.setSourceName(getSourceName());
             statData.setAdId(getAdId());
+            statData.setPositionType(String.valueOf(getAdPositionType()));
         }
         return statData;
     }
