@@ -1386,18 +1386,24 @@ public abstract class AdLoader {
 
     /** The load failed after the platform answered. */
     public void failWithMessage(String message) {
-        onLoadFailed(-1, message);
+        fallBackWithMessage(message);
     }
 
-    /** The platform had no ad; the chain goes on to the next source. */
+    /** The platform had no ad; the chain goes on to the next source (told once per load). */
     public void fallBackWithMessage(String message) {
         setStatusMessage(message);
+        if (failed && loadFinished) {
+            return;
+        }
         onLoadFailed(-1, message);
     }
 
-    /** Ends this loader's load without a result of its own. */
+    /** Ends this loader's load: a load the platform delivered no ad for counts as failed. */
     public void finish() {
         markLoadEnd();
+        if (!loadSucceeded) {
+            fallBackWithMessage(errorMessage != null ? errorMessage : "no ad from " + getSourceName());
+        }
     }
 
     public void releaseAd() {
