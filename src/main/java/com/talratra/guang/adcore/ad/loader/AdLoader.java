@@ -1310,6 +1310,11 @@ public abstract class AdLoader {
         return forReward ? getCustomData() : null;
     }
 
+    /** The view holder this loader's native ad renders into; a loader may put its own in place of the given one. */
+    public unnamed.NativeAdViewHolder attachView(unnamed.NativeAdViewHolder adView) {
+        return adView;
+    }
+
     /** The view group the ad is shown in. */
     public android.view.ViewGroup getAdContainer() {
         return container != null ? container.getViewGroup() : null;
