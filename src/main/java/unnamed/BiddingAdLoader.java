@@ -180,7 +180,7 @@ public abstract class BiddingAdLoader extends BiddingLoader {
     public void onLowerLoaded() {
         long methodStart = System.currentTimeMillis();
         try {
-            if (this.secondaryReportUrl != null && isValid()) {
+            if (this.secondaryReportUrl != null && isServerBidding()) {
                 List<String> urlList = JSON.parseArray(this.secondaryReportUrl, String.class);
                 if (urlList != null) {
                     for (String url : urlList) {
@@ -207,7 +207,7 @@ public abstract class BiddingAdLoader extends BiddingLoader {
     public void onUpperLoaded() {
         long methodStart = System.currentTimeMillis();
         try {
-            if (this.primaryReportUrl == null || !isValid()) {
+            if (this.primaryReportUrl == null || !isServerBidding()) {
                 return;
             }
 
@@ -359,7 +359,7 @@ public abstract class BiddingAdLoader extends BiddingLoader {
     public void startBidding() {
         long methodStart = System.currentTimeMillis();
         try {
-            if (!isValid()) {
+            if (!isServerBidding()) {
                 onFinished();
                 return;
             }

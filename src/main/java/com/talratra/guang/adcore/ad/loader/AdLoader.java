@@ -1328,11 +1328,23 @@ public abstract class AdLoader {
         finish();
     }
 
-    /** Shows the loaded ad in the activity the position last had. */
+    /**
+     * Shows the loaded native ad: renders it into a view holder over the container (the container's own view factory,
+     * else the SDK's default native ad view).
+     */
     public void showAd() {
-        android.app.Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-        if (activity != null) {
-            showAd(activity);
+        unnamed.AdController ad = adCallback != null ? adCallback : adWrapper;
+        android.view.ViewGroup group = getAdContainer();
+        if (ad == null || group == null) {
+            if (listener != null) {
+                listener.onAdFailed("no native ad or container to show it in: " + getDisplayName());
+            }
+            return;
+        }
+        unnamed.NativeAdViewHolder holder = container.createView(0, group.getContext(), ad);
+        holder = attachView(holder != null ? holder : new unnamed.DefaultNativeAdView(group.getContext(), group));
+        if (holder instanceof unnamed.BaseAdView) {
+            ((unnamed.BaseAdView) holder).setNativeDate(ad);
         }
     }
 
