@@ -9,15 +9,22 @@ import android.text.TextUtils;
  */
 public abstract class AbstractAdSource {
     public final Context context;
+    public final Context AppContext2;
 
     public AbstractAdSource(Context context) {
         this.context = context;
+        this.AppContext2 = context;
     }
 
     /**
-     * The service segment of this source's urls (some sources name it getApiName, getPrefix or getPrimaryToken).
+     * The service segment of this source's urls: the channel the source names (some sources name it getApiName,
+     * getPrefix or getPrimaryToken), unless it overrides this.
      */
     public String getTag() {
+        return getChannelName();
+    }
+
+    public String getChannelName() {
         return getApiName();
     }
 
@@ -37,6 +44,11 @@ public abstract class AbstractAdSource {
      * The host the requests go to (some sources name it getRequestTag or getSecondaryToken).
      */
     public String getDefaultTag() {
+        return getNetworkType();
+    }
+
+    /** The host this source's requests go to (some sources name it getRequestTag or getSecondaryToken). */
+    public String getNetworkType() {
         return getRequestTag();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
  * scene and tag for reports, and the factory that makes the native ad's view.
  */
 public class AdContainer implements AdCallback3 {
+    private boolean clickEyeEnabled;
 
     /** Makes the view holder of a native ad of the given style. */
     public interface ViewFactory {
@@ -32,6 +33,10 @@ public class AdContainer implements AdCallback3 {
         this.container = container;
     }
 
+    public ViewGroup getView() {
+        return getViewGroup();
+    }
+
     public ViewGroup getViewGroup() {
         return container;
     }
@@ -46,6 +51,22 @@ public class AdContainer implements AdCallback3 {
 
     public void setContainerView(ViewGroup container) {
         this.container = container;
+    }
+
+    public String getSlotId() {
+        return getPosId();
+    }
+
+    public String getAdId() {
+        return getPosId();
+    }
+
+    public String getReportTag() {
+        return getAdTag();
+    }
+
+    public String getIdentifier() {
+        return getPosId();
     }
 
     public String getPosId() {
@@ -108,6 +129,15 @@ public class AdContainer implements AdCallback3 {
     }
 
     /** The position must not take ads from the high-eCPM pool. */
+    /** Whether a splash shown in this container may shrink into a floating window when it closes. */
+    public boolean isClickEyeEnabled() {
+        return clickEyeEnabled;
+    }
+
+    public void setClickEyeEnabled(boolean clickEyeEnabled) {
+        this.clickEyeEnabled = clickEyeEnabled;
+    }
+
     public boolean isDisableHighEcpm() {
         return disableHighEcpm;
     }

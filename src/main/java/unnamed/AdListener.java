@@ -74,4 +74,50 @@ public abstract class AdListener {
     public void onPlayStart() { onVideoStarted(); }
 
     public void onPlayEnd() { onVideoFinished(); }
+
+    public void onAdPresent() { onAdShowed(); }
+
+    public void onAdDismissed() { onPageDismissed(); }
+
+    public void onShow() { onAdShowed(); }
+
+    public void onClose() { onAdClosed(); }
+
+    public void onVideoComplete() { onVideoFinished(); }
+
+    public void onCompletion() { onVideoFinished(); }
+
+    /** The loader had no ad to give. */
+    public void onAdEvent() { onAdEmpty(); }
+
+    public void onShowAction() { onAdShowed(); }
+
+    public void onCloseAction() { onAdClosed(); }
+
+    public void onCompleteAction() { onVideoFinished(); }
+
+    /** The splash ran its full time. */
+    public void onFinished() {
+    }
+
+    /** The splash countdown is about to end. */
+    public void dismissTick() {
+    }
+
+    public void onVideoFinish() { onVideoFinished(); }
+
+    public void onComplete() { onVideoFinished(); }
+
+    public void onReward() { onRewardFinish(); }
+
+    public void onRewardGranted() { onRewardFinish(); }
+
+    public void onAdFailed() { onAdFailed(null); }
+
+    /** The ad page is about to close. */
+    public void onPreClose() {
+    }
+
+    /** The loader had no ad to give. */
+    public void start() { onAdEmpty(); }
 }

@@ -78,6 +78,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         return bodyStr;
     }
 
+    public final void request() {
+        send();
+    }
+
     public final void send() {
         long startMs = System.currentTimeMillis();
         try {
@@ -223,6 +227,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         @SuppressWarnings("unchecked")
         public T build() {
             return (T) self();
+        }
+
+        public Builder<T, U> setSuccessListener(Response.Listener<U> listener) {
+            return setListener(listener);
         }
 
         public Builder<T, U> url(String url) {

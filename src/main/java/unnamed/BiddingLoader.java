@@ -21,9 +21,20 @@ public abstract class BiddingLoader extends AdLoader {
 
     public abstract void onFinished();
 
+    @Override
+    public void load() {
+        startBidding();
+    }
+
+    /** Loads the platform ad without a bid ({@code reason} says why). */
+    public void startRequest(String reason) {
+        setStatusMessage(reason);
+        onFinished();
+    }
+
     public AdLoader upperLoader, lowerLoader, winnerLoader;
 
-    public String positionId, secondaryReportUrl, primaryReportUrl;
+    public String token, secondaryReportUrl, primaryReportUrl;
 
     public Double price;
 
@@ -99,7 +110,7 @@ public abstract class BiddingLoader extends AdLoader {
 
     public void setupRequest(String positionId, Double price, String secondaryReportUrl, String primaryReportUrl) {
         long time = System.currentTimeMillis();
-        this.positionId = positionId;
+        this.token = positionId;
         this.price = price;
         this.secondaryReportUrl = secondaryReportUrl;
         this.primaryReportUrl = primaryReportUrl;

@@ -370,7 +370,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         return builder;
     }
 
-    public static class ProtoRequestBuilder<T extends Message> extends BaseRequest.Builder {
+    public static class ProtoRequestBuilder<T extends Message> extends BaseRequest.Builder<ProtoRequest<T>, T> {
 
         public Message extra;
         public T message;
@@ -463,6 +463,15 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             return setExtra(request);
         }
 
+        public <M extends Message> ProtoRequestBuilder<T> setRequest(M request) {
+            return setExtra(request);
+        }
+
+
+        public <M extends Message> ProtoRequestBuilder<T> requestData(M request) {
+            return setExtra(request);
+        }
+
         public static ProtoRequestBuilder withMessage(ProtoRequestBuilder builder, Message message) {
             long methodStart = System.currentTimeMillis();
 
@@ -513,7 +522,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         }
 
         @Override
-        public BaseRequest build() {
+        public ProtoRequest<T> build() {
             long methodStart = System.currentTimeMillis();
             ProtoRequest<T> request = self();
             long methodEnd = System.currentTimeMillis();

@@ -28,6 +28,8 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
     public static final String TOKEN_MACRO = StringDecoder.decode("", "");
     public static final String FLAG_MACRO = StringDecoder.decode("", "");
     public WeakReference<Activity> activityRef;
+    /** The loaded native ad as the screens render it. */
+    public BaseExposureHelper exposureHelper;
 
     public interface BidType {
         int FIRST = 1;
@@ -201,6 +203,10 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         }
     }
 
+    public void attachActivity(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+    }
+
     public Activity getActivity() {
         long methodStartTime = System.currentTimeMillis();
         if (this.activityRef != null && this.activityRef.get() != null) {
@@ -293,9 +299,9 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
     }
 
     @Override
-    public void onAdLoaded2(AdLoader loader) {
+    public void notifyBiddingFail(AdLoader loader) {
         long methodStartTime = System.currentTimeMillis();
-        super.onAdLoaded2(loader);
+        super.notifyBiddingFail(loader);
         if (isLoaded() && !isBidding()) {
             reportFailure(loader.getInitializer().getSourceName().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), upperPriceCents);
         }
@@ -308,9 +314,9 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
     public abstract void reportFailure(String role, int price);
 
     @Override
-    public void onAdLoadFinished(AdLoader loader) {
+    public void notifyBiddingSuccess(AdLoader loader) {
         long methodStartTime = System.currentTimeMillis();
-        super.onAdLoadFinished(loader);
+        super.notifyBiddingSuccess(loader);
         if (isLoaded() && !isBidding()) {
             onFinishLoad();
         }
@@ -333,7 +339,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         return resolveSourceType;
     }
 
-    @Override
     public boolean isSupported() {
         long methodStartTime = System.currentTimeMillis();
         long methodCostTime = System.currentTimeMillis() - methodStartTime;
@@ -343,7 +348,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         return true;
     }
 
-    @Override
     public boolean hasActivity() {
         long methodStartTime = System.currentTimeMillis();
         boolean z = getActivity() != null;
@@ -364,7 +368,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         return appId;
     }
 
-    @Override
     public AdEventListener2 wrapAdEventListener(AdEventListener2 base) {
         long methodStartTime = System.currentTimeMillis();
         AdEventListener2 adEventListener2 = new AdEventListenerWrapper(base);
@@ -375,7 +378,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
         return adEventListener2;
     }
 
-    @Override
     public NativeAdViewHolder wrapBidLoadListener(NativeAdViewHolder listener) {
         long methodStartTime = System.currentTimeMillis();
         BidLoadListenerWrapper bidLoadListenerWrapper = new BidLoadListenerWrapper(listener);
@@ -412,7 +414,7 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
                     }
                     return;
                 }
-                GDTBidManager.getInstance().requestBidding(getPlacementId(), requestState, bidToken, extraData, new BidCallback() {
+                GdtBidManager.getInstance().requestBidding(getPlacementId(), requestState, bidToken, extraData, new BidCallback() {
                     private void handleResponse(GDTS2SBiddingBean.Resp message) {
                         long methodStartTime = System.currentTimeMillis();
                         String token = message.getToken();
@@ -519,12 +521,12 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
                     }
                 });
             } else {
-                positionId = null;
+                token = null;
                 bidPrice = null;
                 onFinished();
             }
         } else {
-            positionId = null;
+            token = null;
             bidPrice = null;
             onFinished();
         }

@@ -39,7 +39,7 @@ public abstract class AdLoader {
     protected String strategyName;
     protected int bidResult = BID_NONE;
     protected double bidSettlePrice;
-    private volatile boolean loaded;
+    protected volatile boolean loaded;
     private volatile boolean consumed;
     private volatile boolean released;
 
@@ -67,6 +67,28 @@ public abstract class AdLoader {
         this.requestId = requestId;
         this.adPositionId = positionId;
         this.logTag = "AdLoader_" + getSourceName();
+        this.listener = this.adListener = this.adConfig = listener != null ? new LoadReporter(listener) : null;
+        this.mContext = context;
+        this.appContext = context != null ? context.getApplicationContext() : null;
+        this.positionData = getPositionData();
+        this.requestState = getAdId();
+        this.muteMode = configItem != null ? configItem.getMuted() : 0;
+        this.posId = positionId;
+        this.positionName = positionId;
+        this.name = getSourceName();
+        this.label = name;
+        this.codeId = this.adSlotId = this.adUnitId = this.primeRit = positionId;
+        this.extraParams = this.sessionId = requestId;
+        this.positionTag = this.positionKey = positionId;
+        this.adContainer = container;
+        this.application = this.applicationContext =
+                appContext instanceof android.app.Application ? (android.app.Application) appContext : null;
+        this.adCode = this.info = this.appId = positionId;
+        this.AdRequestState = this.placeId = this.placementId = this.adEntityId = positionId;
+        this.adType = getAdType();
+        this.mode = configItem != null ? configItem.getBidStrategyType() : 0;
+        this.detail = requestId;
+        this.adTag = logTag;
     }
 
     public PositionConfigBean.PositionConfigItem getConfigItem() {
@@ -254,7 +276,7 @@ public abstract class AdLoader {
     }
 
     public boolean isReady() {
-        return loaded && !consumed && !released;
+        return loaded && !isConsumed() && !released;
     }
 
     public boolean isConsumed() {
@@ -283,6 +305,7 @@ public abstract class AdLoader {
     public void notifyBidWin(double secondPrice) {
         bidResult = BID_WON;
         bidSettlePrice = secondPrice;
+        winPrice = secondPrice;
     }
 
     /** This loader's ad lost a bid to one at {@code winPrice}; platform loaders tell their SDK. */
@@ -347,7 +370,7 @@ public abstract class AdLoader {
     protected unnamed.AdChain owner;
     protected unnamed.AdPositionManager request;
     protected unnamed.AdListener listener;
-    protected unnamed.AdCallback3 container;
+    protected unnamed.AdContainer container;
     protected unnamed.TextWrapper positionText;
     protected unnamed.AdPositionData statData;
     protected String slotId;
@@ -615,6 +638,11 @@ public abstract class AdLoader {
 
     public boolean isAvailable() {
         return valid && !failed && !isReleased() && !isConsumed();
+    }
+
+    /** Whether a chain may take this loader in. */
+    public boolean isEligible() {
+        return isAvailable();
     }
 
     public boolean canLoad() {
@@ -914,6 +942,7 @@ public abstract class AdLoader {
             statData.setPositionId(positionId);
             statData.setSourceName(getSourceName());
             statData.setAdId(getAdId());
+            statData.setPositionType(String.valueOf(getAdPositionType()));
         }
         return statData;
     }
@@ -939,6 +968,9 @@ public abstract class AdLoader {
     }
 
     public void onLoadStart() {
+        if (positionId != null) {
+            adloadSeq = LOAD_SEQ.merge(positionId, 1, Integer::sum);
+        }
         loadStarted = true;
         loadFinished = false;
         status = STATUS_LOADING;
@@ -977,6 +1009,7 @@ public abstract class AdLoader {
     }
 
     public void cancel() {
+        cancelled = true;
         if (isRequesting()) {
             setError(-2, "cancelled");
             loadFinished = true;
@@ -1016,15 +1049,17 @@ public abstract class AdLoader {
         this.container = container;
         this.requestId = requestId;
         this.listener = listener;
+        this.adListener = listener;
         return this;
     }
 
     public AdLoader createCopy(android.content.Context context, unnamed.AdPositionManager request,
                                unnamed.AdCallback3 container, String key, unnamed.AdListener listener) {
         this.request = request;
-        this.container = container;
+        this.container = container instanceof unnamed.AdContainer ? (unnamed.AdContainer) container : null;
         this.chainKey = key;
         this.listener = listener;
+        this.adListener = listener;
         return this;
     }
 
@@ -1061,6 +1096,418 @@ public abstract class AdLoader {
 
     public unnamed.LifecycleComponent getComponent() {
         return component;
+    }
+
+    /**
+     * The listener a platform loader reports to: passes every callback on to the position's listener, and tells this
+     * loader's chain when the platform delivered its ad.
+     */
+    public class LoadReporter extends unnamed.ControllerTask {
+        public LoadReporter(unnamed.AdListener listener) {
+            super(listener, null);
+        }
+
+        @Override
+        public void onAdLoaded() {
+            super.onAdLoaded();
+            if (!loadSucceeded) {
+                onLoadSucceeded();
+            }
+        }
+    }
+
+    public unnamed.AdListener adListener;
+    public unnamed.AdPositionData positionData;
+    public android.content.Context mContext;
+    public android.content.Context appContext;
+    /** The platform's id of the ad this loader asks for. */
+    public String requestState;
+    /** The client address a server-side bid is made for; unknown unless set. */
+    public String extraData;
+    /** 0: the SDK's default volume, 1: muted, else with sound. */
+    public int muteMode;
+    public boolean failFlag;
+    public boolean adReady;
+    public boolean ready;
+    /** The platform's position id the ad is asked for. */
+    public String posId;
+    public String positionName;
+    /** The source's name, as the debug notices show it. */
+    public String name;
+    public String label;
+    /** The platform's code id of the ad (its slot). */
+    public String codeId;
+    public String adSlotId;
+    public String adUnitId;
+    /** The first code id of the position, and which load of the position this is, as the platform asks them. */
+    public String primeRit;
+    public int adloadSeq;
+    public String extraParams;
+    public String sessionId;
+    public String positionTag;
+    public String positionKey;
+    public unnamed.AdContainer adContainer;
+    public android.app.Application application;
+    public android.app.Application applicationContext;
+    public String adCode;
+    /** The platform's placement id of the ad. */
+    public String AdRequestState;
+    public String placeId;
+    public String placementId;
+    public String adEntityId;
+    public final unnamed.AdRequestState BiddingReporter = biddingReporter;
+    public int adType;
+    /** The bid mode of the config item (5: the platform bids). */
+    public int mode;
+    /** 2 once the ad was handed to the screen. */
+    public int state;
+    /** The loaded ad as the screens render it. */
+    public unnamed.AdController nativeAd;
+    public unnamed.AdController adController;
+    public unnamed.AdController controller;
+    public String appId;
+    public String info;
+    public String detail;
+    public String adTag;
+    public volatile boolean cancelled;
+    /** The platform ad as the screens render it. */
+    public unnamed.AdController adCallback;
+    public unnamed.AdController adWrapper;
+    public unnamed.AdListener adConfig;
+    private static final java.util.Map<String, Integer> LOAD_SEQ = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The price this loader's ad won its bid at, for the platform's win notice. */
+    public Double winPrice;
+
+    public unnamed.LifecycleComponent getInitializer() {
+        return component;
+    }
+
+    public unnamed.AdContainer getContainer() {
+        return container;
+    }
+
+    /** The kind of ad this loader delivers; platform loaders name theirs. */
+    public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
+        return com.talratra.guang.adcore.global.AdSourceType.OTHER;
+    }
+
+    public com.talratra.guang.adcore.global.AdSourceType getSourceType() {
+        return getAdSourceType();
+    }
+
+    /** The server's ad type code of this loader's config item. */
+    public int getAdTypeCode() {
+        return getAdType();
+    }
+
+    /** The platform ad's bid information (the object the SDK hands back), or null before a load. */
+    public Object getBiddingAd() throws Throwable {
+        return null;
+    }
+
+    public Object getExtraData() {
+        try {
+            return getBiddingAd();
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /** Reads the platform's bid information into the position data after a load; platform loaders override it. */
+    public void parseBidResponse() {
+    }
+
+    /** Starts a platform load through bidding; the bidding loaders override it and load when the bid is settled. */
+    public void startBidding() {
+        load();
+    }
+
+    /** This loader's ad lost the bid to {@code winner}. */
+    public void notifyBiddingFail(AdLoader winner) {
+        notifyBidLoss(winner != null ? winner.getPrice() : 0d);
+    }
+
+    /** This loader's ad won the bid over {@code runnerUp}. */
+    public void notifyBiddingSuccess(AdLoader runnerUp) {
+        notifyBidWin(runnerUp != null ? runnerUp.getPrice() : 0d);
+        reportSecondaryUrls();
+    }
+
+    /** Sends the platform's win notices of this loader's ad; platform loaders that have them override it. */
+    public void reportSecondaryUrls() {
+    }
+
+    public AdSource getSourceInfo() {
+        return source;
+    }
+
+    public int getResultCode() {
+        return getErrorCode();
+    }
+
+    /** The extra data the platform hands back with a reward verification. */
+    public String getMediaExtra() {
+        return getCustomData();
+    }
+
+    /** The platform had no ad or failed: the load ends. */
+    public void notifyLoaded() {
+        finish();
+    }
+
+    public void finishLoadFailure() {
+        finish();
+    }
+
+    public void reportLoadError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void markLoadFailed() {
+        finish();
+    }
+
+    public void reportLoadFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void handleLoadError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void resetState() {
+        finish();
+    }
+
+    public void reportError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void destroyAd() {
+        destroy();
+    }
+
+    /** The screen showing this loader's ad resumed; platform loaders resume their ad. */
+    public void resume() {
+    }
+
+    /** The ad was handed to the screen. */
+    public void markShown() {
+        state = 2;
+        prepareShow();
+    }
+
+    public void afterShow() {
+        markShown();
+    }
+
+    public void startLoading() {
+        markShown();
+    }
+
+    public void onLoadFinished() {
+        markShown();
+    }
+
+    public void finishLoad() {
+        finish();
+    }
+
+    public void completeLoad() {
+        finish();
+    }
+
+    public void notifyLoadFailure() {
+        finish();
+    }
+
+    public void notifyFailure() {
+        finish();
+    }
+
+    public void reportFail(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void recordFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void recordLoadFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void setLoadFailMessage(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void fail(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void notifyError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void applyEcpm(double ecpm) {
+        updatePrice(ecpm);
+    }
+
+    /** The extra data a reward verification hands back, for the platform's request. */
+    public String buildExtraInfo(boolean forReward) {
+        return forReward ? getCustomData() : null;
+    }
+
+    /** The view holder this loader's native ad renders into; a loader may put its own in place of the given one. */
+    public unnamed.NativeAdViewHolder attachView(unnamed.NativeAdViewHolder adView) {
+        return adView;
+    }
+
+    /** The view group the ad is shown in. */
+    public android.view.ViewGroup getAdContainer() {
+        return container != null ? container.getViewGroup() : null;
+    }
+
+    public void releaseResources() {
+        finish();
+    }
+
+    public void onLoadError() {
+        finish();
+    }
+
+    /**
+     * Shows the loaded native ad: renders it into a view holder over the container (the container's own view factory,
+     * else the SDK's default native ad view).
+     */
+    public void showAd() {
+        unnamed.AdController ad = adCallback != null ? adCallback : adWrapper;
+        android.view.ViewGroup group = getAdContainer();
+        if (ad == null || group == null) {
+            if (listener != null) {
+                listener.onAdFailed("no native ad or container to show it in: " + getDisplayName());
+            }
+            return;
+        }
+        unnamed.NativeAdViewHolder holder = container.createView(0, group.getContext(), ad);
+        holder = attachView(holder != null ? holder : new unnamed.DefaultNativeAdView(group.getContext(), group));
+        if (holder instanceof unnamed.BaseAdView) {
+            ((unnamed.BaseAdView) holder).setNativeDate(ad);
+        }
+    }
+
+    public void showInternal() {
+        showAd();
+    }
+
+    /** The user the platform verifies rewards for (server-side verification). */
+    public String getUserId() {
+        return unnamed.DeviceInfo2.getUserId();
+    }
+
+    /** The extra data the platform hands back with a reward verification: the request of this load. */
+    public String getCustomData() {
+        return requestId;
+    }
+
+    public void updatePrice(double price) {
+        setEcpm(price);
+        bidPrice = price;
+    }
+
+    public void updatePrice(Double price) {
+        if (price != null) {
+            updatePrice(price.doubleValue());
+        }
+    }
+
+    /** The platform loaded an ad of this ecpm (cents) and level: the price is kept. */
+    public void onPriceResult(int ecpmCents, String ecpmLevel) {
+        if (ecpmCents > 0) {
+            updatePrice(ecpmCents / 100.0d);
+        }
+        try {
+            getPositionData().setEcpmLevel(Integer.parseInt(ecpmLevel));
+        } catch (NumberFormatException e) {
+            unnamed.Logger4.debug(logTag, "ecpm level " + ecpmLevel);
+        }
+    }
+
+    public void applyBidToken(String token) {
+        getPositionData().setBidToken(token);
+    }
+
+    public void clearBidState() {
+        bidPrice = null;
+        prepareBid();
+    }
+
+    /** Reports this loader's bid result ({@code status}) at {@code priceCents} for {@code winner} to the stats. */
+    public void sendBidReport(String winner, int priceCents, int status) {
+        setBidStatus(status);
+        biddingReporter.setStartTime(SystemClock.uptimeMillis());
+        unnamed.AdStatsReporter.reportResult(biddingReporter, false, priceCents);
+    }
+
+    /** The load failed after the platform answered. */
+    public void failWithMessage(String message) {
+        fallBackWithMessage(message);
+    }
+
+    /** The platform had no ad; the chain goes on to the next source (told once per load). */
+    public void fallBackWithMessage(String message) {
+        setStatusMessage(message);
+        if (failed && loadFinished) {
+            return;
+        }
+        onLoadFailed(-1, message);
+    }
+
+    /** Ends this loader's load: a load the platform delivered no ad for counts as failed. */
+    public void finish() {
+        markLoadEnd();
+        if (!loadSucceeded) {
+            fallBackWithMessage(errorMessage != null ? errorMessage : "no ad from " + getSourceName());
+        }
+    }
+
+    public void releaseAd() {
+        finish();
+    }
+
+    public void cleanupState() {
+        finish();
+    }
+
+    public void finishFailure() {
+        finish();
+    }
+
+    public void notifyLoadFailed() {
+        finish();
+    }
+
+    /** The platform had no ad for this load. */
+    public void recordNoAdMessage(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void notifyFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void notifyLoadError(String message) {
+        fallBackWithMessage(message);
+    }
+
+    public void reportFailure(String message) {
+        fallBackWithMessage(message);
+    }
+
+    /** Records why a loaded ad could not be shown. */
+    public void setErrorMessage(String message) {
+        errorMessage = message;
     }
 
     public boolean isBiddingType() {
