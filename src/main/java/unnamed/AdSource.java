@@ -32,10 +32,6 @@ public class AdSource {
         return sourceType;
     }
 
-    public String getPlatformName() {
-        return getSourceKey();
-    }
-
     @Override
     public String toString() {
         return String.valueOf(name);

@@ -317,8 +317,4 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public final void start() {
         send();
     }
-
-    public final void request() {
-        send();
-    }
 }

@@ -202,7 +202,7 @@ public final class GdtBidManager extends AbstractAdSource {
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + body.toString());
             Logger4.printDivider(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            BaseJsonRequest jsonRequest = new BaseJsonRequest(1, url, body, (response) -> {
+            BaseJsonRequest jsonRequest = new BaseJsonRequest<JSONObject>(1, url, body, (response) -> {
                 onBidResponse_(url, request, callback, response);
             }, (error) -> {
                 onBidError(url, callback, error);

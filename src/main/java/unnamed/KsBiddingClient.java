@@ -108,7 +108,7 @@ public class KsBiddingClient extends AbstractAdSource {
             Logger4.log(oe3.Q3w("", ""), oe3.Q3w("", "") + root.toString());
             Logger4.logHeader(oe3.Q3w("", ""), oe3.Q3w("", ""));
 
-            BaseJsonRequest request = new BaseJsonRequest(
+            BaseJsonRequest request = new BaseJsonRequest<JSONObject>(
                     Request.Method.POST,
                     url,
                     root,

@@ -1238,10 +1238,6 @@ public abstract class AdLoader {
     public void reportSecondaryUrls() {
     }
 
-    public AdSource getSourceInfo() {
-        return source;
-    }
-
     public int getResultCode() {
         return getErrorCode();
     }
