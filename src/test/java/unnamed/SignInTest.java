@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Alipay and WeChat sign-in and the account's city (jobs K4-K6) as the SDK's modules answer through the user
- * service the ServiceLocator hands out; the test sets whether a user is signed in.
+ * service the ServiceLocator hands out: the SDK's own UserInfoManager (nobody signed in), or a signed-in user
+ * that the test registers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -87,7 +88,6 @@ public class SignInTest {
 
     @Test
     public void withoutAUserNoSignInSucceeds() {
-        signIn(null);
         signInWithBoth(Robolectric.buildActivity(Activity.class).get());
         assertEquals(Arrays.asList("ali failed", "wx:-1:null"), out);
         assertNull(ServiceLocator.get(ModuleTag.class).getCity());
