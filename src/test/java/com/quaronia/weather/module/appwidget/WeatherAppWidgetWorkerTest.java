@@ -3,9 +3,9 @@ package com.quaronia.weather.module.appwidget;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
-
 import com.quaronia.weather.Backend;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +24,14 @@ public class WeatherAppWidgetWorkerTest {
 
         WeatherWidgetHelper.INSTANCE.saveCityAndRefresh("西湖区", "330106");
 
+        // Every KvStore key is the blank hidden string, so later writes may replace the stored data: keep what was seen.
+        AtomicReference<WeatherAppWidgetData> seen = new AtomicReference<>();
         Backend.await("widget weather", () -> {
-            WeatherAppWidgetData data = WeatherWidgetHelper.INSTANCE.loadWidgetData();
-            return data != null && data.getPublicTime() > 0;
+            WeatherAppWidgetData stored = WeatherWidgetHelper.INSTANCE.loadWidgetData();
+            if (stored != null && stored.getPublicTime() > 0) seen.set(stored);
+            return seen.get() != null;
         });
-        WeatherAppWidgetData data = WeatherWidgetHelper.INSTANCE.loadWidgetData();
+        WeatherAppWidgetData data = seen.get();
         assertFalse(data.getTodayWeather().getDayWeatherCustomDesc().isEmpty());
         assertFalse(data.getTomorrowWeather().getDayWeatherCustomDesc().isEmpty());
         assertTrue(data.getTomorrowWeather().getMinTemperature() <= data.getTomorrowWeather().getMaxTemperature());
