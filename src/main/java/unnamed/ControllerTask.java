@@ -98,6 +98,11 @@ public class ControllerTask extends AdEventListener {
     }
 
     @Override
+    public void onAdShown() {
+        onAdShowed();
+    }
+
+    @Override
     public void onAdShowing() {
         each(AdListener::onAdShowing);
     }

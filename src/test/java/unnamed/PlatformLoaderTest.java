@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The GDT and CSJ loaders their adapters make for a config item (jobs I3, I5, I6), started as AdManager starts a
+ * source, reporting through the position's wrapped listener as the dispatcher hands it to them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformLoaderTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final AdConfig2 hostConfig = new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app")
+            .key(AdConfig2.Builder.CSJ_APP_ID, "csj-app").build();
+
+    private interface Maker {
+        AdLoader make(Context context, LifecycleComponent host, PositionConfigBean.PositionConfigItem item, AdListener listener,
+                      AdContainer container, String requestId);
+    }
+
+    /** Loads and shows one ad of a position; what the position's screen heard, and how many views the ad put up. */
+    private List<String> run(LifecycleComponent host, Maker maker, String adId) {
+        List<String> heard = new ArrayList<>();
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        AdContainer container = new AdContainer();
+        container.setContainer(frame);
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-" + adId), container, new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                heard.add("failed");
+            }
+
+            @Override
+            public void onAdShowed() {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onVideoFinished() {
+                heard.add("played");
+            }
+
+            @Override
+            public void onRewardFinish() {
+                heard.add("rewarded");
+            }
+
+            @Override
+            public void onAdClosed() {
+                heard.add("closed");
+            }
+        });
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(adId);
+        item.setCpAdPosId(adId);
+        AdLoader loader = maker.make(activity, host, item, position.getListenerInstance(), container, "r-" + adId);
+        loader.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        loader.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        heard.add(frame.getChildCount() + " view");
+        return heard;
+    }
+
+    @Test
+    public void gdtSplashRewardAndFeedLoadShowAndClose() {
+        LifecycleComponent gdt = new GdtInitializer();
+        gdt.initialize(app, hostConfig);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gdt.isRunning());
+        assertEquals(Arrays.asList("loaded", "shown", "closed", "1 view"), run(gdt, SplashAdLoader::new, "g1"));
+        assertEquals(Arrays.asList("loaded", "shown", "played", "rewarded", "closed", "0 view"), run(gdt, RewardVideoAdapter::new, "g2"));
+        assertEquals(Arrays.asList("loaded", "0 view"), run(gdt, GdtNativeAd::new, "g3"));
+    }
+
+    @Test
+    public void csjSplashRewardAndFeedLoadShowAndClose() {
+        LifecycleComponent csj = new CsjInitializer();
+        csj.initialize(app, hostConfig);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(csj.isRunning());
+        assertEquals(Arrays.asList("loaded", "shown", "closed", "1 view"), run(csj, SplashAdController2::new, "c1"));
+        assertEquals(Arrays.asList("loaded", "shown", "played", "rewarded", "closed", "0 view"), run(csj, RewardVideoAdImpl::new, "c2"));
+        assertEquals(Arrays.asList("loaded", "shown", "1 view"), run(csj, ToutiaoFeedAd::new, "c3"));
+    }
+
+    @Test
+    public void anItemWithoutAPlatformPositionFailsAndShowsNothing() {
+        LifecycleComponent gdt = new GdtInitializer();
+        gdt.initialize(app, hostConfig);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("failed", "0 view"), run(gdt, SplashAdLoader::new, null));
+    }
+}

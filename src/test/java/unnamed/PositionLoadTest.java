@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A screen's position load after the app has started (job I2): the config request and its cached fallback. */
+@RunWith(RobolectricTestRunner.class)
+public class PositionLoadTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> heard = new ArrayList<>();
+
+    private AdPositionManager load(String posId) throws InterruptedException {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper(posId), new AdContainer(), new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                heard.add("failed " + message);
+            }
+        });
+        position.loadAd();
+        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return position;
+    }
+
+    @Test
+    public void theServerFailureEndsInOneFailureAndACachedConfigIsTriedFirst() throws InterruptedException {
+        load("pos-1");
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0), heard.get(0).contains("Bad URL"));
+
+        heard.clear();
+        PositionConfigBean cached = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-2").setStgId("stg-2").setAdPositionType(7)
+                .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-2").setAdPlatform("gdt").setAdType(2))
+                .build());
+        AdConfigCache.cachePositionConfig("pos-2", cached);
+        AdPositionManager position = load("pos-2");
+        assertTrue(cached.isLocalCacheConfig());
+        assertEquals("v-2", position.mAdPosId);
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0), heard.get(0).endsWith("pos-2") && !heard.get(0).contains("Bad URL"));
+        assertFalse(position.mLoaded);
+    }
+}
