@@ -113,7 +113,7 @@ public class PlatformLoaderTest {
     }
 
     @Test
-    public void anItemWithoutAPlatformPositionFailsAndShowsNothing() {
+    public void aSplashThatGotNoAdFailsWhenShownAndPutsNothingUp() {
         LifecycleComponent gdt = new GdtInitializer();
         gdt.initialize(app, hostConfig);
         shadowOf(Looper.getMainLooper()).idle();
