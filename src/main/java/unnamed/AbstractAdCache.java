@@ -1570,6 +1570,14 @@ public abstract class AbstractAdCache {
         return isSwitchOn;
     }
 
+    public void add(String key, AdLoader adLoader) {
+        addLoader(key, adLoader);
+    }
+
+    public String getPageId(String key) {
+        return describeKey(key);
+    }
+
     public AdLoader acquireFromRequest(AdRequests adRequests) {
         return acquireLoader(adRequests);
     }

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /** The loader cache keyed by ad type key, picked by placement and source. */
-public interface Formatter {
+public interface Formatter extends FlowTracker {
     AdLoader createAdLoader(String s, @Nullable String s1, @Nullable String s2, @Nullable AdLoader adLoader, boolean b, boolean b1);
 
     AdLoader createAdLoaderSimple(String s, @Nullable String s1, @Nullable String s2);

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /** The loader cache keyed by ad type string. */
-public interface LoaderManager {
+public interface LoaderManager extends NativeTracker {
     AdLoader createLoader(String ad, @Nullable AdLoader exclude, boolean priority, boolean useAll);
 
     AdLoader createLoaderCached(String ad, boolean priority);

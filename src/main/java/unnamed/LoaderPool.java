@@ -9,4 +9,8 @@ public abstract class LoaderPool extends AbstractAdCache {
     public LoaderPool(String name) {
         super(name);
     }
+
+    public static Formatter getFlowTracker() {
+        return getFormatter();
+    }
 }

@@ -10,6 +10,10 @@ import java.util.SortedSet;
 
 /** The loader cache keyed by position key. */
 public interface Tracker {
+    void add(String key, AdLoader loader);
+
+    String getPageId(String key);
+
     void removeLoaderTimed(String adSlotId, AdLoader loader);
 
     AdLoader[] acquireLoaders(String slot, @Nullable AdLoader backupLoader, boolean forceLoad);

@@ -14,6 +14,10 @@ import unnamed.SourceConfig;
  */
 public abstract class AdLoader {
     public static final int LEVEL_NONE = 0;
+    /** Cache levels past LEVEL_NONE: the pool keyed by ad type string, by ad type key, by ad type text. */
+    public static final int LEVEL_NATIVE = 1;
+    public static final int LEVEL_FLOW = 2;
+    public static final int LEVEL_TEMPLATE = 3;
     public static final int BID_NONE = 0;
     public static final int BID_WON = 1;
     public static final int BID_LOST = 2;
@@ -868,6 +872,18 @@ public abstract class AdLoader {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    public boolean isNative() {
+        return cacheLevel == LEVEL_NATIVE;
+    }
+
+    public boolean isFlow() {
+        return cacheLevel == LEVEL_FLOW;
+    }
+
+    public boolean isTemplate() {
+        return cacheLevel == LEVEL_TEMPLATE;
     }
 
     public boolean isSplash() {
