@@ -17,9 +17,14 @@ public abstract class AdChainLoader extends AdChain {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public double price = -1;
     public volatile boolean released = false;
+    /** How long the scheduler waits for one loader of the waterfall, in ms. */
+    public long loadTimeout = AdConfig.PositionAdType.createDefault().overTime;
+    /** The key this chain's requests are counted under in its position's state. */
+    public String requestContext;
 
     public AdChainLoader(ViewItem config) {
         super(config);
+        requestContext = key;
     }
 
     @Override
@@ -419,6 +424,18 @@ public abstract class AdChainLoader extends AdChain {
     }
 
     public void onPrepare() {
+    }
+
+    public AdPositionManager getStatistics() {
+        return getRequest();
+    }
+
+    public void onLoaderTimeout(AdLoader adLoader) {
+        reportFailure(adLoader);
+    }
+
+    public boolean shouldStartLoading() {
+        return !released && !destroyed && !finished;
     }
 
     public void onFinish() {

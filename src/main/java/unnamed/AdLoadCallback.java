@@ -27,7 +27,7 @@ public interface AdLoadCallback {
 
     boolean isBetterThan(AdLoader loader, AdLoader other);
 
-    boolean isReady();
+    boolean isCancelled();
 
     void destroy();
 

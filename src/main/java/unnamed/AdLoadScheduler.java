@@ -358,7 +358,7 @@ public class AdLoadScheduler implements AdLoadCallback {
             cancelled.set(true);
             Logger4.logDebug(tag, prefix + placement + StringDecoder.decode("", "") + candidate.getPositionId() + StringDecoder.decode("", "")
                     + candidate.priority + StringDecoder.decode("", "") + candidate.getAdSource() + StringDecoder.decode("", ""));
-            AdLoader current = this.queue.firstLoader;
+            AdLoader current = this.queue.headLoader;
             while (current != null) {
                 AdLoader next = current.getNextLoader();
                 if (!current.hasStarted()) {

@@ -765,6 +765,11 @@ public class AdPositionManager implements ItemSource {
         return mLogBuffer.toString();
     }
 
+    public void recordRequest(String tag) {
+        AdResponse state = getState(tag);
+        state.setSourceCount(state.getSourceCount() + 1);
+    }
+
     public void incrementRetry(String tag) {
         AdResponse state = getState(tag);
         state.setRetryCount(state.getRetryCount() + 1);

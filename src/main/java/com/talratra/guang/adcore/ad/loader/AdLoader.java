@@ -90,6 +90,7 @@ public abstract class AdLoader {
         this.adCode = this.info = this.appId = positionId;
         this.AdRequestState = this.placeId = this.placementId = this.adEntityId = positionId;
         this.adType = getAdType();
+        this.priority = getPriority();
         this.mode = configItem != null ? configItem.getBidStrategyType() : 0;
         this.detail = requestId;
         this.adTag = logTag;
@@ -1012,7 +1013,31 @@ public abstract class AdLoader {
         reload();
     }
 
+    public boolean hasStarted() {
+        return loadStarted;
+    }
+
+    public boolean isTimeout() {
+        return timedOut;
+    }
+
+    /** The scheduler gave up waiting: the load counts as finished without an ad. */
+    public void markTimeout() {
+        timedOut = true;
+        if (!loadFinished) {
+            setError(-3, "timeout");
+            loadFinished = true;
+            status = STATUS_IDLE;
+        }
+    }
+
+    /** Tells this loader apart from every other one of the run: source, ad id and this instance. */
+    public String getUniqueKey() {
+        return getSourceName() + ":" + getAdId() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
     public void reset() {
+        timedOut = false;
         loadStarted = false;
         loadFinished = false;
         loadSucceeded = false;
@@ -1173,6 +1198,9 @@ public abstract class AdLoader {
     public String adEntityId;
     public final unnamed.AdRequestState BiddingReporter = biddingReporter;
     public int adType;
+    /** The waterfall priority the config gave, as the scheduler compares it. */
+    public int priority;
+    protected volatile boolean timedOut;
     /** The bid mode of the config item (5: the platform bids). */
     public int mode;
     /** 2 once the ad was handed to the screen. */
