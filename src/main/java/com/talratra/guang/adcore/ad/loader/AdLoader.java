@@ -14,6 +14,10 @@ import unnamed.SourceConfig;
  */
 public abstract class AdLoader {
     public static final int LEVEL_NONE = 0;
+    /** Cache levels past LEVEL_NONE: the pool keyed by ad type string, by ad type key, by ad type text. */
+    public static final int LEVEL_NATIVE = 1;
+    public static final int LEVEL_FLOW = 2;
+    public static final int LEVEL_TEMPLATE = 3;
     public static final int BID_NONE = 0;
     public static final int BID_WON = 1;
     public static final int BID_LOST = 2;
@@ -86,6 +90,7 @@ public abstract class AdLoader {
         this.adCode = this.info = this.appId = positionId;
         this.AdRequestState = this.placeId = this.placementId = this.adEntityId = positionId;
         this.adType = getAdType();
+        this.priority = getPriority();
         this.mode = configItem != null ? configItem.getBidStrategyType() : 0;
         this.detail = requestId;
         this.adTag = logTag;
@@ -870,6 +875,18 @@ public abstract class AdLoader {
         return errorMessage;
     }
 
+    public boolean isNative() {
+        return cacheLevel == LEVEL_NATIVE;
+    }
+
+    public boolean isFlow() {
+        return cacheLevel == LEVEL_FLOW;
+    }
+
+    public boolean isTemplate() {
+        return cacheLevel == LEVEL_TEMPLATE;
+    }
+
     public boolean isSplash() {
         return getAdPositionType() == SourceConfig.TYPE_SPLASH;
     }
@@ -996,7 +1013,31 @@ public abstract class AdLoader {
         reload();
     }
 
+    public boolean hasStarted() {
+        return loadStarted;
+    }
+
+    public boolean isTimeout() {
+        return timedOut;
+    }
+
+    /** The scheduler gave up waiting: the load counts as finished without an ad. */
+    public void markTimeout() {
+        timedOut = true;
+        if (!loadFinished) {
+            setError(-3, "timeout");
+            loadFinished = true;
+            status = STATUS_IDLE;
+        }
+    }
+
+    /** Tells this loader apart from every other one of the run: source, ad id and this instance. */
+    public String getUniqueKey() {
+        return getSourceName() + ":" + getAdId() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
     public void reset() {
+        timedOut = false;
         loadStarted = false;
         loadFinished = false;
         loadSucceeded = false;
@@ -1157,6 +1198,9 @@ public abstract class AdLoader {
     public String adEntityId;
     public final unnamed.AdRequestState BiddingReporter = biddingReporter;
     public int adType;
+    /** The waterfall priority the config gave, as the scheduler compares it. */
+    public int priority;
+    protected volatile boolean timedOut;
     /** The bid mode of the config item (5: the platform bids). */
     public int mode;
     /** 2 once the ad was handed to the screen. */
