@@ -128,16 +128,12 @@ public class AdContainer implements AdCallback3 {
         this.scheduleNext = scheduleNext;
     }
 
-    /** The position must not take ads from the high-eCPM pool. */
     /** Whether a splash shown in this container may shrink into a floating window when it closes. */
     public boolean isClickEyeEnabled() {
         return clickEyeEnabled;
     }
 
-    public void setClickEyeEnabled(boolean clickEyeEnabled) {
-        this.clickEyeEnabled = clickEyeEnabled;
-    }
-
+    /** The position must not take ads from the high-eCPM pool. */
     public boolean isDisableHighEcpm() {
         return disableHighEcpm;
     }

@@ -429,22 +429,6 @@ public class AdRequestState {
         this.bidId = bidId;
     }
 
-    public String getBidAdId() {
-        return bidAdId;
-    }
-
-    public String getBidExtra() {
-        return bidExtra;
-    }
-
-    public String getBidSource() {
-        return bidSource;
-    }
-
-    public String getBidId() {
-        return bidId;
-    }
-
     /** Keeps the extra parameters the platform was asked with. */
     public void reportParams(String params) {
         this.requestExtra = params;
