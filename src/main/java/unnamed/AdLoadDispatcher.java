@@ -139,6 +139,8 @@ public class AdLoadDispatcher {
             }
 
             adLoader.setPositionConfig(positionConfig);
+            boolean clientBid = PositionRequest.isClientBid(positionConfig.getBidStrategyType());
+            adLoader.setBidding(!clientBid, clientBid);
             Logger4.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger4.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger4.logDebug(StringDecoder.decode("", ""), item.getAdId());

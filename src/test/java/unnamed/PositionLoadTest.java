@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A screen's position load after the app has started (job I2): the config request and its cached fallback. */
+/** A screen's position load after the app has started (job I2): the config request, its cached fallback, the bid floor. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionLoadTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -65,5 +66,31 @@ public class PositionLoadTest {
         assertEquals(1, heard.size());
         assertTrue(heard.get(0), heard.get(0).endsWith("pos-2") && !heard.get(0).contains("Bad URL"));
         assertFalse(position.mLoaded);
+    }
+
+    @Test
+    public void aBidSourceUnderThePositionsBidFloorIsRefused() throws InterruptedException {
+        AdSourceConfig bidder = new AdSourceConfig();
+        bidder.key = "bidder";
+        bidder.initializerClass = GdtInitializer.class;
+        bidder.adapterClass = SplashAdLoader.class;
+        AdManager.cacheConfig(bidder);
+        AdManager.requireInstance().addAdapter("bidder", "app-1");
+        PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-3").setStgId("stg-3").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
+                .setBidEcpmLimit(50)
+                .addBidConfigs(AdConfigProto.AdConfigItem.newBuilder().setAdId("b-3").setAdPlatform("bidder").setAdType(7).setEcpmPrice(30))
+                .build());
+        AdConfigCache.cachePositionConfig("pos-3", config);
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-3"), new AdContainer(), new AdListener() {
+        });
+        position.loadAd();
+        for (int i = 0; i < 100 && position.mAdWrapper == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AdLoader bid = position.mAdWrapper.headLoader;
+        assertTrue(bid.isServerBidding());
+        assertTrue(position.isPriceBelowLimit(null, bid));
     }
 }
