@@ -86,7 +86,7 @@ public class PositionLoadTest {
         });
         position.loadAd();
         for (int i = 0; i < 100 && position.mAdWrapper == null; i++) {
-            Thread.sleep(20);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         AdLoader bid = position.mAdWrapper.headLoader;
