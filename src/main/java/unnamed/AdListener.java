@@ -92,7 +92,7 @@ public abstract class AdListener {
 
     public void onShowAction() { onAdShowed(); }
 
-    public void onCloseAction() { onAdClosed(); }
+    public void onCloseAction() { onPageDismissed(); }
 
     public void onCompleteAction() { onVideoFinished(); }
 

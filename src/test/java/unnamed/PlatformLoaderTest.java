@@ -102,7 +102,7 @@ public class PlatformLoaderTest {
     }
 
     @Test
-    public void csjSplashRewardAndFeedLoadShowAndClose() {
+    public void csjSplashRewardFeedAndFullScreenLoadShowAndClose() {
         LifecycleComponent csj = new CsjInitializer();
         csj.initialize(app, hostConfig);
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,6 +110,7 @@ public class PlatformLoaderTest {
         assertEquals(Arrays.asList("loaded", "shown", "closed", "1 view"), run(csj, SplashAdController2::new, "c1"));
         assertEquals(Arrays.asList("loaded", "shown", "played", "rewarded", "closed", "0 view"), run(csj, RewardVideoAdImpl::new, "c2"));
         assertEquals(Arrays.asList("loaded", "shown", "1 view"), run(csj, ToutiaoFeedAd::new, "c3"));
+        assertEquals(Arrays.asList("loaded", "shown", "played", "closed", "0 view"), run(csj, FullScreenVideoAd2::new, "c4"));
     }
 
     @Test
