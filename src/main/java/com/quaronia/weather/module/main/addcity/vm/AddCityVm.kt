@@ -35,10 +35,6 @@ import unnamed.oe3
 
 class AddCityVm : ViewModel() {
 
-    init {
-        initHotCities()
-    }
-
     private val cityListState = MutableStateFlow<List<DistrictModel>>(emptyList())
     val cityListFlow: StateFlow<List<DistrictModel>> = cityListState.asStateFlow()
     private val uiState = MutableStateFlow<UiState>(UiState.Initial)
@@ -65,6 +61,10 @@ class AddCityVm : ViewModel() {
     private val warningLiveData = MutableLiveData<Boolean>()
     val warning: LiveData<Boolean>
         get() = warningLiveData
+
+    init {
+        initHotCities()
+    }
 
     private fun applyCityResponse(cityResponse: CityResponse) {
         LocationMgr.setLastAddedCity(cityResponse)
