@@ -2,18 +2,22 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public class FloatValue extends ValueCallback2<Float> {
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+public class FloatValue extends LottieValueCallback<Float> {
   public FloatValue() { }
 
   public FloatValue(@NonNull Float value) {
     super(value);
   }
 
-  @Override public Float evaluate(ValueContext<Float> context) {
-    return MathUtils.interpolate(context.getStart(), context.getEnd(), context.getProgress()) + getDefaultValue(context);
+  @Override public Float getValue(LottieFrameInfo<Float> context) {
+    return MiscUtils.lerp(context.getStartValue(), context.getEndValue(), context.getInterpolatedKeyframeProgress()) + getDefaultValue(context);
   }
 
-  public Float getDefaultValue(ValueContext<Float> context) {
+  public Float getDefaultValue(LottieFrameInfo<Float> context) {
     if (value == null) {
       throw new IllegalArgumentException("You must provide a static value in the constructor , call setValue, or override getValue.");
     }

@@ -13,7 +13,7 @@ public final class FlvExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        return FlvExtractor.Q3w();
+        return FlvExtractor.FACTORY.createExtractors();
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 public class GradientFillParser {
-  public static final JsonReader.Q3w SHAPE_KEYS = JsonReader.Q3w.Q3w(
+  public static final JsonReader.Options SHAPE_KEYS = JsonReader.Options.of(
 "nm", "g", "o", "t", "s", "e", "r", "hd");
-  public static final JsonReader.Q3w POSITION_KEYS = JsonReader.Q3w.Q3w(
+  public static final JsonReader.Options POSITION_KEYS = JsonReader.Options.of(
 "p", "k");
 
   public static GradientFill parseGradientFill(JsonReader reader, CacheEntry composition)
@@ -24,36 +24,36 @@ public class GradientFillParser {
     Path.FillType fillType = Path.FillType.WINDING;
     boolean hidden = false;
 
-    while (reader.JURX()) {
-      switch (reader.JWfd4(SHAPE_KEYS)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(SHAPE_KEYS)) {
         case 0:
-          name = reader.xDR();
+          name = reader.nextString();
           break;
         case 1: {
           // g
           int numGradients = -1;
-          reader.VBz();
-          while (reader.JURX()) {
-            switch (reader.JWfd4(POSITION_KEYS)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(POSITION_KEYS)) {
               case 0:
-                numGradients = reader.WPV();
+                numGradients = reader.nextInt();
                 break;
               case 1:
                 colorAnimation = ValueParser.parseGradientColor(reader, composition, numGradients);
                 break;
               default:
-                reader.QVD();
-                reader.QzR();
+                reader.skipName();
+                reader.skipValue();
             }
           }
-          reader.Jza();
+          reader.endObject();
           break;
         }
         case 2:
           opacityAnimation = ValueParser.parseInteger(reader, composition);
           break;
         case 3:
-          gradientType = reader.WPV() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
+          gradientType = reader.nextInt() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
           break;
         case 4:
           gradientStartAnimation = ValueParser.parsePoint(reader, composition);
@@ -62,14 +62,14 @@ public class GradientFillParser {
           gradientEndAnimation = ValueParser.parsePoint(reader, composition);
           break;
         case 6:
-          fillType = reader.WPV() == 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD;
+          fillType = reader.nextInt() == 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD;
           break;
         case 7:
-          hidden = reader.drOC();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.QVD();
-          reader.QzR();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 

@@ -11,6 +11,6 @@ public final class HttpDataSourceHelper {
 
     @UnstableApi
     public static DataSource createDataSource(HttpDataSource.Factory httpDataSourceFactory) {
-        return httpDataSourceFactory.createDataSource_2();
+        return httpDataSourceFactory.createDataSource();
     }
 }

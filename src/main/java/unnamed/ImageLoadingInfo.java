@@ -29,13 +29,13 @@ public class ImageLoadingInfo {
 		this.memoryCacheKey = memoryCacheKey;
 		this.fileUri = fileUri;
 		this.imageAware = imageAware;
-		this.imageScaleType = options.ifKKB();
+		this.imageScaleType = options.getImageScaleType();
 		this.viewScaleType = viewScaleType;
 		this.downloader = downloader;
-		this.extraForDownloader = options.AVKB();
-		this.syncLoading = options.AyK();
+		this.extraForDownloader = options.getExtraForDownloader();
+		this.syncLoading = options.isSyncLoading();
 		this.decodingOptions = new Options();
-		copyOptions(options.vg1P9(), decodingOptions);
+		copyOptions(options.getDecodingOptions(), decodingOptions);
 	}
 
 	public final void copyOptions(Options srcOptions, Options destOptions) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.common.collect.Zzi;
+import com.google.common.collect.ImmutableCollection;
 
 public final class ImmutableListHelper<K, V> {
-    public static com.google.common.collect.W64 toImmutableList(Zzi context) {
-        return context.Q3w_5();
+    public static com.google.common.collect.ImmutableList toImmutableList(ImmutableCollection context) {
+        return context.asList();
     }
 }

@@ -12,18 +12,18 @@ public class ItemParser {
         String name = null;
         PathKeyframeAnimation shape = null;
         boolean hidden = false;
-        while (jsonReader.JURX()) {
+        while (jsonReader.hasNext()) {
             // position of the current key within FIELD_NAMES, unknown keys are skipped
-            int option = jsonReader.JWfd4(FIELD_NAMES);
+            int option = jsonReader.selectName(FIELD_NAMES);
             if (option == 0) {
-                name = jsonReader.xDR();
+                name = jsonReader.nextString();
             } else if (option == 1) {
-                index = jsonReader.WPV();
+                index = jsonReader.nextInt();
             } else if (option != 2) {
                 if (option != 3) {
-                    jsonReader.QzR();
+                    jsonReader.skipValue();
                 } else {
-                    hidden = jsonReader.drOC();
+                    hidden = jsonReader.nextBoolean();
                 }
             } else {
                 shape = AnimatableValueParser.parse(jsonReader, cacheEntry);

@@ -63,7 +63,7 @@ public class KeyframeParser {
                     pathControlPoint2 = JsonUtils.jsonToPoint(jsonReader, scale);
                     break;
                 default:
-                    jsonReader.QzR();
+                    jsonReader.skipValue();
                     break;
             }
         }

@@ -18,7 +18,7 @@ public final class OggExtractorsFactory implements ExtractorsFactory {
   /** Returns an array of Ogg extractors. */
   @Override
   public Extractor[] createExtractors() {
-    return OggExtractor.Q3w();
+    return OggExtractor.FACTORY.createExtractors();
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class PsExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return PsExtractor.Q3w();
+    return PsExtractor.FACTORY.createExtractors();
   }
 
   @Override

@@ -15,26 +15,26 @@ public class ShapeGroupParser {
 
         boolean hidden = false;
 
-        while (reader.JURX()) {
+        while (reader.hasNext()) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    name = reader.xDR();
+                    name = reader.nextString();
                     break;
                 case 1:
-                    hidden = reader.drOC();
+                    hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    reader.szN();
-                    while (reader.JURX()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         ContentModel item = ContentModelParser.parse(reader, composition);
                         if (item != null) {
                             items.add(item);
                         }
                     }
-                    reader.OFQ();
+                    reader.endArray();
                     break;
                 default:
-                    reader.QzR();
+                    reader.skipValue();
             }
         }
         return new ShapeGroup(name, items, hidden);

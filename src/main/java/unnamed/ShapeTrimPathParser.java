@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -12,33 +14,33 @@ public class ShapeTrimPathParser {
   public static ShapeTrimPath parseShapeTrimPath(JsonReader reader, CacheEntry composition) throws IOException {
     String name = null;
     ShapeTrimPath.Type type = null;
-    AnimatableColorValue start = null;
-    AnimatableColorValue end = null;
-    AnimatableColorValue offset = null;
+    AnimatableFloatValue start = null;
+    AnimatableFloatValue end = null;
+    AnimatableFloatValue offset = null;
     boolean hidden = false;
 
-    while (reader.JURX()) {
-      switch (reader.JWfd4(TRIM_PATH_KEYS)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(TRIM_PATH_KEYS)) {
         case 0:
-          start = ValueParser.parseValue(reader, composition, false);
+          start = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 1:
-          end = ValueParser.parseValue(reader, composition, false);
+          end = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 2:
-          offset = ValueParser.parseValue(reader, composition, false);
+          offset = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 3:
-          name = reader.xDR();
+          name = reader.nextString();
           break;
         case 4:
-          type = ShapeTrimPath.Type.forId(reader.WPV());
+          type = ShapeTrimPath.Type.forId(reader.nextInt());
           break;
         case 5:
-          hidden = reader.drOC();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.QzR();
+          reader.skipValue();
       }
     }
     return new ShapeTrimPath(name, type, start, end, offset, hidden);

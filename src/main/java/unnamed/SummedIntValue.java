@@ -1,11 +1,15 @@
 package unnamed;
 
-public class SummedIntValue extends ValueCallback2<Integer> {
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+public class SummedIntValue extends LottieValueCallback<Integer> {
     @Override
-    public Integer getValue(ValueContext<Integer> frame) {
+    public Integer getValue(LottieFrameInfo<Integer> frame) {
         int start = frame.getStartValue().intValue();
         int end = frame.getEndValue().intValue();
-        int interpolated = MathUtils.lerp(start, end, frame.getProgress());
+        int interpolated = MiscUtils.lerp(start, end, frame.getInterpolatedKeyframeProgress());
         return interpolated + getStaticValue(frame).intValue();
     }
 
@@ -13,7 +17,7 @@ public class SummedIntValue extends ValueCallback2<Integer> {
      * Returns a value set at instantiation or in a call to {@code setValue}.
      * @param frame ValueContext.
      */
-    public Integer getStaticValue(ValueContext<Integer> frame) {
+    public Integer getStaticValue(LottieFrameInfo<Integer> frame) {
         if (this.value == null) {
             throw new IllegalArgumentException("You must provide a static value in the constructor "
                 + ", call setValue, or override getValue.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nlf.calendar.Solar;
+import com.nlf.calendar.SolarWeek;
 import com.nlf.calendar.util.SolarUtil;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public class YearMonth {
     }
 
     public YearMonth(Date date) {
-        SolarDay today = SolarDay.fromDate(date);
+        Solar today = Solar.fromDate(date);
         this.year = today.getYear();
         this.month = today.getMonth();
     }
@@ -41,14 +43,14 @@ public class YearMonth {
     public List<SolarWeek> listWeeks(int week) {
         List<SolarWeek> list = new ArrayList<>();
         // 这个月第一周，算这个月的1号
-        SolarWeek first = SolarWeek.of(year, month, 1, week);
+        SolarWeek first = SolarWeek.fromYmd(year, month, 1, week);
         // 循环保持添加周，一直找到跳转到下个月的那个周，则表示结束
         while (true) {
             list.add(first);
             // 更新周
             first = first.next(1, false);
             // 如果下一周进入了下个月，则结束
-            SolarDay firstDay = first.getFirstDay();
+            Solar firstDay = first.getFirstDay();
             if (firstDay.getYear() > year || firstDay.getMonth() > month) {
                 break;
             }
@@ -56,13 +58,13 @@ public class YearMonth {
         return list;
     }
 
-    public List<SolarDay> listDays() {
-        List<SolarDay> list = new ArrayList<>(31);
-        SolarDay first = new SolarDay(year, month, 1);
+    public List<Solar> listDays() {
+        List<Solar> list = new ArrayList<>(31);
+        Solar first = new Solar(year, month, 1);
         list.add(first);
         int size = SolarUtil.getDaysOfMonth(year, month);
         for (int i = 1; i < size; i++) {
-            SolarDay day = first.plusDays(i);
+            Solar day = first.next(i);
             list.add(day);
         }
         return list;
