@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -15,7 +17,7 @@ public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
 
     public PooledByteArrayOutputStream(ByteArrayPool pool, int size) {
         this.pool = pool;
-        buf = pool.get(Math.max(size, DEFAULT_BUFFER_SIZE));
+        buf = pool.getBuf(Math.max(size, DEFAULT_BUFFER_SIZE));
     }
 
     public final void ensureCapacity(int minCapacity) {
@@ -24,20 +26,20 @@ public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
             return;
         }
 
-        byte[] newBuf = pool.get((count + minCapacity) * 2);
+        byte[] newBuf = pool.getBuf((count + minCapacity) * 2);
         System.arraycopy(buf, 0, newBuf, 0, count);
-        pool.put(buf);
+        pool.returnBuf(buf);
         buf = newBuf;
     }
 
     @Override
     public void finalize() {
-        pool.put(buf);
+        pool.returnBuf(buf);
     }
 
     @Override
     public void close() throws IOException {
-        pool.put(buf);
+        pool.returnBuf(buf);
         buf = null;
         super.close();
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -14,10 +18,10 @@ public final class ResourceCacheKey implements DigestUpdatable {
     public final int height;
     public final Transformation<?> transformation;
     public final Class<?> resourceClass;
-    public final LoadOptions options;
+    public final Options options;
 
     public ResourceCacheKey(ArrayPool arrayPool, DigestUpdatable sourceKey,
-                     DigestUpdatable signature, int width, int height, Transformation<?> transformation, Class<?> decodedResourceClass, LoadOptions options) {
+                     DigestUpdatable signature, int width, int height, Transformation<?> transformation, Class<?> decodedResourceClass, Options options) {
         this.arrayPool = arrayPool;
         this.sourceKey = sourceKey;
         this.signature = signature;
@@ -76,9 +80,9 @@ public final class ResourceCacheKey implements DigestUpdatable {
         sourceKey.updateDigest(messageDigest);
         messageDigest.update(dimensions);
         if (transformation != null) {
-            transformation.updateDigest(messageDigest);
+            transformation.updateDiskCacheKey(messageDigest);
         }
-        options.updateDigest(messageDigest);
+        options.updateDiskCacheKey(messageDigest);
         messageDigest.update(getResourceClassNameBytes());
         arrayPool.put(dimensions);
     }

@@ -6,7 +6,14 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -17,24 +24,24 @@ public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
         this.appContext = context.getApplicationContext();
     }
 
-    public final boolean isDurationUnknown(LoadOptions options) {
-        Long duration = options.get(VideoDecoder.drOC);
+    public final boolean isDurationUnknown(Options options) {
+        Long duration = options.get(VideoDecoder.TARGET_FRAME);
         return duration != null && duration == -1L;
     }
 
     @Nullable
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height,
-                                            @NonNull LoadOptions options) {
-        if (!VideoUriChecker.isSupportedSize(width, height) || !isDurationUnknown(options)) {
+                                            @NonNull Options options) {
+        if (!MediaStoreUtil.isThumbnailSize(width, height) || !isDurationUnknown(options)) {
             return null;
         }
-        return new LoadData<>(new UriFetcher(model), ThumbnailFetcher.create(appContext, model));
+        return new LoadData<>(new ObjectKey(model), ThumbFetcher.buildVideoFetcher(appContext, model));
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return VideoUriChecker.isVideo(uri);
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
@@ -46,7 +53,7 @@ public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new VideoUriLoader(appContext);
         }
 
