@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class AnnotationSource implements SourceElement {
@@ -14,7 +16,7 @@ public final class AnnotationSource implements SourceElement {
     }
 
     public AnnotationSource(@NotNull Annotation annotation) {
-        ng1.QVD(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
         this.annotation = annotation;
     }
 
@@ -22,7 +24,7 @@ public final class AnnotationSource implements SourceElement {
     @NotNull
     public SourceFile getContainingFile() {
         SourceFile containingFile = SourceFile.NO_SOURCE_FILE;
-        ng1.JWfd4(containingFile, "NO_SOURCE_FILE");
+        Intrinsics.checkNotNullExpressionValue(containingFile, "NO_SOURCE_FILE");
         return containingFile;
     }
 }

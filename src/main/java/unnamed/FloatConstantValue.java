@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class FloatConstantValue extends ConstantValue2<Float> {
+public final class FloatConstantValue extends ConstantValue<Float> {
     public FloatConstantValue(float value) {
         super(value);
     }
 
     @NotNull
     @Override
-    public l93 getType(@NotNull q32 module) {
-        ng1.QVD(module, "module");
-        l93 floatType = module.XUr().dg8VD();
-        ng1.JWfd4(floatType, "module.builtIns.floatType");
+    public SimpleType getType(@NotNull ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        SimpleType floatType = module.getBuiltIns().getFloatType();
+        Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
         return floatType;
     }
 

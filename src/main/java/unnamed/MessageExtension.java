@@ -2,5 +2,5 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
-public interface MessageExtension extends GeneratedMessageLite.OFQ {
+public interface MessageExtension extends GeneratedMessageLite.ExtendableMessageOrBuilder {
 }
