@@ -4,29 +4,34 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface MemberScope2 {
     @NotNull
-    Collection<ReturnTypeAware> getContributedFunctions(@NotNull MemberName name);
+    Collection<ReturnTypeAware> getContributedFunctions(@NotNull Name name);
 
     @Nullable
-    ClassifierDescriptor getContributedClassifier(@NotNull MemberName name);
+    ClassifierDescriptor getContributedClassifier(@NotNull Name name);
 
     @NotNull
-    Set<MemberName> getFunctionNames();
+    Set<Name> getFunctionNames();
 
     @NotNull
-    Set<MemberName> getClassifierNames();
+    Set<Name> getClassifierNames();
 
     @NotNull
-    Set<MemberName> getVariableNames();
+    Set<Name> getVariableNames();
 
     @Nullable
-    VariableDescriptor getContributedVariable(@NotNull MemberName name);
+    VariableDescriptor getContributedVariable(@NotNull Name name);
 
     // 空实现：不提供任何成员
     final class EmptyMemberScope implements MemberScope2 {
@@ -35,40 +40,40 @@ public interface MemberScope2 {
 
         @Override
         @Nullable
-        public ClassifierDescriptor getContributedClassifier(@NotNull MemberName name) {
-            ng1.QVD(name, "name");
+        public ClassifierDescriptor getContributedClassifier(@NotNull Name name) {
+            Intrinsics.checkNotNullParameter(name, "name");
             return null;
         }
 
         @Override
         @NotNull
-        public Set<MemberName> getFunctionNames() {
-            return a33.xDR();
+        public Set<Name> getFunctionNames() {
+            return SetsKt.emptySet();
         }
 
         @Override
         @NotNull
-        public Set<MemberName> getClassifierNames() {
-            return a33.xDR();
+        public Set<Name> getClassifierNames() {
+            return SetsKt.emptySet();
         }
 
         @Override
         @NotNull
-        public Set<MemberName> getVariableNames() {
-            return a33.xDR();
+        public Set<Name> getVariableNames() {
+            return SetsKt.emptySet();
         }
 
         @Override
         @NotNull
-        public List<ReturnTypeAware> getContributedFunctions(@NotNull MemberName name) {
-            ng1.QVD(name, "name");
-            return CollectionsKt__CollectionsKt.emptyList();
+        public List<ReturnTypeAware> getContributedFunctions(@NotNull Name name) {
+            Intrinsics.checkNotNullParameter(name, "name");
+            return CollectionsKt.emptyList();
         }
 
         @Override
         @Nullable
-        public VariableDescriptor getContributedVariable(@NotNull MemberName name) {
-            ng1.QVD(name, "name");
+        public VariableDescriptor getContributedVariable(@NotNull Name name) {
+            Intrinsics.checkNotNullParameter(name, "name");
             return null;
         }
     }
