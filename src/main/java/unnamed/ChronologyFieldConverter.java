@@ -1,13 +1,18 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.PartialConverter;
 
 public class ChronologyFieldConverter extends AbstractConverter implements PartialConverter {
     public static final ChronologyFieldConverter INSTANCE = new ChronologyFieldConverter();
 
     @Override
-    public int[] getPartialValues(PartialInstant partial, Object instant, ConverterContext chrono) {
-        PartialInstant input = (PartialInstant) instant;
+    public int[] getPartialValues(ReadablePartial partial, Object instant, Chronology chrono) {
+        ReadablePartial input = (ReadablePartial) instant;
         int size = partial.size();
         int[] values = new int[size];
 
@@ -21,16 +26,16 @@ public class ChronologyFieldConverter extends AbstractConverter implements Parti
 
     @Override
     public Class<?> getSupportedType() {
-        return PartialInstant.class;
+        return ReadablePartial.class;
     }
 
     @Override
-    public ConverterContext getChronologyOrDefault(Object object, ConverterContext chrono) {
-        return chrono == null ? ChronologyUtils.getChronology(((PartialInstant) object).getChronology()) : chrono;
+    public Chronology getChronology(Object object, Chronology chrono) {
+        return chrono == null ? DateTimeUtils.getChronology(((ReadablePartial) object).getChronology()) : chrono;
     }
 
     @Override
-    public ConverterContext getZonedChronology(Object object, DateTimeZone dateTimeZone) {
-        return getChronologyOrDefault(object, null).withZone(dateTimeZone);
+    public Chronology getChronology(Object object, DateTimeZone dateTimeZone) {
+        return getChronology(object, (Chronology) null).withZone(dateTimeZone);
     }
 }
