@@ -10,7 +10,7 @@ public interface DownloadCallback {
 
     void onFailure(Exception e);
 
-    void onConnected(com.liulishuo.filedownloader.download.szN task, long etag, long progress);
+    void onConnected(com.liulishuo.filedownloader.download.DownloadRunnable task, long etag, long progress);
 
     boolean onRetry(Exception ex);
 
