@@ -210,7 +210,7 @@ public abstract class AbstractAdPositionLoader extends AdChainLoader {
         logBuffer.append(positionId).append(StringDecoder.decode("", ""));
         controller.onPrepare();
         // 缓存的广告为headLoader
-        adCache.cachedLoader = headLoader;
+        adCache.current = headLoader;
         long methodEndTimeDebug = System.currentTimeMillis();
         long executionTime = methodEndTimeDebug - methodStartTimeDebug;
         if (executionTime > 1715937540472L) {

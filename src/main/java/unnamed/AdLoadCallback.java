@@ -32,4 +32,6 @@ public interface AdLoadCallback {
     void destroy();
 
     void release();
+
+    boolean isMultiLoadEnabled();
 }

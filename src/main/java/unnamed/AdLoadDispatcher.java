@@ -14,6 +14,37 @@ import java.util.ArrayList;
 
 public class AdLoadDispatcher {
 
+    public final LoadRequest loadRequest;
+    public String tag;
+    public String logPrefix;
+
+    public AdLoadDispatcher(LoadRequest loadRequest) {
+        this.loadRequest = loadRequest;
+    }
+
+    public void init(String tag, String logPrefix) {
+        this.tag = tag;
+        this.logPrefix = logPrefix;
+    }
+
+    /** Makes a loader for each of the position's config items and hands their waterfall to the callback. */
+    public void fetch(ResultCallback<List<WaterfallItem>> callback) {
+        List<WaterfallItem> items = new ArrayList<>();
+        PositionConfigBean positionConfig = loadRequest.positionConfig;
+        AdConfig.PositionAdType adType = AdConfigManager2.getInstance().getAdSource(positionConfig.getAdPositionType());
+        List<PositionConfigBean.PositionConfigItem> configItems = positionConfig.getAdConfig();
+        if (configItems != null) {
+            for (PositionConfigBean.PositionConfigItem item : configItems) {
+                LoadResult result = fetchPositionResult(loadRequest, item, adType, null);
+                if (result.loader != null) {
+                    items.add(new WaterfallItem(result.loader, item.getPriorityS()));
+                } else {
+                    Logger4.logWarn(tag, logPrefix + result.errorMessage);
+                }
+            }
+        }
+        callback.onResult(items);
+    }
     public static final class LoadResult {
         public AdLoader loader;
         public String errorMessage;

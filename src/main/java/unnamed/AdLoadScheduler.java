@@ -227,6 +227,13 @@ public class AdLoadScheduler implements AdLoadCallback {
         }
     }
 
+    /** Whether the policy loads more than one place of the waterfall at a time (as {@link #selectRange()} reads it). */
+    @Override
+    public boolean isMultiLoadEnabled() {
+        AdConfig config = AdConfigCache.readAdPolicyConfigSafe();
+        return (config != null ? config.waterfallDropNum : 0x3) > 0;
+    }
+
     @Override
     public boolean isBetterThan(AdLoader currentLoader, AdLoader newLoader) {
         long startTime = System.currentTimeMillis();

@@ -792,6 +792,10 @@ public class ViewItem {
             return getHits();
         }
 
+        public int getLoadedCount() {
+            return getHits();
+        }
+
         public void consume() {
             incrementHits();
         }
