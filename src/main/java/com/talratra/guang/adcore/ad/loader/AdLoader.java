@@ -848,6 +848,10 @@ public abstract class AdLoader {
         return status;
     }
 
+    public int getStatus() {
+        return status;
+    }
+
     public void setStatus(int status) {
         this.status = status;
     }
