@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.SortedSet;
 
-import unnamed.AdPolicyConfig.EcpmConfig;
-import unnamed.AdPolicyConfig.ReqFreqConfig;
+import unnamed.AdConfig.EcpmConfig;
+import unnamed.AdConfig.ReqFreqConfig;
 
 /**
  * 广告加载控制器
@@ -81,7 +81,7 @@ public class AdLoadController {
 
     public static void deliverAd(OnResultListener callback, AdLoadCandidate cnd) {
         final long startTimes = System.currentTimeMillis();
-        callback.onResult(new AdResult2(cnd.loader.getPositionType(),
+        callback.onResult(new CachedAdQuote(cnd.loader.getPositionType(),
                 cnd.loader.getEcpm(), cnd.getRemainingMillis()));
         final long endTimes = System.currentTimeMillis();
         if(endTimes-startTimes>1715937540355L){
@@ -397,7 +397,7 @@ public class AdLoadController {
             if (accept) {
                 int freq = DEFAULT_TIMEOUT_MINUTES;
                 if (getConfig() != null) {
-                    freq = getConfig().userMustang;
+                    freq = getConfig().freqTime;
                 }
                 long cTime = candidate.getStartTimeMillis();
                 long nTime = SystemClock.elapsedRealtime();

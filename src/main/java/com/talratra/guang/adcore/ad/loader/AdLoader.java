@@ -214,6 +214,22 @@ public abstract class AdLoader {
         return fromTypePool;
     }
 
+    public boolean isPriorityCache() {
+        return isHighEcpm();
+    }
+
+    public boolean isSharedCache() {
+        return isShared();
+    }
+
+    public int getPositionType() {
+        return getAdPositionType();
+    }
+
+    public boolean isExcludedFromBidding() {
+        return isFloorExempt();
+    }
+
     public boolean isHighEcpm() {
         return highEcpm;
     }
