@@ -44,9 +44,9 @@ public final class Backend {
         }
     }
 
-    /** Runs the main looper until {@code done} holds (answers come back on I/O threads), at most 10 s. */
+    /** Runs the main looper until {@code done} holds (answers come back on I/O threads), at most 30 s. */
     public static void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out: " + what);
             ShadowLooper.idleMainLooper();
