@@ -45,6 +45,7 @@ public class AdLoadDispatcher {
         }
         callback.onResult(items);
     }
+
     public static final class LoadResult {
         public AdLoader loader;
         public String errorMessage;
