@@ -1183,7 +1183,7 @@ public abstract class AdChain {
     }
 
     public void startLoad() {
-        startLoading();
+        destroyLoader();
     }
 
     public void setController(AdWaterfallController controller) {

@@ -398,7 +398,7 @@ public abstract class AdChainLoader extends AdChain {
         onFinish();
     }
 
-    public void startLoad() {
+    public void finishLoad() {
         if (hasObservers()) {
             AdEvent event = new AdEvent(StringDecoder.decode("", ""));
             notifier.notifyObservers(event);
@@ -489,7 +489,7 @@ public abstract class AdChainLoader extends AdChain {
             return;
         }
         Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
-        startLoad();
+        finishLoad();
         exhausted = true;
     }
 

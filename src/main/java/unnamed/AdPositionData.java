@@ -4066,4 +4066,11 @@ public class AdPositionData extends AdBaseBean {
     public static AdPositionData fromConfig(PositionConfigBean bean) {
         return fromConfigBean(bean);
     }
+
+    /** The time the position's config request started is the request time its load result is measured from. */
+    @Override
+    public void setConfigStartTime(long configStartTime) {
+        super.setConfigStartTime(configStartTime);
+        setRequestTime(configStartTime);
+    }
 }

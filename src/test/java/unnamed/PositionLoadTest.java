@@ -19,9 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** A screen's position load after the app has started (job I2): the config request, its cached fallback, the bid floor. */
+/** A screen's position load after the app has started (job I2): the config request, its cached fallback, the waterfall, the bid floor. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionLoadTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -66,6 +67,25 @@ public class PositionLoadTest {
         assertEquals(1, heard.size());
         assertTrue(heard.get(0), heard.get(0).endsWith("pos-2") && !heard.get(0).contains("Bad URL"));
         assertFalse(position.mLoaded);
+    }
+
+    @Test
+    public void aPlainWaterfallStartsItsSourceAndTellsTheScreenItLoaded() throws InterruptedException {
+        AdSourceConfig source = new AdSourceConfig();
+        source.key = "bidder";
+        source.initializerClass = GdtInitializer.class;
+        source.adapterClass = SplashAdLoader.class;
+        AdManager.cacheConfig(source);
+        AdManager.requireInstance().addAdapter("bidder", "app-1");
+        AdManager.requireInstance().getAdapter("bidder").initialize(app,
+                new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        AdConfigCache.cachePositionConfig("pos-4", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-4").setStgId("stg-4").setAdPositionType(7)
+                .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-4").setAdPlatform("bidder").setAdType(7))
+                .build()));
+        load("pos-4");
+        assertEquals(Collections.singletonList("loaded"), heard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
     @Test

@@ -1069,13 +1069,9 @@ public abstract class AdLoader {
         status = STATUS_IDLE;
     }
 
+    /** Starts this loader's load as {@link #stop()} does: the form a plain chain's level starts each of its loaders in. */
     public void cancel() {
-        cancelled = true;
-        if (isRequesting()) {
-            setError(-2, "cancelled");
-            loadFinished = true;
-        }
-        status = STATUS_IDLE;
+        stop();
     }
 
     public void onSelected() {
