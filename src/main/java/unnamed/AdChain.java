@@ -1235,7 +1235,7 @@ public abstract class AdChain {
 
     public boolean isAllRequested() {
         for (AdLoader loader = headLoader; loader != null; loader = loader.getNext()) {
-            if (!loader.loadStarted) {
+            if (!loader.hasStarted()) {
                 return false;
             }
         }

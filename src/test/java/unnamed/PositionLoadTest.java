@@ -84,8 +84,8 @@ public class PositionLoadTest {
                 .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-4").setAdPlatform("bidder").setAdType(7))
                 .build()));
         load("pos-4");
-        assertEquals(Collections.singletonList("loaded"), heard);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Collections.singletonList("loaded"), heard);
     }
 
     @Test

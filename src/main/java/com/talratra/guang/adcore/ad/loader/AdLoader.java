@@ -373,7 +373,9 @@ public abstract class AdLoader {
     }
 
     public final Timer timer = new Timer();
+    /** Set when this load's result is handed to the chain (once a load). */
     public volatile boolean loadStarted;
+    public volatile boolean loadRequested;
     public volatile boolean loadFinished;
     public volatile boolean loadSucceeded;
     public volatile boolean succeeded;
@@ -443,7 +445,7 @@ public abstract class AdLoader {
         if (chain instanceof unnamed.AdWaterfallController) {
             ((unnamed.AdWaterfallController) chain).onLoadSuccess(this);
         } else if (chain instanceof unnamed.AdChainLoader) {
-            ((unnamed.AdChainLoader) chain).onLoadSuccess(this);
+            chain.postLoad(this);
         }
     }
 
@@ -667,7 +669,7 @@ public abstract class AdLoader {
     }
 
     public boolean canLoad() {
-        return isAvailable() && !loadStarted && autoLoad && !capped;
+        return isAvailable() && !loadRequested && autoLoad && !capped;
     }
 
     public boolean isLoaded() {
@@ -679,7 +681,7 @@ public abstract class AdLoader {
     }
 
     public boolean isRequesting() {
-        return loadStarted && !loadFinished;
+        return loadRequested && !loadFinished;
     }
 
     public boolean isShowable() {
@@ -1004,11 +1006,11 @@ public abstract class AdLoader {
         return new unnamed.AdItemState(this);
     }
 
-    public void onLoadStart() {
+    private void beginLoad() {
         if (positionId != null) {
             adloadSeq = LOAD_SEQ.merge(positionId, 1, Integer::sum);
         }
-        loadStarted = true;
+        loadRequested = true;
         loadFinished = false;
         status = STATUS_LOADING;
         timer.start(SystemClock.uptimeMillis());
@@ -1019,7 +1021,7 @@ public abstract class AdLoader {
         if (!canLoad()) {
             return;
         }
-        onLoadStart();
+        beginLoad();
         load();
     }
 
@@ -1033,8 +1035,13 @@ public abstract class AdLoader {
         reload();
     }
 
+    /** The chain took this load's result: the load ends. */
+    public void onLoadStart() {
+        markLoadEnd();
+    }
+
     public boolean hasStarted() {
-        return loadStarted;
+        return loadRequested;
     }
 
     public boolean isTimeout() {
@@ -1059,6 +1066,7 @@ public abstract class AdLoader {
     public void reset() {
         timedOut = false;
         loadStarted = false;
+        loadRequested = false;
         loadFinished = false;
         loadSucceeded = false;
         succeeded = false;
@@ -1156,8 +1164,9 @@ public abstract class AdLoader {
     }
 
     /**
-     * The listener a platform loader reports to: passes every callback on to the position's listener, and tells this
-     * loader's chain when the platform delivered its ad.
+     * The listener a platform loader reports to: passes every callback on to the position's listener (a loaded ad of a
+     * waterfall chain only through the chain, once it has picked its ad), and tells this loader's chain when the
+     * platform delivered its ad.
      */
     public class LoadReporter extends unnamed.ControllerTask {
         public LoadReporter(unnamed.AdListener listener) {
@@ -1166,7 +1175,9 @@ public abstract class AdLoader {
 
         @Override
         public void onAdLoaded() {
-            super.onAdLoaded();
+            if (!(chain instanceof unnamed.AdChainLoader)) {
+                super.onAdLoaded();
+            }
             if (!loadSucceeded) {
                 onLoadSucceeded();
             }
