@@ -192,6 +192,7 @@ public abstract class AdController<T> {
     public void release() {
         released = true;
         response = null;
+        adData = null;
         listener = null;
     }
 }

@@ -6,6 +6,6 @@ public final class AdSourceNames {
     }
 
     public static String toReportName(String sourceName) {
-        return sourceName != null ? sourceName : "";
+        return StringValues.orEmpty(sourceName);
     }
 }

@@ -29,11 +29,11 @@ public class BidManager extends AbstractAdSource {
                 .setAdSlotId(StringValues.orEmpty(adSlotId))
                 .setIp(StringValues.orEmpty(ip))
                 .build();
-        ProtoRequest.newBuilder(AppContext2, CSJS2SBiddingBean.Resp.getDefaultInstance())
+        ProtoRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequest(req)
                 .setUrl(buildUrl("bidding"))
                 .setMethod(Request.Method.POST)
-                .setSuccessListener(resp -> deliverResponse(callback, resp))
+                .setListener(resp -> deliverResponse(callback, resp))
                 .setErrorListener(error -> onRequestError(callback, error))
                 .build()
                 .send();

@@ -22,8 +22,6 @@ public class ClickEyeManager {
 
     private static final ClickEyeManager INSTANCE = new ClickEyeManager();
 
-    private CSJSplashAd splashAd;
-    private View splashView;
     private ViewGroup decorView;
     private FrameLayout eyeView;
     private boolean ready;
@@ -32,10 +30,8 @@ public class ClickEyeManager {
         return INSTANCE;
     }
 
-    /** Keeps the closing splash's view to float it over {@code decorView}. */
+    /** Keeps the screen's {@code decorView} that the closing splash's view floats over. */
     public void show(CSJSplashAd ad, View splashView, View decorView) {
-        this.splashAd = ad;
-        this.splashView = splashView;
         this.decorView = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
     }
 
@@ -72,14 +68,12 @@ public class ClickEyeManager {
         }
     }
 
-    /** Takes the floating window off the screen and forgets the splash. */
+    /** Takes the floating window off the screen and forgets the screen. */
     public void dismiss() {
         if (eyeView != null && eyeView.getParent() instanceof ViewGroup) {
             ((ViewGroup) eyeView.getParent()).removeView(eyeView);
         }
         eyeView = null;
-        splashAd = null;
-        splashView = null;
         decorView = null;
         ready = false;
     }
