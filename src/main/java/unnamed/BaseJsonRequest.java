@@ -2,11 +2,9 @@ package unnamed;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
-
-import java.nio.charset.StandardCharsets;
+import com.android.volley.toolbox.JsonRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,23 +14,11 @@ import org.json.JSONObject;
  * JSONObject). Subclasses may read the response their own way (parseNetworkResponse) and pass it on through
  * deliverResponse.
  */
-public class BaseJsonRequest<T> extends Request<T> {
-    private static final String CONTENT_TYPE = "application/json; charset=utf-8";
-    private final Response.Listener<T> listener;
-    private final String requestBody;
+public class BaseJsonRequest<T> extends JsonRequest<T> {
 
     public BaseJsonRequest(int method, String url, JSONObject jsonRequest, Response.Listener<T> listener,
                            Response.ErrorListener errorListener) {
-        super(method, url, errorListener);
-        this.listener = listener;
-        this.requestBody = jsonRequest != null ? jsonRequest.toString() : null;
-    }
-
-    @Override
-    public void deliverResponse(T response) {
-        if (listener != null) {
-            listener.onResponse(response);
-        }
+        super(method, url, jsonRequest != null ? jsonRequest.toString() : null, listener, errorListener);
     }
 
     @Override
@@ -44,15 +30,5 @@ public class BaseJsonRequest<T> extends Request<T> {
         } catch (JSONException | java.io.UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));
         }
-    }
-
-    @Override
-    public String getBodyContentType() {
-        return CONTENT_TYPE;
-    }
-
-    @Override
-    public byte[] getBody() {
-        return requestBody != null ? requestBody.getBytes(StandardCharsets.UTF_8) : null;
     }
 }
