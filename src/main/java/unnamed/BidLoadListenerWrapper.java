@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import com.talratra.guang.pack.view.INativeAdView;
 
 /** Wraps the native ad view a bidding loader is given, handing every call to it. */
 public class BidLoadListenerWrapper implements NativeAdViewHolder {
