@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 public class GdtNativeAd extends RewardVideoBidAd {
     public NativeUnifiedADData nativeAd;
+    public BaseExposureHelper exposureHelper;
 
     public GdtNativeAd(Context context, LifecycleComponent lifecycleComponent, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, AdContainer container, String bidData) {
         super(context, lifecycleComponent, positionConfig, adListener, container, bidData);

@@ -9,10 +9,6 @@ public final class IndexedPrimitiveIterators {
         public final DoubleStreams.IntIterator source;
         public int index;
 
-        public CountingIterator(DoubleStreams.IntIterator source) {
-            this(0, source);
-        }
-
         public CountingIterator(int start, DoubleStreams.IntIterator source) {
             this.source = source;
             this.index = start;

@@ -11,16 +11,8 @@ public class PendingApp {
     private long timestamp;
     private String jsonData;
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public void setPackageName(String packageName) {
         this.packageName = packageName;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
     }
 
     public void setTimestamp(long timestamp) {

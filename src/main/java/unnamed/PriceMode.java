@@ -29,22 +29,6 @@ public final class PriceMode {
         return getPriceMode() == PRICE_MODE_MAX;
     }
 
-    public static boolean isPrimaryMode() {
-        return isCustom();
-    }
-
-    public static boolean isBackupMode() {
-        return isFixedPrice();
-    }
-
-    public static boolean isFallbackMode() {
-        return isBidOnly();
-    }
-
-    public static boolean isOverrideMode() {
-        return isMaxPrice();
-    }
-
     public static Double getFixedPrice() {
         AdConfig config = AdConfigCache.readAdPolicyConfigSafe();
         return config == null ? null : config.fixedPrice;

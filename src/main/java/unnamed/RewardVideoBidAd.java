@@ -28,8 +28,6 @@ public abstract class RewardVideoBidAd extends BiddingLoader {
     public static final String TOKEN_MACRO = StringDecoder.decode("", "");
     public static final String FLAG_MACRO = StringDecoder.decode("", "");
     public WeakReference<Activity> activityRef;
-    /** The loaded native ad as the screens render it. */
-    public BaseExposureHelper exposureHelper;
 
     public interface BidType {
         int FIRST = 1;

@@ -12,13 +12,13 @@ public class TimedAdLoader extends AdChainLoader {
     String msg = StringDecoder.decode("", "");
 
     String extraMsg;
-    if (PriceMode.isPrimaryMode()) {
+    if (PriceMode.isCustom()) {
       extraMsg = StringDecoder.decode("", "");
-    } else if (PriceMode.isBackupMode()) {
+    } else if (PriceMode.isFixedPrice()) {
       extraMsg = StringDecoder.decode("", "");
-    } else if (PriceMode.isFallbackMode()) {
+    } else if (PriceMode.isBidOnly()) {
       extraMsg = StringDecoder.decode("", "");
-    } else if (PriceMode.isOverrideMode()) {
+    } else if (PriceMode.isMaxPrice()) {
       extraMsg = StringDecoder.decode("", "");
       msg = StringDecoder.decode("", "");
     } else {

@@ -9,11 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /** The loader cache keyed by position key. */
-public interface Tracker {
-    void add(String key, AdLoader loader);
-
-    String getPageId(String key);
-
+public interface Tracker extends FlowTracker {
     void removeLoaderTimed(String adSlotId, AdLoader loader);
 
     AdLoader[] acquireLoaders(String slot, @Nullable AdLoader backupLoader, boolean forceLoad);

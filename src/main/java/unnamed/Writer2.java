@@ -9,11 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /** The loader cache of the bottom ad pool, keyed by ad type text. */
-public interface Writer2 {
-    void add(String key, AdLoader loader);
-
-    String getPageId(String key);
-
+public interface Writer2 extends FlowTracker {
     void trackLoad(String adContentId);
 
     AdLoader[] loadAdLoaders(String adContentId, @Nullable AdLoader consumer, boolean shouldRemove);
