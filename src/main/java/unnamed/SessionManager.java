@@ -51,6 +51,7 @@ public class SessionManager {
                     }
                 })
                 .create();
+        dialog.setOwnerActivity(activity);
         dialog.show();
         if (callback != null) {
             callback.onResult(ActivityCallback.RESULT_SHOWN);
