@@ -49,6 +49,16 @@ public class PositionLoadTest {
         return position;
     }
 
+    /** A source "bidder" (the GDT start-up, splash loaders) as AdManager keeps the sources it starts. */
+    private static void addBidderSource() {
+        AdSourceConfig source = new AdSourceConfig();
+        source.key = "bidder";
+        source.initializerClass = GdtInitializer.class;
+        source.adapterClass = SplashAdLoader.class;
+        AdManager.cacheConfig(source);
+        AdManager.requireInstance().addAdapter("bidder", "app-1");
+    }
+
     @Test
     public void theServerFailureEndsInOneFailureAndACachedConfigIsTriedFirst() throws InterruptedException {
         load("pos-1");
@@ -71,12 +81,7 @@ public class PositionLoadTest {
 
     @Test
     public void aPlainWaterfallStartsItsSourceAndTellsTheScreenItLoaded() throws InterruptedException {
-        AdSourceConfig source = new AdSourceConfig();
-        source.key = "bidder";
-        source.initializerClass = GdtInitializer.class;
-        source.adapterClass = SplashAdLoader.class;
-        AdManager.cacheConfig(source);
-        AdManager.requireInstance().addAdapter("bidder", "app-1");
+        addBidderSource();
         AdManager.requireInstance().getAdapter("bidder").initialize(app,
                 new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
         AdConfigCache.cachePositionConfig("pos-4", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
@@ -90,12 +95,7 @@ public class PositionLoadTest {
 
     @Test
     public void aBidSourceUnderThePositionsBidFloorIsRefused() throws InterruptedException {
-        AdSourceConfig bidder = new AdSourceConfig();
-        bidder.key = "bidder";
-        bidder.initializerClass = GdtInitializer.class;
-        bidder.adapterClass = SplashAdLoader.class;
-        AdManager.cacheConfig(bidder);
-        AdManager.requireInstance().addAdapter("bidder", "app-1");
+        addBidderSource();
         PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
                 .setAdPosId("v-3").setStgId("stg-3").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
                 .setBidEcpmLimit(50)

@@ -2,8 +2,14 @@ package com.quaronia.weather;
 
 import static org.junit.Assert.fail;
 
+import android.app.Application;
+import android.content.Intent;
+
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+
+import com.quaronia.weather.common.LocationMgr;
+import com.quaronia.weather.http.bean.CityResponse;
 
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -34,6 +40,30 @@ public final class Backend {
             System.setProperty("weather.api.url", server.url());
         }
         return server;
+    }
+
+    /** The launcher intent, as Android starts the app. */
+    public static Intent launchIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    public static CityResponse city(String province, String cityName, String area, String code) {
+        CityResponse c = new CityResponse();
+        c.setProvince(province);
+        c.setCityName(cityName);
+        c.setAreaName(area);
+        c.setCityCode(code);
+        c.setLat("39.9");
+        c.setLng("116.4");
+        return c;
+    }
+
+    /** Makes {@code city} the reminder city and waits until the server has it registered. */
+    public static void warnCity(CityResponse city) {
+        WeatherServer server = server();
+        LocationMgr.INSTANCE.updateWarnCity(city);
+        await("warn city " + city.getCityCode(), () -> city.getCityCode().equals(server.warnCityCode()));
     }
 
     /** WorkManager as androidx.startup's WorkManagerInitializer (manifest) sets it up, which the test host does not run. */

@@ -16,26 +16,12 @@ import stubserver.WeatherServer;
 @RunWith(RobolectricTestRunner.class)
 public class WarnCityTest {
 
-    public static CityResponse city(String province, String cityName, String area, String code) {
-        CityResponse c = new CityResponse();
-        c.setProvince(province);
-        c.setCityName(cityName);
-        c.setAreaName(area);
-        c.setCityCode(code);
-        c.setLat("39.9");
-        c.setLng("116.4");
-        return c;
-    }
-
     @Test
     public void warnCityReachesFlowAndServer() {
         WeatherServer server = Backend.server();
-        CityResponse first = city("北京市", "北京市", "朝阳区", "110105");
-        CityResponse second = city("上海市", "上海市", "徐汇区", "310104");
-        LocationMgr.INSTANCE.updateWarnCity(first);
-        Backend.await("first warn city", () -> "110105".equals(server.warnCityCode()));
-        LocationMgr.INSTANCE.updateWarnCity(second);
-        Backend.await("second warn city", () -> "310104".equals(server.warnCityCode()));
+        Backend.warnCity(Backend.city("北京市", "北京市", "朝阳区", "110105"));
+        CityResponse second = Backend.city("上海市", "上海市", "徐汇区", "310104");
+        Backend.warnCity(second);
 
         assertEquals(second, LocationMgr.INSTANCE.getWarnCityFlow().getValue());
         int warned = 0;

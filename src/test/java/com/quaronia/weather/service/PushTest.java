@@ -14,8 +14,6 @@ import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.quaronia.weather.AppContext;
 import com.quaronia.weather.Backend;
-import com.quaronia.weather.common.LocationMgr;
-import com.quaronia.weather.common.WarnCityTest;
 import com.quaronia.weather.module.main.home.TodayNewsDetailActivity;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
@@ -67,8 +65,7 @@ public class PushTest {
         Backend.await("getui id reported", () -> "gt-1".equals(server.pushIds().get(1)));
         assertTrue(appKeeps(1, "gt-1"));
 
-        LocationMgr.INSTANCE.updateWarnCity(WarnCityTest.city("浙江省", "杭州市", "西湖区", "330106"));
-        Backend.await("warn city", () -> "330106".equals(server.warnCityCode()));
+        Backend.warnCity(Backend.city("浙江省", "杭州市", "西湖区", "330106"));
         String news = dailyNewsTitle(server);
         JsonObject payload = new JsonObject();
         payload.addProperty("title", "today");

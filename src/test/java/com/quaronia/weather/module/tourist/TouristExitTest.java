@@ -10,8 +10,8 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quaronia.weather.AppContext;
+import com.quaronia.weather.Backend;
 import com.quaronia.weather.R;
-import com.quaronia.weather.common.WarnCityTest;
 import com.quaronia.weather.module.main.main.MainActivity;
 
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class TouristExitTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.Companion.getInstance().setForeground(true);
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        TouristChildFragment page = TouristFragmentFactory.INSTANCE.createFragment(WarnCityTest.city("北京市", "北京市", "朝阳区", "110105"));
+        TouristChildFragment page = TouristFragmentFactory.INSTANCE.createFragment(Backend.city("北京市", "北京市", "朝阳区", "110105"));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
         page.requireView().findViewById(R.id.tv_exit_tourist_mode).performClick();

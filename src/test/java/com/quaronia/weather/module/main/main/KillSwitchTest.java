@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.quaronia.weather.Backend;
 import com.talratra.guang.pack.activity.LogoutTipActivity;
@@ -28,8 +27,7 @@ public class KillSwitchTest {
         Application app = RuntimeEnvironment.getApplication();
         NoticeManager.getInstance().saveSettings(true, false, 0L);
         try {
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, Backend.launchIntent()).setup().get();
 
             assertEquals(LogoutTipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             assertTrue(main.getMainVm().isDailyReady());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import com.quaronia.weather.Backend;
 import com.quaronia.weather.common.AdUtils;
@@ -42,9 +41,8 @@ public class StartupConfigTest {
         AdUtils.INSTANCE.setAuditStatus(1);
         AdUtils.INSTANCE.setUnfoldScreenTimeOut(0);
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ChannelConfig.INSTANCE.setCustomActivityChannel("before");
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Robolectric.buildActivity(MainActivity.class, Backend.launchIntent()).setup();
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -2,9 +2,6 @@ package com.quaronia.weather.module.main.main;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Intent;
-
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.quaronia.weather.Backend;
@@ -15,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SolarTermStore;
 
@@ -30,9 +26,7 @@ public class StartupDataTest {
     public void launchPreloadsSolarTermsByDay() {
         Backend.server();
         SolarTermStore.INSTANCE.getMap().clear();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Robolectric.buildActivity(MainActivity.class, Backend.launchIntent()).setup();
 
         int year = Calendar.getInstance().get(Calendar.YEAR);
         Solar qingming = Lunar.fromYmd(year, 6, 1).getJieQiTable().get("清明");

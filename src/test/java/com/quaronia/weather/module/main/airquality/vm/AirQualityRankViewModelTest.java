@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.quaronia.weather.Backend;
-import com.quaronia.weather.common.LocationMgr;
-import com.quaronia.weather.common.WarnCityTest;
-import com.quaronia.weather.http.bean.CityResponse;
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem;
 
 import java.util.List;
@@ -24,11 +21,9 @@ public class AirQualityRankViewModelTest {
     @Test
     public void ranksEveryServerCityByAqi() {
         WeatherServer server = Backend.server();
-        for (CityResponse c : new CityResponse[]{WarnCityTest.city("北京市", "北京市", "海淀区", "110108"),
-                WarnCityTest.city("广东省", "广州市", "天河区", "440106"), WarnCityTest.city("四川省", "成都市", "武侯区", "510107")}) {
-            LocationMgr.INSTANCE.updateWarnCity(c);
-            Backend.await("city registered", () -> c.getCityCode().equals(server.warnCityCode()));
-        }
+        Backend.warnCity(Backend.city("北京市", "北京市", "海淀区", "110108"));
+        Backend.warnCity(Backend.city("广东省", "广州市", "天河区", "440106"));
+        Backend.warnCity(Backend.city("四川省", "成都市", "武侯区", "510107"));
         AirQualityRankViewModel vm = new AirQualityRankViewModel();
         vm.fetchCityAqiRank();
 
