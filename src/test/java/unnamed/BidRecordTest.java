@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.quaronia.weather.Backend;
 import com.talratra.guang.pack.bean.BidRecordBean;
 
 import org.junit.Test;
@@ -52,17 +53,15 @@ public class BidRecordTest {
     }
 
     @Test
-    public void theShownMarkIsKeptAndAnExpiredBidIsDropped() throws InterruptedException {
+    public void theShownMarkIsKeptAndAnExpiredBidIsDropped() {
         record("gdt", "src-1", "30", "s-1", now);
         cache.markShown("key-gdt", "other", 12);
         assertFalse(kept().isShowed);
         cache.markShown("key-gdt", "src-1", 12);
-        BidRecordBean stored = null;
-        for (int i = 0; i < 40 && (stored == null || !stored.isShowed); i++) {
-            Thread.sleep(50);
-            stored = new BidRecordCache().bidRecords.get(12);
-        }
-        assertTrue(stored.isShowed);
+        Backend.await("shown mark stored", () -> {
+            BidRecordBean stored = new BidRecordCache().bidRecords.get(12);
+            return stored != null && stored.isShowed;
+        });
         assertNotNull(cache.buildBidParams(12, false));
         assertNull(cache.buildBidParams(13, false));
 

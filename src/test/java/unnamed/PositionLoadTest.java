@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.quaronia.weather.Backend;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -94,7 +95,7 @@ public class PositionLoadTest {
     }
 
     @Test
-    public void aBidSourceUnderThePositionsBidFloorIsRefused() throws InterruptedException {
+    public void aBidSourceUnderThePositionsBidFloorIsRefused() {
         addBidderSource();
         PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
                 .setAdPosId("v-3").setStgId("stg-3").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
@@ -105,10 +106,7 @@ public class PositionLoadTest {
         AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-3"), new AdContainer(), new AdListener() {
         });
         position.loadAd();
-        for (int i = 0; i < 100 && position.mAdWrapper == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Backend.await("bid chain", () -> position.mAdWrapper != null);
         AdLoader bid = position.mAdWrapper.headLoader;
         assertTrue(bid.isServerBidding());
         assertTrue(position.isPriceBelowLimit(null, bid));
