@@ -19,10 +19,6 @@ public class CpuAdView extends FrameLayout {
     private boolean requestPending;
     private final Runnable deliver = this::deliverResult;
 
-    public CpuAdView(Context context) {
-        this(context, null, 0, null);
-    }
-
     public CpuAdView(Context context, String appSid, int channelId, CpuAdViewInternalStatusListener listener) {
         super(context);
         this.appSid = appSid;
