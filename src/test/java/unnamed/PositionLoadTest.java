@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.quaronia.weather.Backend;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -49,6 +50,16 @@ public class PositionLoadTest {
         return position;
     }
 
+    /** A source "bidder" (the GDT start-up, splash loaders) as AdManager keeps the sources it starts. */
+    private static void addBidderSource() {
+        AdSourceConfig source = new AdSourceConfig();
+        source.key = "bidder";
+        source.initializerClass = GdtInitializer.class;
+        source.adapterClass = SplashAdLoader.class;
+        AdManager.cacheConfig(source);
+        AdManager.requireInstance().addAdapter("bidder", "app-1");
+    }
+
     @Test
     public void theServerFailureEndsInOneFailureAndACachedConfigIsTriedFirst() throws InterruptedException {
         load("pos-1");
@@ -71,12 +82,7 @@ public class PositionLoadTest {
 
     @Test
     public void aPlainWaterfallStartsItsSourceAndTellsTheScreenItLoaded() throws InterruptedException {
-        AdSourceConfig source = new AdSourceConfig();
-        source.key = "bidder";
-        source.initializerClass = GdtInitializer.class;
-        source.adapterClass = SplashAdLoader.class;
-        AdManager.cacheConfig(source);
-        AdManager.requireInstance().addAdapter("bidder", "app-1");
+        addBidderSource();
         AdManager.requireInstance().getAdapter("bidder").initialize(app,
                 new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
         AdConfigCache.cachePositionConfig("pos-4", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
@@ -89,13 +95,8 @@ public class PositionLoadTest {
     }
 
     @Test
-    public void aBidSourceUnderThePositionsBidFloorIsRefused() throws InterruptedException {
-        AdSourceConfig bidder = new AdSourceConfig();
-        bidder.key = "bidder";
-        bidder.initializerClass = GdtInitializer.class;
-        bidder.adapterClass = SplashAdLoader.class;
-        AdManager.cacheConfig(bidder);
-        AdManager.requireInstance().addAdapter("bidder", "app-1");
+    public void aBidSourceUnderThePositionsBidFloorIsRefused() {
+        addBidderSource();
         PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
                 .setAdPosId("v-3").setStgId("stg-3").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
                 .setBidEcpmLimit(50)
@@ -105,10 +106,7 @@ public class PositionLoadTest {
         AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-3"), new AdContainer(), new AdListener() {
         });
         position.loadAd();
-        for (int i = 0; i < 100 && position.mAdWrapper == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Backend.await("bid chain", () -> position.mAdWrapper != null);
         AdLoader bid = position.mAdWrapper.headLoader;
         assertTrue(bid.isServerBidding());
         assertTrue(position.isPriceBelowLimit(null, bid));
