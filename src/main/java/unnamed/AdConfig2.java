@@ -157,42 +157,11 @@ public class AdConfig2 {
 
         public Builder appName(String v) { c.appName = v; return this; }
 
-        public Builder appKey(String v) { c.appKey = v; return this; }
-
-        public Builder appSecret(String v) { c.appSecret = v; return this; }
-
         public Builder channel(String v) { c.channel = v; return this; }
-
-        public Builder host(String v) { c.host = v; return this; }
 
         public Builder debug(boolean v) { c.debug = v; return this; }
 
-        public Builder enabled(boolean v) { c.enabled = v; return this; }
-
-        public Builder partialInit(boolean v) { c.partialInit = v; return this; }
-
-        public Builder delayed(boolean v) { c.delayed = v; return this; }
-
-        public Builder exposure(boolean v) { c.exposure = v; return this; }
-
-        public Builder sharedFlag(boolean v) { c.sharedFlag = v; return this; }
-
-        public Builder flushEvents(boolean v) { c.flushEvents = v; return this; }
-
-        public Builder bannerFlag(int v) { c.bannerFlag = v; return this; }
-
-        public Builder hostActivityClass(Class<? extends Activity> v) { c.hostActivityClass = v; return this; }
-
-        public Builder supportGroupPackages(String v) { c.supportGroupPackages = v; return this; }
-
-        public Builder extra(String key, String value) { c.extraMap.put(key, value); return this; }
-
         public Builder key(String slot, String value) { c.keys.put(slot, value); return this; }
-
-        public Builder platformIds(String platform, List<String> ids) {
-            c.platformIds.put(platform, new ArrayList<>(ids));
-            return this;
-        }
 
         public AdConfig2 build() { return c; }
     }

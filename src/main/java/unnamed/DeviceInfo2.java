@@ -6,14 +6,10 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
-import java.io.File;
-
 /**
- * Device facts the SDK reports or checks: connectivity, rooted / emulator / proxy, and the app credentials.
+ * Device facts the SDK reports or checks: connectivity, the maker, and the app credentials.
  */
 public final class DeviceInfo2 {
-    private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/app/Superuser.apk"};
-
     private DeviceInfo2() {
     }
 
@@ -51,27 +47,5 @@ public final class DeviceInfo2 {
             return null;
         }
         return service.getUserInfo().getUserId();
-    }
-
-    public static boolean isRooted() {
-        for (String path : SU_PATHS) {
-            if (new File(path).exists()) {
-                return true;
-            }
-        }
-        return Build.TAGS != null && Build.TAGS.contains("test-keys");
-    }
-
-    public static boolean isEmulator() {
-        String fingerprint = String.valueOf(Build.FINGERPRINT);
-        String model = String.valueOf(Build.MODEL);
-        return fingerprint.startsWith("generic") || fingerprint.contains("emulator") || model.contains("Emulator")
-                || model.contains("Android SDK built for") || "goldfish".equals(Build.HARDWARE)
-                || "ranchu".equals(Build.HARDWARE);
-    }
-
-    public static boolean isProxied() {
-        String host = System.getProperty("http.proxyHost");
-        return !TextUtils.isEmpty(host);
     }
 }

@@ -9,7 +9,7 @@ public class PersistentStore {
     private final SharedPreferences prefs;
 
     public PersistentStore(Context context, String name) {
-        prefs = context.getSharedPreferences(name == null || name.isEmpty() ? "sdk_store" : name, Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public boolean getBoolean(String key, boolean defValue) {

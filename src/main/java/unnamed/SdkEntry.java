@@ -97,18 +97,9 @@ public final class SdkEntry {
         initialized = true;
     }
 
-    /**
-     * Hands the configuration to the SDK's ad manager ({@code AdManager.getInstance(config).initAll()}),
-     * which starts the ad platforms; the manager is an optional module of the SDK, looked up by name.
-     */
+    /** Hands the configuration to the SDK's ad manager, which starts the ad platforms. */
     private static void startAdManager(AdConfig2 config) {
-        try {
-            Class<?> manager = Class.forName("unnamed.AdManager");
-            Object instance = manager.getMethod("getInstance", AdConfig2.class).invoke(null, config);
-            manager.getMethod("initAll").invoke(instance);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            Log.w("SdkEntry", "ad manager not started", e);
-        }
+        AdManager.getInstance(config).initAll();
     }
 
     public static boolean isInitialized() {

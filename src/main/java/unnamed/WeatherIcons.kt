@@ -77,22 +77,12 @@ object WeatherIcons {
         else -> R.mipmap.ic_weather_na
     }
 
-    /**
-     * 根据天气描述获取图标资源ID
-     */
     val instance: WeatherIcons
         get() = this
 
-    /** 按日平均气温给出的穿衣出行提示 */
-    fun describeTemperature(temperature: Int): String = when {
-        temperature <= 0 -> "天气寒冷，注意防寒保暖"
-        temperature < 10 -> "天气较冷，建议穿厚外套"
-        temperature < 18 -> "天气凉爽，早晚加件外套"
-        temperature < 26 -> "天气温和，体感舒适"
-        temperature < 32 -> "天气较热，注意防晒补水"
-        else -> "天气炎热，注意防暑降温"
-    }
-
+    /**
+     * 根据天气描述获取图标资源ID
+     */
     fun getWeatherIcon(weather: String?, isNight: Boolean = false): Int {
         val weatherDesc = getWeatherDesc(weather, isNight)
         return getIconForDesc(weatherDesc)
