@@ -59,7 +59,7 @@ public final class SdkEntry {
     private static WeakReference<Activity> topActivity = new WeakReference<>(null);
     private static volatile boolean limitedMode = true;
     private static volatile boolean initialized;
-    private static boolean trackerRegistered;
+    private static Application trackedApp;
     private static JSONObject extraConfig = new JSONObject();
 
     /** Receives a result that the SDK delivers later, keyed by a callback type. */
@@ -406,10 +406,10 @@ public final class SdkEntry {
     }
 
     private static void registerActivityTracker(Application app) {
-        if (trackerRegistered) {
+        if (trackedApp == app) {
             return;
         }
-        trackerRegistered = true;
+        trackedApp = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle state) {

@@ -22,6 +22,7 @@ public final class ServiceLocator {
         builtIns.put(WxPayService.class, "unnamed.WeChatAuthHandler");
         builtIns.put(ModuleTag.class, "unnamed.UserModule");
         builtIns.put(UserInfoService.class, "unnamed.UserInfoManager");
+        builtIns.put(ContextLifecycle.class, "unnamed.PolicyService");
     }
 
     private ServiceLocator() {

@@ -10,13 +10,15 @@ import com.quaronia.weather.Backend;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity;
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity;
+import com.quaronia.weather.ui.activity.CommonWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G1: the settings entries open their screens (the debug crash log on a long press of "more", A14). */
+/** G1: the settings entries open their screens (the debug crash log on a long press of "more", A14);
+ * the privacy-policy and user-agreement rows open the web page through the SDK's ContextLifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -39,5 +41,12 @@ public class SettingActivityTest {
         assertEquals(AppwidgetSolutionActivity.class.getName(), opened(activity, R.id.tv_appwidget_solution, false));
         assertEquals(HowToAddAppwidgetActivity.class.getName(), opened(activity, R.id.tv_how_to_add_appwidget, false));
         assertEquals(CrashLogActivity.class.getName(), opened(activity, R.id.tv_more, true));
+    }
+
+    @Test
+    public void policyRowsOpenTheWebPage() {
+        SettingActivity activity = open();
+        assertEquals(CommonWebActivity.class.getName(), opened(activity, R.id.tv_privacy, false));
+        assertEquals(CommonWebActivity.class.getName(), opened(activity, R.id.tv_agreement, false));
     }
 }
