@@ -19,6 +19,7 @@ object AppInitCallback : SdkAgent {
     /** [limited]: before the user's consent (or channel) is known. */
     override fun prepare(app: Application, limited: Boolean) {
         SdkEntry.initSimple(app, limited)
+        HmsPushInitializer().init(app)
     }
 
     override fun attach(app: Application) {

@@ -93,6 +93,7 @@ public final class SdkEntry {
         appConfig = config;
         if (config != null) {
             startAdManager(config);
+            AdConfigManager2.getInstance().init();
         }
         initialized = true;
     }

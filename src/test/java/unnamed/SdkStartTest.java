@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +40,7 @@ public class SdkStartTest {
     }
 
     @Test
-    public void appStartsTheSdkLimitedAndTheChannelUnlocksItInFull() {
+    public void appStartsTheSdkLimitedAndTheChannelUnlocksItInFull() throws Exception {
         assertTrue(SdkEntry.isInitialized());
         assertSame(app, SdkEntry.getAppContext());
         assertEquals(ChannelConfig.INSTANCE.readChannel(app), SdkEntry.getAppConfig().getChannel());
@@ -47,11 +48,25 @@ public class SdkStartTest {
         assertFalse(SdkEntry.isAgreed());
         assertFalse(SdkEntry.isNormalMode());
 
+        assertTrue(AdConfigManager2.getInstance().pendingInit);
+        Field once = AppInitializer.class.getDeclaredField("initialized");
+        once.setAccessible(true);
+        once.setBoolean(null, false); // an earlier test's consent ran it in this JVM
+        UserInfoManager users = (UserInfoManager) ServiceLocator.get(UserInfoService.class);
+        users.loginFailed = false;
+        RemoteConfigManager2.getInstance().postLifecycleEvent(RemoteConfigManager2.STAGE_NONE);
+        RomUtils.sInitialized = false;
+
         ChannelConfig.INSTANCE.setCustomActivityChannel("act-7");
         AppInitializer.INSTANCE.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SdkEntry.isAgreed());
         assertTrue(SdkEntry.isNormalMode());
+        // position config asked for, device signed in (no SDK server: error path), no OAID service, HMS started
+        assertFalse(AdConfigManager2.getInstance().pendingInit);
+        assertTrue(users.loginFailed);
+        assertEquals(4, RemoteConfigManager2.getInstance().getStage());
+        assertTrue(RomUtils.sInitialized);
         CallbackRegistry.AppCallback callback = CallbackRegistry.INSTANCE.getCallback();
         assertTrue(callback.canShowAds());
         assertEquals(ChannelConfig.INSTANCE.readChannel(app), callback.getChannel());
