@@ -13,7 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
-import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -93,6 +92,7 @@ public final class SdkEntry {
         appConfig = config;
         if (config != null) {
             startAdManager(config);
+            AdConfigCache.initSession();
             AdConfigManager2.getInstance().init();
         }
         initialized = true;

@@ -14,15 +14,15 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ServiceLocator {
 
     private static final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
-    private static final Map<Class<?>, String> builtIns = new HashMap<>();
+    private static final Map<Class<?>, Class<?>> builtIns = new HashMap<>();
 
     static {
-        builtIns.put(SdkConfig.class, "unnamed.SdkBridge");
-        builtIns.put(AdProvider.class, "unnamed.AlipayAuthSdk");
-        builtIns.put(WxPayService.class, "unnamed.WeChatAuthHandler");
-        builtIns.put(ModuleTag.class, "unnamed.UserModule");
-        builtIns.put(UserInfoService.class, "unnamed.UserInfoManager");
-        builtIns.put(ContextLifecycle.class, "unnamed.PolicyService");
+        builtIns.put(SdkConfig.class, SdkBridge.class);
+        builtIns.put(AdProvider.class, AlipayAuthSdk.class);
+        builtIns.put(WxPayService.class, WeChatAuthHandler.class);
+        builtIns.put(ModuleTag.class, UserModule.class);
+        builtIns.put(UserInfoService.class, UserInfoManager.class);
+        builtIns.put(ContextLifecycle.class, PolicyService.class);
     }
 
     private ServiceLocator() {
@@ -53,13 +53,12 @@ public final class ServiceLocator {
         if (service != null) {
             return service;
         }
-        String className = builtIns.get(type);
-        if (className == null) {
+        Class<?> impl = builtIns.get(type);
+        if (impl == null) {
             return null;
         }
         Context context = SdkEntry.getAppContext();
         try {
-            Class<?> impl = Class.forName(className);
             try {
                 service = impl.getDeclaredConstructor().newInstance();
             } catch (NoSuchMethodException e) {

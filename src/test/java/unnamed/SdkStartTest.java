@@ -45,6 +45,7 @@ public class SdkStartTest {
         assertSame(app, SdkEntry.getAppContext());
         assertEquals(ChannelConfig.INSTANCE.readChannel(app), SdkEntry.getAppConfig().getChannel());
         assertNotNull(AdManager.requireInstance());
+        assertFalse(AdConfigCache.getSessionId().isEmpty());
         assertFalse(SdkEntry.isAgreed());
         assertFalse(SdkEntry.isNormalMode());
 
