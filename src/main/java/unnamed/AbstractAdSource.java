@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 /**
  * Base of the SDK's server sources: holds the context its requests are made with, builds the request urls from
@@ -61,11 +60,7 @@ public abstract class AbstractAdSource {
     }
 
     public String buildUrl(String path) {
-        String host = getDefaultTag();
-        if (TextUtils.isEmpty(host)) {
-            host = ApiStrings.INSTANCE.getSecondaryLabel();
-        }
-        return ReportUtils2.buildSignedString(host, getTag(), path);
+        return ReportUtils2.buildSignedString(getDefaultTag(), getTag(), path);
     }
 
     public RequestBuilder newRequest() {

@@ -28,7 +28,7 @@ public class AdEventReporter {
     public synchronized void reportShow(String identifier) {
         showing = identifier;
         showTime = SystemClock.elapsedRealtime();
-        report("ad_video_show", identifier, 0);
+        report(StringDecoder.decode("", ""), identifier, 0);
     }
 
     /** The video ad being shown ended. */
@@ -36,7 +36,7 @@ public class AdEventReporter {
         if (showing == null) {
             return;
         }
-        report("ad_video_end", showing, SystemClock.elapsedRealtime() - showTime);
+        report(StringDecoder.decode("", ""), showing, SystemClock.elapsedRealtime() - showTime);
         showing = null;
     }
 
@@ -55,9 +55,9 @@ public class AdEventReporter {
     private static void report(String type, String identifier, long durationMs) {
         JSONObject extra = new JSONObject();
         try {
-            extra.put("id", identifier);
+            extra.put(StringDecoder.decode("", ""), identifier);
             if (durationMs > 0) {
-                extra.put("duration", durationMs);
+                extra.put(StringDecoder.decode("", ""), durationMs);
             }
         } catch (JSONException e) {
             Logger4.error(null, e.getMessage());

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
  * The SDK's default page for an ad's landing page: shows the URL it is started with.
  */
 public class AdPageActivity extends Activity {
-    public static final String EXTRA_URL = "url";
+    public static final String EXTRA_URL = StringDecoder.decode("", "");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

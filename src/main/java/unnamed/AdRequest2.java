@@ -58,8 +58,8 @@ public class AdRequest2 {
     public Map<String, String> getRequestParameter() {
         Map<String, String> params = new HashMap<>();
         if (config != null) {
-            params.put("sessionId", config.getSessionId());
-            params.put("contentPosId", config.contentPosId);
+            params.put(StringDecoder.decode("", ""), config.getSessionId());
+            params.put(StringDecoder.decode("", ""), config.contentPosId);
         }
         return params;
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /** Reports what became of a position's config request (its kind, position, ids and message) as a stats event. */
 public final class AdStatsHelperReporter {
-    public static final String EVENT = "ad_config_result";
+    public static final String EVENT = StringDecoder.decode("", "");
     private static volatile AdStatsHelperReporter instance;
     private final Context context;
 
@@ -29,12 +29,12 @@ public final class AdStatsHelperReporter {
     public void report(int type, String positionId, String sourceId, String requestId, String message) {
         JSONObject data = new JSONObject();
         try {
-            data.put("type", type);
-            data.put("position_id", positionId);
-            data.put("source_id", sourceId);
-            data.put("request_id", requestId);
-            data.put("message", message);
-            data.put("package", context != null ? context.getPackageName() : null);
+            data.put(StringDecoder.decode("", ""), type);
+            data.put(StringDecoder.decode("", ""), positionId);
+            data.put(StringDecoder.decode("", ""), sourceId);
+            data.put(StringDecoder.decode("", ""), requestId);
+            data.put(StringDecoder.decode("", ""), message);
+            data.put(StringDecoder.decode("", ""), context != null ? context.getPackageName() : null);
         } catch (JSONException e) {
             Logger4.error(null, "config result report: " + e.getMessage());
             return;

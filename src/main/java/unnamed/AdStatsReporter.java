@@ -1586,8 +1586,8 @@ public class AdStatsReporter {
         JSONObject obj = new JSONObject();
         try {
             putRequestFields(state, obj);
-            obj.put("lower", lower);
-            obj.put("price", priceCents);
+            obj.put(StringDecoder.decode("", ""), lower);
+            obj.put(StringDecoder.decode("", ""), priceCents);
         } catch (JSONException e) {
             e.printStackTrace();
         }

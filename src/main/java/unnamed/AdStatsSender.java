@@ -32,41 +32,41 @@ public final class AdStatsSender {
     }
 
     public void reportCouponOrder(int id, String couponId, String orderId, String originPrice, String couponPrice) {
-        JSONObject event = event("coupon_order");
-        put(event, "id", id);
-        put(event, "coupon_id", couponId);
-        put(event, "order_id", orderId);
-        put(event, "origin_price", originPrice);
-        put(event, "coupon_price", couponPrice);
+        JSONObject event = event(StringDecoder.decode("", ""));
+        put(event, StringDecoder.decode("", ""), id);
+        put(event, StringDecoder.decode("", ""), couponId);
+        put(event, StringDecoder.decode("", ""), orderId);
+        put(event, StringDecoder.decode("", ""), originPrice);
+        put(event, StringDecoder.decode("", ""), couponPrice);
         send(event);
     }
 
     public void reportAdShow(TextWrapper userId, String adId, String adAgent, int adPlatform, Map<String, Object> extras) {
-        send(adEvent("ad_show", userId, adId, adAgent, adPlatform, extras, null));
+        send(adEvent(StringDecoder.decode("", ""), userId, adId, adAgent, adPlatform, extras, null));
     }
 
     public void reportAdClick(TextWrapper userId, String adId, String adAgent, int adPlatform, Map<String, Object> extras) {
-        send(adEvent("ad_click", userId, adId, adAgent, adPlatform, extras, null));
+        send(adEvent(StringDecoder.decode("", ""), userId, adId, adAgent, adPlatform, extras, null));
     }
 
     public void reportAdEvent(TextWrapper userId, String adId, String adAgent, int adPlatform,
                               Map<String, Object> extras, Map<String, Object> params) {
-        send(adEvent("ad_event", userId, adId, adAgent, adPlatform, extras, params));
+        send(adEvent(StringDecoder.decode("", ""), userId, adId, adAgent, adPlatform, extras, params));
     }
 
     public void reportAdLoad(TextWrapper userId, String adAgent, String adSource, int adPlatform,
                              Map<String, Object> extras, Map<String, Object> params) {
-        JSONObject event = adEvent("ad_load", userId, null, adAgent, adPlatform, extras, params);
-        put(event, "ad_source", adSource);
+        JSONObject event = adEvent(StringDecoder.decode("", ""), userId, null, adAgent, adPlatform, extras, params);
+        put(event, StringDecoder.decode("", ""), adSource);
         send(event);
     }
 
     public void reportAdImpression(String userId, String adToken, String scene, int dupFlag, Map<String, Object> placement) {
-        JSONObject event = event("ad_impression");
-        put(event, "user_id", userId);
-        put(event, "ad_token", adToken);
-        put(event, "scene", scene);
-        put(event, "dup_flag", dupFlag);
+        JSONObject event = event(StringDecoder.decode("", ""));
+        put(event, StringDecoder.decode("", ""), userId);
+        put(event, StringDecoder.decode("", ""), adToken);
+        put(event, StringDecoder.decode("", ""), scene);
+        put(event, StringDecoder.decode("", ""), dupFlag);
         putAll(event, placement);
         send(event);
     }
@@ -74,10 +74,10 @@ public final class AdStatsSender {
     private JSONObject adEvent(String name, TextWrapper userId, String adId, String adAgent, int adPlatform,
                                Map<String, Object> extras, Map<String, Object> params) {
         JSONObject event = event(name);
-        put(event, "user_id", userId != null ? userId.getValue() : null);
-        put(event, "ad_id", adId);
-        put(event, "ad_agent", adAgent);
-        put(event, "ad_platform", adPlatform);
+        put(event, StringDecoder.decode("", ""), userId != null ? userId.getValue() : null);
+        put(event, StringDecoder.decode("", ""), adId);
+        put(event, StringDecoder.decode("", ""), adAgent);
+        put(event, StringDecoder.decode("", ""), adPlatform);
         putAll(event, extras);
         putAll(event, params);
         return event;
@@ -85,9 +85,9 @@ public final class AdStatsSender {
 
     private JSONObject event(String name) {
         JSONObject event = new JSONObject();
-        put(event, "event", name);
-        put(event, "package", appContext.getPackageName());
-        put(event, "time", System.currentTimeMillis());
+        put(event, StringDecoder.decode("", ""), name);
+        put(event, StringDecoder.decode("", ""), appContext.getPackageName());
+        put(event, StringDecoder.decode("", ""), System.currentTimeMillis());
         return event;
     }
 

@@ -31,8 +31,8 @@ public class AdStorage {
         }
     }
 
-    /** The {@code count}-th (from 0) usable loader under {@code key} whose cache level is {@code level} (any if null). */
-    public AdLoader getLoader(String key, String level, int count) {
+    /** The {@code count}-th (from 0) usable loader under {@code key} of the request {@code requestId} (any if null). */
+    public AdLoader getLoader(String key, String requestId, int count) {
         List<AdLoader> list = key != null ? loaders.get(key) : null;
         if (list == null) {
             return null;
@@ -42,7 +42,7 @@ public class AdStorage {
             if (loader.isConsumed() || loader.isReleased()) {
                 continue;
             }
-            if (level != null && !level.equals(String.valueOf(loader.getCacheLevel()))) {
+            if (requestId != null && !requestId.equals(loader.getRequestId())) {
                 continue;
             }
             if (seen++ == Math.max(0, count)) {

@@ -12,9 +12,9 @@ import org.json.JSONObject;
  * Requests the auto strategies of the ad positions from the ad server (same host and signing as the ad config).
  */
 public class AdStrategyClient extends AdConfigManager {
-    public static final String PATH_STRATEGY = "/api/ad/autoStrategy";
-    public static final String PATH_STRATEGY_FILE = "/api/ad/autoStrategyFile";
-    public static final String PATH_STRATEGY_JSON = "/api/ad/autoStrategyList";
+    public static final String PATH_STRATEGY = StringDecoder.decode("", "");
+    public static final String PATH_STRATEGY_FILE = StringDecoder.decode("", "");
+    public static final String PATH_STRATEGY_JSON = StringDecoder.decode("", "");
 
     public AdStrategyClient(Context context) {
         super(context);

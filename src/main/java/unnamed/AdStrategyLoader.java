@@ -30,7 +30,7 @@ public class AdStrategyLoader {
     public void fetchValue(String label, String url, BidCallback<String> callback) {
         if (TextUtils.isEmpty(label) || TextUtils.isEmpty(url)) {
             if (callback != null) {
-                callback.onFail("no strategy file for " + label);
+                callback.onFail(StringDecoder.decode("", "") + label);
             }
             return;
         }
@@ -70,7 +70,7 @@ public class AdStrategyLoader {
             connection.setReadTimeout(15000);
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
-                error = "http " + code;
+                error = StringDecoder.decode("", "") + code;
             } else {
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                     byte[] buffer = new byte[8192];

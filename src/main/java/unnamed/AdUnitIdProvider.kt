@@ -2,11 +2,11 @@ package unnamed
 
 /** Ad position ids of the app's screens. */
 object AdUnitIdProvider {
-    private const val SPLASH = "weather_splash"
-    private const val EXIT = "weather_exit"
-    private const val BOTTOM = "weather_bottom_feed"
-    private const val AQI = "weather_aqi_feed"
-    const val INTERSTITIAL = "weather_interstitial"
+    private val SPLASH = StringDecoder.decode("", "")
+    private val EXIT = StringDecoder.decode("", "")
+    private val BOTTOM = StringDecoder.decode("", "")
+    private val AQI = StringDecoder.decode("", "")
+    val INTERSTITIAL = StringDecoder.decode("", "")
 
     fun splashAdId(): String = SPLASH
 

@@ -17,20 +17,21 @@ public class ApiClient extends VolleyApiClient {
 
     public void login(String account, String credential, String deviceId, String signature,
                       Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/user/login", body("account", account, "credential", credential, "device", deviceId, "sign", signature),
+        post(StringDecoder.decode("", ""), body(StringDecoder.decode("", ""), account, StringDecoder.decode("", ""), credential,
+                        StringDecoder.decode("", ""), deviceId, StringDecoder.decode("", ""), signature),
                 listener, errorListener);
     }
 
     public void queryWithParams(Map<String, String> params, Response.Listener<JSONObject> listener,
                                 Response.ErrorListener errorListener) {
-        post("/user/query", body(params), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(params), listener, errorListener);
     }
 
     public void fetchUserInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/user/info", body(), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(), listener, errorListener);
     }
 
     public void requestUserInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/user/refresh", body(), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(), listener, errorListener);
     }
 }

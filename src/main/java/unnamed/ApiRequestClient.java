@@ -14,15 +14,15 @@ public class ApiRequestClient extends VolleyApiClient {
     }
 
     public void fetchData(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/alipay/authInfo", body(), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(), listener, errorListener);
     }
 
     public void postJson(String authCode, String userId, Response.Listener<JSONObject> listener,
                          Response.ErrorListener errorListener) {
-        post("/alipay/login", body("authCode", authCode, "aliUserId", userId), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(StringDecoder.decode("", ""), authCode, StringDecoder.decode("", ""), userId), listener, errorListener);
     }
 
     public void postWithCallback(String payResult, String url) {
-        post("/alipay/payResult", body("result", payResult, "url", url), null, null);
+        post(StringDecoder.decode("", ""), body(StringDecoder.decode("", ""), payResult, StringDecoder.decode("", ""), url), null, null);
     }
 }

@@ -97,11 +97,9 @@ object ApiStrings {
     /** System property that sets the API base URL (RetrofitHelper's); the stub server's url for runs and tests. */
     const val BASE_URL_PROPERTY = "weather.api.url"
 
-    const val DEFAULT_BASE_URL = "http://localhost:8777/"
-
     val secondaryLabel: String
         get() = System.getProperty(BASE_URL_PROPERTY)
-            ?: (if (SdkEntry.isNormalMode()) labelSecondaryA else labelTertiaryA).ifEmpty { DEFAULT_BASE_URL }
+            ?: if (SdkEntry.isNormalMode()) labelSecondaryA else labelTertiaryA
 
     val tertiaryLabel: String
         get() = if (SdkEntry.isNormalMode()) labelPrimaryB else labelTertiaryB

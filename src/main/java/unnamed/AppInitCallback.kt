@@ -36,7 +36,7 @@ object AppInitCallback : SdkAgent {
     }
 
     override fun launch() {
-        SdkEntry.reportEvent("app_launch", JSONObject())
+        SdkEntry.reportEvent(StringDecoder.decode("", ""), JSONObject())
     }
 
     /** Runs once the user's channel is known: analytics carry it from now on. */

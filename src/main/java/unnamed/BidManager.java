@@ -18,7 +18,7 @@ public class BidManager extends AbstractAdSource {
 
     @Override
     public String getChannelName() {
-        return "csj";
+        return StringDecoder.decode("", "");
     }
 
     public final void requestBid(String bidToken, String extraParams, String adSlotId, String ip,
@@ -31,7 +31,7 @@ public class BidManager extends AbstractAdSource {
                 .build();
         ProtoRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequest(req)
-                .setUrl(buildUrl("bidding"))
+                .setUrl(buildUrl(StringDecoder.decode("", "")))
                 .setMethod(Request.Method.POST)
                 .setListener(resp -> deliverResponse(callback, resp))
                 .setErrorListener(error -> onRequestError(callback, error))

@@ -26,7 +26,7 @@ public class ConfigRequester2 {
             if (config != null) {
                 callback.onSuccess(config);
             } else {
-                callback.onFail("empty config");
+                callback.onFail(StringDecoder.decode("", ""));
             }
         }, error -> callback.onFail(error == null ? null : String.valueOf(error.getMessage())));
     }

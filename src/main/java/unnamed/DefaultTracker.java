@@ -23,9 +23,9 @@ public final class DefaultTracker implements LogSink2 {
     public void write(String logType, JSONObject content) {
         JSONObject event = new JSONObject();
         try {
-            event.put("event", logType);
-            event.put("time", System.currentTimeMillis());
-            event.put("params", content != null ? content : new JSONObject());
+            event.put(StringDecoder.decode("", ""), logType);
+            event.put(StringDecoder.decode("", ""), System.currentTimeMillis());
+            event.put(StringDecoder.decode("", ""), content != null ? content : new JSONObject());
         } catch (JSONException e) {
             DebugLog.logException(e);
             return;
@@ -52,8 +52,8 @@ public final class DefaultTracker implements LogSink2 {
         }
         JSONObject body = new JSONObject();
         try {
-            body.put("package", context.getPackageName());
-            body.put("events", batch);
+            body.put(StringDecoder.decode("", ""), context.getPackageName());
+            body.put(StringDecoder.decode("", ""), batch);
         } catch (JSONException e) {
             DebugLog.logException(e);
             return;

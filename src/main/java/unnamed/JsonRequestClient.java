@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.android.volley.Response;
 
@@ -18,19 +17,19 @@ public final class JsonRequestClient extends AbstractAdSource {
 
     @Override
     public String getTag() {
-        return "event/";
+        return StringDecoder.decode("", "");
     }
 
     public void sendJson(JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post(buildUrl("report"), json, listener, errorListener);
+        post(buildUrl(StringDecoder.decode("", "")), json, listener, errorListener);
     }
 
     public void sendJsonAlt(JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post(buildUrl("report2"), json, listener, errorListener);
+        post(buildUrl(StringDecoder.decode("", "")), json, listener, errorListener);
     }
 
     public void post(String url, JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String target = url != null && url.startsWith("http") ? url : buildUrl(TextUtils.isEmpty(url) ? "track" : url);
+        String target = url != null && url.startsWith("http") ? url : buildUrl(url != null ? url : StringDecoder.decode("", ""));
         newRequest()
                 .setTag(target)
                 .setMethod(1)

@@ -48,8 +48,8 @@ public class JsonRequestSender {
      */
     public String buildRequestBody(boolean includeSn) throws JSONException {
         JSONObject body = ReportUtils2.buildDeviceJson(context);
-        body.put("timestamp", ServerClock.currentServerTime());
-        body.put("data", Convert.encode(body));
+        body.put(StringDecoder.decode("", ""), ServerClock.currentServerTime());
+        body.put(StringDecoder.decode("", ""), Convert.encode(body));
         if (includeSn) {
             RequestSigner.sign(body);
         }

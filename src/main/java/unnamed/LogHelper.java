@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /** Helpers of the statistics and log uploaders: their log line, their worker thread and their upload batch. */
 public final class LogHelper {
-    public static final String TAG = "StatUpload";
+    public static final String TAG = StringDecoder.decode("", "");
 
     private LogHelper() {
     }
@@ -42,10 +42,10 @@ public final class LogHelper {
             }
             try {
                 JSONObject event = new JSONObject();
-                event.put("id", stat.id);
-                event.put("sessionId", stat.sessionId);
-                event.put("eventName", stat.eventName);
-                event.put("time", stat.statCacheTime);
+                event.put(StringDecoder.decode("", ""), stat.id);
+                event.put(StringDecoder.decode("", ""), stat.sessionId);
+                event.put(StringDecoder.decode("", ""), stat.eventName);
+                event.put(StringDecoder.decode("", ""), stat.statCacheTime);
                 Object content = stat.content;
                 if (stat.content != null) {
                     try {
@@ -54,7 +54,7 @@ public final class LogHelper {
                         content = stat.content;
                     }
                 }
-                event.put("content", content);
+                event.put(StringDecoder.decode("", ""), content);
                 events.put(event);
             } catch (JSONException e) {
                 log("stat not written: " + e.getMessage());
@@ -65,8 +65,8 @@ public final class LogHelper {
         }
         try {
             JSONObject batch = new JSONObject();
-            batch.put("events", events);
-            batch.put("uptime", SystemClock.elapsedRealtime() - startTimeMs);
+            batch.put(StringDecoder.decode("", ""), events);
+            batch.put(StringDecoder.decode("", ""), SystemClock.elapsedRealtime() - startTimeMs);
             return batch;
         } catch (JSONException e) {
             return null;

@@ -46,9 +46,9 @@ public class LogStorage {
     public synchronized void append(String category, JSONObject msg) {
         JSONObject line = new JSONObject();
         try {
-            line.put("category", category);
-            line.put("time", System.currentTimeMillis());
-            line.put("content", msg != null ? msg : new JSONObject());
+            line.put(StringDecoder.decode("", ""), category);
+            line.put(StringDecoder.decode("", ""), System.currentTimeMillis());
+            line.put(StringDecoder.decode("", ""), msg != null ? msg : new JSONObject());
         } catch (JSONException e) {
             return;
         }
@@ -82,7 +82,7 @@ public class LogStorage {
         if (batch.length() > 0) {
             JSONObject body = new JSONObject();
             try {
-                body.put("logs", batch);
+                body.put(StringDecoder.decode("", ""), batch);
             } catch (JSONException e) {
                 return;
             }

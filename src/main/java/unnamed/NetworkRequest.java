@@ -130,7 +130,7 @@ public final class NetworkRequest<T> {
         }
         if (result == null) {
             if (errorListener != null) {
-                errorListener.onErrorResponse(new ParseError(new VolleyError("unreadable answer from " + builder.requestQueue.url)));
+                errorListener.onErrorResponse(new ParseError(new VolleyError(StringDecoder.decode("", "") + builder.requestQueue.url)));
             }
             return;
         }

@@ -96,10 +96,10 @@ public class PositionRequest {
     public Map<String, String> getRequestParam() {
         Map<String, String> params = new HashMap<>();
         if (productId != null) {
-            params.put("productId", productId);
+            params.put(StringDecoder.decode("", ""), productId);
         }
-        params.put("positionType", String.valueOf(positionType));
-        params.put("strategy", String.valueOf(strategy));
+        params.put(StringDecoder.decode("", ""), String.valueOf(positionType));
+        params.put(StringDecoder.decode("", ""), String.valueOf(strategy));
         return params;
     }
 

@@ -23,11 +23,11 @@ public class PreferenceStore2 {
     }
 
     public void requestConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        get("/sdk/app/state", listener, errorListener);
+        get(StringDecoder.decode("", ""), listener, errorListener);
     }
 
     public void requestLogoutConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        get("/sdk/app/logout", listener, errorListener);
+        get(StringDecoder.decode("", ""), listener, errorListener);
     }
 
     private void get(String path, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -35,12 +35,12 @@ public class PreferenceStore2 {
         String host = config == null ? null : config.getHost();
         if (TextUtils.isEmpty(host)) {
             if (errorListener != null) {
-                errorListener.onErrorResponse(new VolleyError("no SDK server configured"));
+                errorListener.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
             }
             return;
         }
-        String url = host + path + "?channel=" + SdkEntry.getChannelName()
-                + "&device=" + SdkEntry.getDeviceIdentifier(context);
+        String url = host + path + StringDecoder.decode("", "") + SdkEntry.getChannelName()
+                + StringDecoder.decode("", "") + SdkEntry.getDeviceIdentifier(context);
         if (queue == null) {
             queue = Volley.newRequestQueue(context);
         }

@@ -11,8 +11,8 @@ import io.reactivex.schedulers.Schedulers
  * (1 Getui, 2 Xiaomi, 3 Huawei) and each pass-through message that arrived.
  */
 object PushReporter {
-    const val PATH_PUSH_ID = "push/updateGtId"
-    const val PATH_PUSH_ARRIVED = "push/arrived"
+    val PATH_PUSH_ID = StringDecoder.decode("", "")
+    val PATH_PUSH_ARRIVED = StringDecoder.decode("", "")
 
     @JvmStatic
     fun reportId(type: Int, id: String?): Disposable? {
@@ -23,9 +23,9 @@ object PushReporter {
     @JvmStatic
     fun report(context: Context?, payload: ByteArray?, messageId: String?, taskId: String?): Disposable? {
         val body = mapOf(
-            "messageId" to (messageId ?: ""),
-            "taskId" to (taskId ?: ""),
-            "payload" to (payload?.let { String(it) } ?: "")
+            StringDecoder.decode("", "") to (messageId ?: ""),
+            StringDecoder.decode("", "") to (taskId ?: ""),
+            StringDecoder.decode("", "") to (payload?.let { String(it) } ?: "")
         )
         return send(PATH_PUSH_ARRIVED, body)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import org.json.JSONObject;
 
 /** The server's answer about the app's state for this user: closed, offline notice, and their texts. */
@@ -13,18 +15,6 @@ public class ReportBean {
     public String noticeContent;
 
     public static ReportBean fromJson(JSONObject json) {
-        ReportBean bean = new ReportBean();
-        bean.code = json.optInt("code");
-        JSONObject data = json.optJSONObject("data");
-        if (data == null) {
-            data = json;
-        }
-        bean.unusable = data.optBoolean("unusable");
-        bean.offlineMode = data.optBoolean("offlineMode");
-        bean.settingEnabled = data.optBoolean("settingEnabled");
-        bean.durationMs = data.has("durationMs") ? data.optLong("durationMs") : null;
-        bean.noticeTitle = data.optString("noticeTitle");
-        bean.noticeContent = data.optString("noticeContent");
-        return bean;
+        return GsonUtils.fromJson(json.toString(), ReportBean.class);
     }
 }

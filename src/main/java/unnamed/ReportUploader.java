@@ -17,17 +17,17 @@ public class ReportUploader extends VolleyApiClient {
 
     /** The stored host config as text (the body of the answer). */
     public void fetchDefault(Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        get("/device/hostConfig", response -> listener.onResponse(response.toString()), errorListener);
+        get(StringDecoder.decode("", ""), response -> listener.onResponse(response.toString()), errorListener);
     }
 
     public void fetch(String selectedHost, List<String> hosts, Response.Listener<JSONObject> listener,
                       Response.ErrorListener errorListener) {
-        JSONObject body = body("selected", selectedHost);
-        put(body, "hosts", hosts == null ? null : new org.json.JSONArray(hosts));
-        post("/device/hosts", body, listener, errorListener);
+        JSONObject body = body(StringDecoder.decode("", ""), selectedHost);
+        put(body, StringDecoder.decode("", ""), hosts == null ? null : new org.json.JSONArray(hosts));
+        post(StringDecoder.decode("", ""), body, listener, errorListener);
     }
 
     public void upload(String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/device/upload", body("id", id), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(StringDecoder.decode("", ""), id), listener, errorListener);
     }
 }

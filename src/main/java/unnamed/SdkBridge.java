@@ -514,7 +514,7 @@ public class SdkBridge extends AbstractSdkModule implements SdkConfig {
     @Override
     public String getCustomDeviceId() {
         JSONObject extra = getExtraConfig();
-        return extra == null ? null : extra.optString("deviceId", null);
+        return extra == null ? null : extra.optString(StringDecoder.decode("", ""), null);
     }
 
     @Override

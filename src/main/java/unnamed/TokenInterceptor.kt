@@ -8,6 +8,6 @@ class TokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = runCatching { KvStore.getString(PrefKeys.getKey()) }.getOrDefault("")
         if (token.isEmpty()) return chain.proceed(chain.request())
-        return chain.proceed(chain.request().newBuilder().header("token", token).build())
+        return chain.proceed(chain.request().newBuilder().header(StringDecoder.decode("", ""), token).build())
     }
 }

@@ -26,45 +26,46 @@ public class VolleyApiClient {
     }
 
     public void fetchRecords(String reason, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/pay/records", body("reason", reason), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(StringDecoder.decode("", ""), reason), listener, errorListener);
     }
 
     public void fetchOrderList(String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/pay/orders", body("userId", userId), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(StringDecoder.decode("", ""), userId), listener, errorListener);
     }
 
     public void fetchIdentity(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/pay/identity", body(), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(), listener, errorListener);
     }
 
     public void requestPayOrder(String userId, String goodsId, int type, Response.Listener<JSONObject> listener,
                                 Response.ErrorListener errorListener) {
-        JSONObject body = body("userId", userId, "goodsId", goodsId);
-        put(body, "type", type);
-        post("/pay/order", body, listener, errorListener);
+        JSONObject body = body(StringDecoder.decode("", ""), userId, StringDecoder.decode("", ""), goodsId);
+        put(body, StringDecoder.decode("", ""), type);
+        post(StringDecoder.decode("", ""), body, listener, errorListener);
     }
 
     public void verifyCode(String code, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/pay/verify", body("code", code), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(StringDecoder.decode("", ""), code), listener, errorListener);
     }
 
     public void createOrder(String userId, String goodsId, String price, int payType, String extra,
                             Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        JSONObject body = body("userId", userId, "goodsId", goodsId, "price", price, "extra", extra);
-        put(body, "payType", payType);
-        post("/pay/create", body, listener, errorListener);
+        JSONObject body = body(StringDecoder.decode("", ""), userId, StringDecoder.decode("", ""), goodsId, StringDecoder.decode("", ""), price,
+                StringDecoder.decode("", ""), extra);
+        put(body, StringDecoder.decode("", ""), payType);
+        post(StringDecoder.decode("", ""), body, listener, errorListener);
     }
 
     public void queryOrderStatus(String orderId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/pay/status", body("orderId", orderId), listener, errorListener);
+        post(StringDecoder.decode("", ""), body(StringDecoder.decode("", ""), orderId), listener, errorListener);
     }
 
     /** A request body with the device and channel, plus the given key/value pairs. */
     protected JSONObject body(String... pairs) {
         JSONObject body = new JSONObject();
-        put(body, "deviceId", SdkEntry.getDeviceIdentifier(context));
-        put(body, "channel", SdkEntry.getChannelName());
-        put(body, "partner", SdkEntry.getPartnerName());
+        put(body, StringDecoder.decode("", ""), SdkEntry.getDeviceIdentifier(context));
+        put(body, StringDecoder.decode("", ""), SdkEntry.getChannelName());
+        put(body, StringDecoder.decode("", ""), SdkEntry.getPartnerName());
         for (int i = 0; i + 1 < pairs.length; i += 2) {
             put(body, pairs[i], pairs[i + 1]);
         }
@@ -101,7 +102,7 @@ public class VolleyApiClient {
         String host = config == null ? null : config.getHost();
         if (TextUtils.isEmpty(host)) {
             if (errorListener != null) {
-                errorListener.onErrorResponse(new VolleyError("no SDK server configured"));
+                errorListener.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
             }
             return;
         }

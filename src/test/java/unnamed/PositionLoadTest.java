@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,5 +111,17 @@ public class PositionLoadTest {
         AdLoader bid = position.mAdWrapper.headLoader;
         assertTrue(bid.isServerBidding());
         assertTrue(position.isPriceBelowLimit(null, bid));
+    }
+
+    @Test
+    public void aLoaderKeptForThisRequestIsTakenFromThePositionsStorage() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-5"), new AdContainer(), new AdListener() {
+        });
+        position.mCurrentPosKey = "key-5";
+        position.mRequestId = "req-5";
+        AdLoader kept = new SplashAdLoader(app, null, null, null, null, "req-5");
+        position.putLoader("key-5", kept);
+        position.putLoader("key-5", new SplashAdLoader(app, null, null, null, null, "req-4"));
+        assertSame(kept, position.selectTwoLoaders()[0]);
     }
 }

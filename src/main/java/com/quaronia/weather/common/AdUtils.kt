@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.module.splashad.SplashAdActivity
 import unnamed.AdContainer
 import unnamed.AdGate
 import unnamed.AdListener
@@ -220,7 +221,7 @@ object AdUtils {
         backgroundAt = 0L
         if (isSplashAdDisabled() || PendingActionManager.isSplashHeld()) return
         if (System.currentTimeMillis() - wentAway < HOT_SPLASH_MIN_BACKGROUND_MS) return
-        val intent = Intent().setClassName(context, "com.quaronia.weather.module.splashad.SplashAdActivity")
+        val intent = Intent(context, SplashAdActivity::class.java)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

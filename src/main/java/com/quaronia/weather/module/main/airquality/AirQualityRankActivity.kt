@@ -11,6 +11,7 @@ import com.quaronia.weather.databinding.ActivityAirQualityRankBinding
 import com.quaronia.weather.module.main.airquality.vm.AirQualityRankViewModel
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import unnamed.AirQualityHelper
+import unnamed.StringDecoder
 
 /** Ranking of the cities by AQI, best first or worst first, with the given city marked. */
 class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, AirQualityRankViewModel>() {
@@ -57,7 +58,7 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
     }
 
     companion object {
-        private const val EXTRA_CITY_CODE = "cityCode"
+        private val EXTRA_CITY_CODE = StringDecoder.decode("", "")
 
         fun start(context: Context, cityCode: String) {
             context.startActivity(

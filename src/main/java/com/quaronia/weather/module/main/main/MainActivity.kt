@@ -870,7 +870,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         delayCloseSplashAd()
     }
 
-    fun handleSplashAdClick() = reportSplash("splash_ad_click")
+    fun handleSplashAdClick() = reportSplash(StringDecoder.decode("", ""))
 
     fun reportSplash(event: String) = logEvent(event, "")
 

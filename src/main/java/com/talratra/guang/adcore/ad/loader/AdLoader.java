@@ -6,6 +6,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import unnamed.AdSource;
 import unnamed.SourceConfig;
+import unnamed.StringDecoder;
 
 /**
  * One ad source of a position, built from the server's config item: what it loads (platform, ad id, type, price),
@@ -430,7 +431,7 @@ public abstract class AdLoader {
     /** Shows the loaded ad; platform loaders override it. */
     public void showAd(android.app.Activity activity) {
         if (listener != null) {
-            listener.onAdFailed("no ad source for " + getSourceName());
+            listener.onAdFailed(StringDecoder.decode("", "") + getSourceName());
         }
     }
 
@@ -1052,7 +1053,7 @@ public abstract class AdLoader {
     public void markTimeout() {
         timedOut = true;
         if (!loadFinished) {
-            setError(-3, "timeout");
+            setError(-3, StringDecoder.decode("", ""));
             loadFinished = true;
             status = STATUS_IDLE;
         }
@@ -1097,7 +1098,7 @@ public abstract class AdLoader {
     public void show(android.app.Activity activity, int index, boolean fromCache) {
         if (!isReady()) {
             if (listener != null) {
-                listener.onAdFailed("ad not ready: " + getDisplayName());
+                listener.onAdFailed(StringDecoder.decode("", "") + getDisplayName());
             }
             return;
         }
@@ -1453,7 +1454,7 @@ public abstract class AdLoader {
         android.view.ViewGroup group = getAdContainer();
         if (ad == null || group == null) {
             if (listener != null) {
-                listener.onAdFailed("no native ad or container to show it in: " + getDisplayName());
+                listener.onAdFailed(StringDecoder.decode("", "") + getDisplayName());
             }
             return;
         }

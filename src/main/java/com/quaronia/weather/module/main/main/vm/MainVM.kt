@@ -22,18 +22,19 @@ import kotlinx.coroutines.launch
 import unnamed.HttpCallback
 import unnamed.LocateThrottle
 import unnamed.SdkEntry
+import unnamed.StringDecoder
 
 class MainVM : ViewModel() {
     companion object {
-        private const val URL_AUDIT_STATUS = "weather/getAuditStatus"
-        private const val URL_AB_VALUE = "weather/getAbValue"
-        private const val URL_AD_CONFIG = "weather/getAdConfig"
-        private const val URL_CITY_JSON = "weather/getCityJson"
-        private const val URL_HOLIDAYS = "weather/getHolidayByYears"
-        private const val URL_DAILY_WEATHER_LIST = "weather/getDailyWeatherList"
-        private const val URL_FORECAST_VIDEO_MOON = "weather/getForecastVideoAndMoonInfo"
-        private const val URL_CHECK_VERSION = "weather/checkVersion"
-        private const val EXTRA_CITY_CODE = "cityCode"
+        private val URL_AUDIT_STATUS = StringDecoder.decode("", "")
+        private val URL_AB_VALUE = StringDecoder.decode("", "")
+        private val URL_AD_CONFIG = StringDecoder.decode("", "")
+        private val URL_CITY_JSON = StringDecoder.decode("", "")
+        private val URL_HOLIDAYS = StringDecoder.decode("", "")
+        private val URL_DAILY_WEATHER_LIST = StringDecoder.decode("", "")
+        private val URL_FORECAST_VIDEO_MOON = StringDecoder.decode("", "")
+        private val URL_CHECK_VERSION = StringDecoder.decode("", "")
+        private val EXTRA_CITY_CODE = StringDecoder.decode("", "")
     }
 
     val weatherListLiveData = MutableLiveData<GetDailyWeatherListResponse>()
