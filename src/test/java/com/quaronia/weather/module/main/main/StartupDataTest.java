@@ -12,21 +12,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.SolarTermStore;
+import unnamed.WeatherIcons;
 
 /**
- * A5: the launch preloads the solar terms, kept by day. (The holidays stop at HolidayDatabase's blank name,
+ * A5: the launch decodes the weather icons and preloads the solar terms, kept by day. (The holidays stop at HolidayDatabase's blank name,
  * HolidayDatabase.kt:31; the city dictionary at its blank file name, LocationMgr.kt:360.)
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartupDataTest {
 
     @Test
-    public void launchPreloadsSolarTermsByDay() {
+    public void launchDecodesIconsAndPreloadsSolarTermsByDay() {
         Backend.server();
         SolarTermStore.INSTANCE.getMap().clear();
         Robolectric.buildActivity(MainActivity.class, Backend.launchIntent()).setup();
+        Backend.await("weather icons", () -> !WeatherIcons.INSTANCE.bitmapCache.isEmpty());
 
         int year = Calendar.getInstance().get(Calendar.YEAR);
         Solar qingming = Lunar.fromYmd(year, 6, 1).getJieQiTable().get("清明");
