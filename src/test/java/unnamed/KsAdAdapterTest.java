@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -28,43 +27,8 @@ import java.util.List;
 public class KsAdAdapterTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final List<String> heard = new ArrayList<>();
-    private final AdListener listener = new AdListener() {
-        @Override
-        public void onAdLoaded() {
-            heard.add("loaded");
-        }
-
-        @Override
-        public void onAdFailed(String message) {
-            heard.add("failed");
-        }
-
-        @Override
-        public void onAdError(AdError2 error) {
-            heard.add("error");
-        }
-
-        @Override
-        public void onAdShowed() {
-            heard.add("shown");
-        }
-
-        @Override
-        public void onVideoFinished() {
-            heard.add("played");
-        }
-
-        @Override
-        public void onRewardFinish() {
-            heard.add("rewarded");
-        }
-
-        @Override
-        public void onAdClosed() {
-            heard.add("closed");
-        }
-    };
+    private final HeardListener listener = new HeardListener();
+    private final List<String> heard = listener.heard;
 
     private PositionConfigBean.PositionConfigItem item(String adId, int adType) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();

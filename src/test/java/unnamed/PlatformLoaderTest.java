@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,42 +41,12 @@ public class PlatformLoaderTest {
 
     /** Loads and shows one ad of a position; what the position's screen heard, and how many views the ad put up. */
     private List<String> run(LifecycleComponent host, Maker maker, String adId) {
-        List<String> heard = new ArrayList<>();
+        HeardListener screen = new HeardListener();
         FrameLayout frame = new FrameLayout(activity);
         activity.setContentView(frame);
         AdContainer container = new AdContainer();
         container.setContainer(frame);
-        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-" + adId), container, new AdListener() {
-            @Override
-            public void onAdLoaded() {
-                heard.add("loaded");
-            }
-
-            @Override
-            public void onAdFailed(String message) {
-                heard.add("failed");
-            }
-
-            @Override
-            public void onAdShowed() {
-                heard.add("shown");
-            }
-
-            @Override
-            public void onVideoFinished() {
-                heard.add("played");
-            }
-
-            @Override
-            public void onRewardFinish() {
-                heard.add("rewarded");
-            }
-
-            @Override
-            public void onAdClosed() {
-                heard.add("closed");
-            }
-        });
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-" + adId), container, screen);
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(adId);
         item.setCpAdPosId(adId);
@@ -86,8 +55,8 @@ public class PlatformLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         loader.show(activity, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        heard.add(frame.getChildCount() + " view");
-        return heard;
+        screen.heard.add(frame.getChildCount() + " view");
+        return screen.heard;
     }
 
     @Test

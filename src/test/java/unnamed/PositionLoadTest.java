@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,20 +27,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PositionLoadTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> heard = new ArrayList<>();
+    private final HeardListener screen = new HeardListener();
+    private final List<String> heard = screen.heard;
 
     private AdPositionManager load(String posId) throws InterruptedException {
-        AdPositionManager position = new AdPositionManager(app, new TextWrapper(posId), new AdContainer(), new AdListener() {
-            @Override
-            public void onAdLoaded() {
-                heard.add("loaded");
-            }
-
-            @Override
-            public void onAdFailed(String message) {
-                heard.add("failed " + message);
-            }
-        });
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper(posId), new AdContainer(), screen);
         position.loadAd();
         for (int i = 0; i < 100 && heard.isEmpty(); i++) {
             Thread.sleep(50);
@@ -65,9 +55,10 @@ public class PositionLoadTest {
     public void theServerFailureEndsInOneFailureAndACachedConfigIsTriedFirst() throws InterruptedException {
         load("pos-1");
         assertEquals(1, heard.size());
-        assertTrue(heard.get(0), heard.get(0).contains("Bad URL"));
+        assertTrue(screen.failures.get(0), screen.failures.get(0).contains("Bad URL"));
 
         heard.clear();
+        screen.failures.clear();
         PositionConfigBean cached = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
                 .setAdPosId("v-2").setStgId("stg-2").setAdPositionType(7)
                 .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-2").setAdPlatform("gdt").setAdType(2))
@@ -77,7 +68,7 @@ public class PositionLoadTest {
         assertTrue(cached.isLocalCacheConfig());
         assertEquals("v-2", position.mAdPosId);
         assertEquals(1, heard.size());
-        assertTrue(heard.get(0), heard.get(0).endsWith("pos-2") && !heard.get(0).contains("Bad URL"));
+        assertTrue(screen.failures.get(0), screen.failures.get(0).endsWith("pos-2") && !screen.failures.get(0).contains("Bad URL"));
         assertFalse(position.mLoaded);
     }
 

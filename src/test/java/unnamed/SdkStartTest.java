@@ -78,25 +78,15 @@ public class SdkStartTest {
     @Test
     public void aReleasedPositionAsksNothingAndTheProductIdIsMapped() {
         PositionIdManager.getInstance().update(Collections.singletonMap("raw-1", "pos-9"), null);
-        List<String> heard = new ArrayList<>();
-        AdPositionManager position = new AdPositionManager(app, new TextWrapper("raw-1"), new AdContainer(), new AdListener() {
-            @Override
-            public void onAdLoaded() {
-                heard.add("loaded");
-            }
-
-            @Override
-            public void onAdFailed(String message) {
-                heard.add("failed");
-            }
-        });
+        HeardListener screen = new HeardListener();
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("raw-1"), new AdContainer(), screen);
         assertEquals("pos-9", position.mPosId);
         position.releaseAsync();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(position.isReleased());
         position.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), heard);
+        assertEquals(Collections.emptyList(), screen.heard);
         assertFalse(position.mLoading.get());
     }
 
