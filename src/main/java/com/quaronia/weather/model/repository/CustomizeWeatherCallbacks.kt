@@ -6,6 +6,7 @@ import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
 import com.quaronia.weather.model.db.weather.WeatherResponseResult
 import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import com.quaronia.weather.module.main.main.bean.Weather40DailyForecastResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter
 import unnamed.HttpCallback
@@ -43,7 +44,14 @@ class CustomizeWeatherCallback(
     override fun onSuccess(t: HttpResult<CustomizeWeather>) {
         val weather = t.data
         repository.coroutineScope.launch {
-            saveCustomizeWeather(repository, weather, cityCode, homeWeatherDbItemCallback)
+            try {
+                saveCustomizeWeather(repository, weather, cityCode, homeWeatherDbItemCallback)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback(WeatherResponseResult(false, cityCode))
+                return@launch
+            }
             notifyCustomizeWeather(callback, cityCode, weather)
             AnalyticsReporter.trackOrderEvent(
                 detailPlace, isCurrentCity, "", "", "", "$skyconKey,$provinceKey", System.currentTimeMillis() - startTime
@@ -61,7 +69,14 @@ class CheckCustomizeWeatherCallback(
     override fun onSuccess(t: HttpResult<CustomizeWeather>) {
         val weather = t.data
         repository.coroutineScope.launch {
-            saveCustomizeWeather(repository, weather, cityCode, CustomizeWeatherItemCallback)
+            try {
+                saveCustomizeWeather(repository, weather, cityCode, CustomizeWeatherItemCallback)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback(false)
+                return@launch
+            }
             callback(true)
         }
     }
@@ -85,8 +100,13 @@ internal fun forecast40DayOnSuccess(
         callback(Forecast40DayWeatherResult(false, cityCode))
         return
     }
-    val dao = Forecast40DayWeatherDaoProvider()
-    dao.delete(cityCode)
-    dao.insert(days)
+    try {
+        val dao = Forecast40DayWeatherDaoProvider()
+        dao.delete(cityCode)
+        dao.insert(days)
+    } catch (e: Exception) {
+        callback(Forecast40DayWeatherResult(false, cityCode))
+        return
+    }
     callback(Forecast40DayWeatherResult(true, cityCode, days))
 }
