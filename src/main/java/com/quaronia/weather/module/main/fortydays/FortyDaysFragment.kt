@@ -24,6 +24,7 @@ open class FortyDaysFragment : SupportFragment() {
     protected val binding get() = _binding!!
     protected lateinit var viewModel: FortyDaysViewModel
     private var pageAdapter: Weather40PageAdapter? = null
+    private var shownCity: CityResponse? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentFortyDaysBinding.inflate(inflater, container, false)
@@ -35,7 +36,7 @@ open class FortyDaysFragment : SupportFragment() {
         viewModel = ViewModelProvider(this)[FortyDaysViewModel::class.java]
 
         binding.tvTrend.setOnClickListener {
-            val city = LocationMgr.lastAddedCity ?: return@setOnClickListener
+            val city = shownCity ?: LocationMgr.lastAddedCity ?: return@setOnClickListener
             TemperatureTrendDetailActivity.start(requireContext(), city.detailPlace, city.cityCode, false)
         }
         binding.tvEmpty.setOnClickListener { viewModel.refreshData() }
@@ -61,6 +62,7 @@ open class FortyDaysFragment : SupportFragment() {
     }
 
     private fun loadCity(city: CityResponse) {
+        shownCity = city
         if (city.cityCode == viewModel.cityCode && viewModel.hasData) return
         binding.tvLocation.text = city.detailPlace
         binding.ivLocation.isVisible = city.isAuto_2
