@@ -49,6 +49,7 @@ class VersionUpdateService : Service() {
             if (current >= 0) listener?.onProgress(current)
         }
 
+        @Synchronized
         fun startDownload(installWhenDone: Boolean) {
             if (call != null) return
             val config = config
@@ -60,6 +61,7 @@ class VersionUpdateService : Service() {
             download(config, url, installWhenDone)
         }
 
+        @Synchronized
         fun stopDownload() {
             call?.cancel()
             call = null
@@ -126,9 +128,11 @@ class VersionUpdateService : Service() {
     }
 
     private fun finish(finished: Call) {
-        if (call === finished) {
-            call = null
-            progress = -1
+        synchronized(binder) {
+            if (call === finished) {
+                call = null
+                progress = -1
+            }
         }
     }
 
