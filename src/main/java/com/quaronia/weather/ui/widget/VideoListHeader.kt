@@ -57,6 +57,7 @@ class VideoListHeader @JvmOverloads constructor(context: Context, attrs: Attribu
             RefreshState.ReleaseToRefresh -> titleView.setText(R.string.refresh_header_release)
             RefreshState.Refreshing -> titleView.setText(R.string.refresh_header_refreshing)
             RefreshState.RefreshFinish -> {}
+            else -> {}
         }
     }
 }
