@@ -112,7 +112,7 @@ public final class BaiduAdLoader {
         (this.cpuManager = new NativeCPUManager(context, appSid, listener)).setPageSize(request.getPageSize());
         this.cpuManager.setRequestTimeoutMillis(request.getRequestTimeout());
         this.cpuManager.setRequestParameter(request.getRequestParameter());
-        this.loading = false;
+        this.loading = true;
     }
 
     public void loadNextPage() {
