@@ -49,7 +49,7 @@ public class AdMarqueeView extends View {
 
     public void setMultiColors(int[] colors, int[] secondColors) {
         setColors(colors);
-        this.secondColors = secondColors;
+        this.secondColors = secondColors == null || secondColors.length < 2 ? null : secondColors;
     }
 
     public void start() {
