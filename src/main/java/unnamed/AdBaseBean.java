@@ -798,7 +798,7 @@ public class AdBaseBean {
     }
 
     public String getVadPosName() {
-        return vadPosName;
+        return vAdPosName;
     }
 
     public String getAdPosName() {
