@@ -229,8 +229,13 @@ public class AdConfigManager2 {
             }
             try {
                 primaryRate = new BigDecimal(config.wiPrice);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 secondaryRate = new BigDecimal(config.faPrice);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             String encoded = config.appSourceConfig;
             channelId = config.projectId;
@@ -239,9 +244,10 @@ public class AdConfigManager2 {
                 AdConfigCenter.reset();
                 try {
                     AdManager.requireInstance().initAll();
-                    loadBidType();
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
+                loadBidType();
             }
             List<AdConfig.PositionAdType> adTypes = config.positionAdTypeConfigs;
             if (adTypes != null && !adTypes.isEmpty()) {
@@ -331,7 +337,7 @@ public class AdConfigManager2 {
             fetchRemoteConfig();
         }
         checkExpiry();
-        int randomValue = new Random().nextInt(99);
+        int randomValue = new Random().nextInt(100);
         if (allowedIds != null && allowedIds.contains(positionId)) {
             Logger2.logDebug(AdStatsReporter.logTag, positionId + StringDecoder.decode("", ""));
             long funcDuration = System.currentTimeMillis() - funcStart;
