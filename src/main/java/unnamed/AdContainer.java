@@ -178,6 +178,7 @@ public class AdContainer implements AdCallback3 {
         copy.disableHighEcpm = disableHighEcpm;
         copy.cacheLoad = cacheLoad;
         copy.scheduleNext = scheduleNext;
+        copy.clickEyeEnabled = clickEyeEnabled;
         return copy;
     }
 
