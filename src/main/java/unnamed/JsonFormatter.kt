@@ -9,7 +9,7 @@ object JsonFormatter {
 
     @JvmStatic
     fun format(json: String): String = try {
-        gson.toJson(JsonParser.parseString(json))
+        JsonParser.parseString(json).let { if (it.isJsonObject || it.isJsonArray) gson.toJson(it) else json }
     } catch (e: Exception) {
         json
     }
