@@ -319,12 +319,13 @@ public final class SdkEntry {
      * was attributed to (null when none is known), delivered on the main thread.
      */
     public static void registerTypedCallback(int type, TypedCallback<AppConfig> callback) {
-        List<TypedCallback<AppConfig>> list = typedCallbacks.get(type);
-        if (list == null) {
-            list = new CopyOnWriteArrayList<>();
-            typedCallbacks.put(type, list);
-        }
-        list.add(callback);
+        typedCallbacks.compute(type, (key, list) -> {
+            if (list == null) {
+                list = new CopyOnWriteArrayList<>();
+            }
+            list.add(callback);
+            return list;
+        });
         if (type == CALLBACK_ATTRIBUTION) {
             deliverAttribution();
         }
