@@ -65,6 +65,7 @@ public final class ServiceLocator {
                 service = impl.getDeclaredConstructor(Context.class).newInstance(context);
             }
         } catch (ReflectiveOperationException e) {
+            Logger4.logError(null, "built-in service " + impl.getName() + " for " + type.getName() + " not created", e);
             return null;
         }
         if (service instanceof AbstractSdkModule && context != null) {
