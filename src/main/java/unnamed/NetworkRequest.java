@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * A request built by {@link RequestBuilder}: sent with {@link ContentJsonRequest}, its answer turned into the
  * caller's type by the transformer and handed to the listeners on the main thread. The listeners the builder got
- * hear of the raw answer and of every failure first.
+ * hear first of the raw answer or of the failed request.
  */
 public final class NetworkRequest<T> {
     private static final Set<NetworkRequest<?>> OPEN = Collections.newSetFromMap(new ConcurrentHashMap<>());
