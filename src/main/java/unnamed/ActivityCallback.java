@@ -12,5 +12,5 @@ public interface ActivityCallback {
     void onResult(int result);
 
     /** The page is done with after the user agreed: the host goes on with its full start-up. */
-    void onDenied();
+    void onAgreed();
 }

@@ -41,7 +41,7 @@ public class SessionManager {
                     dialog = null;
                     SdkEntry.initSimple(activity.getApplication(), false);
                     if (callback != null) {
-                        callback.onDenied();
+                        callback.onAgreed();
                     }
                 })
                 .setNegativeButton(com.talratra.guang.R.string.sdk_consent_browse_only, (d, which) -> {

@@ -263,10 +263,10 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
 
         /** Browse-only start (privacy declined): the tourist pages, or add-city first. */
-        fun callJ(activity: MainActivity) = activity.navigateToCityOrTourist()
+        fun callNavigateToCityOrTourist(activity: MainActivity) = activity.navigateToCityOrTourist()
 
         /** Privacy agreed: ask the SDK for the channel attribution, which goes on to the start-up config. */
-        fun callU(activity: MainActivity) = activity.showDebugDialog()
+        fun callRequestAttribution(activity: MainActivity) = activity.requestAttribution()
 
         fun callScheduleLocate(activity: MainActivity) = activity.scheduleLocate()
 
@@ -487,7 +487,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     private inner class PrivacyCallback : ActivityCallback {
         override fun onResult(result: Int) {
             when (result) {
-                2 -> {
+                ActivityCallback.RESULT_BROWSE_ONLY -> {
                     val cache = KvStore
                     if (cache.getBoolean(
                             StringDecoder.decode("", ""), true
@@ -501,35 +501,35 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                         instance.loadLunarCalendar()
                     }
                     AppContext.getInstance().setForeground(true)
-                    callJ(this@MainActivity)
+                    callNavigateToCityOrTourist(this@MainActivity)
                     AnalyticsReporter.trackEventNamed(
                         StringDecoder.decode("", "")
                     )
                 }
 
-                1 -> {
+                ActivityCallback.RESULT_SHOWN -> {
                     AppContext.getInstance().setForeground(false)
                 }
             }
         }
 
-        override fun onDenied() {
+        override fun onAgreed() {
             AppContext.getInstance().setForeground(false)
             AppContext.getInstance().setInBackground(true)
             Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             SdkEntry.initSimple(application, false)
             AppInitializer.initialize(true)
-            callU(this@MainActivity)
+            callRequestAttribution(this@MainActivity)
         }
     }
 
-    fun showDebugDialog() {
+    fun requestAttribution() {
         Logger3.log(TAG, StringDecoder.decode("", ""))
         val activity = this
-        SdkEntry.registerTypedCallback(1) { nb -> onDebugDialogResult(activity, nb) }
+        SdkEntry.registerTypedCallback(SdkEntry.CALLBACK_ATTRIBUTION) { nb -> onAttributionResult(activity, nb) }
     }
 
-    fun onDebugDialogResult(activity: MainActivity, result: AppConfig?) {
+    fun onAttributionResult(activity: MainActivity, result: AppConfig?) {
         if (result == null || result.channel.isNullOrEmpty()) {
             val request = result
             ChannelConfig.setCustomActivityChannel(ChannelConfig.readChannel(activity))
@@ -819,7 +819,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                     getMainVm().isRefreshing = false
                     reportSplashResult(StringDecoder.decode("", ""), error)
                     Logger3.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error)
-                    callUpdateExitDialog()
+                    callHandleSplashFinish()
                 }
 
                 override fun onAdClicked() {
@@ -833,13 +833,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 override fun onAdClosed() {
                     getMainVm().isRefreshing = false
                     Logger3.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    callUpdateExitDialog()
+                    callHandleSplashFinish()
                 }
 
                 override fun onAdSkip() {
                     getMainVm().isRefreshing = false
                     Logger3.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    callUpdateExitDialog()
+                    callHandleSplashFinish()
                 }
 
                 override fun onAdLoadTimeout(error: AdError2?) {
@@ -854,7 +854,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                             append(error?.message)
                         }.toString()
                     )
-                    callUpdateExitDialog()
+                    callHandleSplashFinish()
                 }
             }
         )
@@ -877,7 +877,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     fun reportSplashResult(event: String, message: String?) = logEvent(event, message.orEmpty())
 
     /** The splash ad is over (closed, skipped, failed): the splash hands over to the main screen. */
-    fun callUpdateExitDialog() = handleSplashFinish()
+    fun callHandleSplashFinish() = handleSplashFinish()
 
     fun delayCloseSplashAd() {
         Logger3.logInfo(adLogTag, StringDecoder.decode("", ""))
