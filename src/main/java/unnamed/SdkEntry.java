@@ -267,7 +267,7 @@ public final class SdkEntry {
     public static String getDeviceIdentifier(Context context) {
         String androidId = context == null ? null
                 : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return TextUtils.isEmpty(androidId) ? prefStore.getCacheManager() : androidId;
+        return TextUtils.isEmpty(androidId) ? prefStore.getInstallId() : androidId;
     }
 
     public static String getDeviceId(Context context) {
@@ -487,7 +487,7 @@ public final class SdkEntry {
     public static final class PrefStore {
 
         /** The id made once for this install (sent with every request of the host). */
-        public String getCacheManager() {
+        public String getInstallId() {
             if (application == null) {
                 return "";
             }
@@ -507,7 +507,7 @@ public final class SdkEntry {
         /** The advertising id when known, else the install id. */
         public String getPrefValue() {
             String oaid = getOaid();
-            return TextUtils.isEmpty(oaid) ? getCacheManager() : oaid;
+            return TextUtils.isEmpty(oaid) ? getInstallId() : oaid;
         }
     }
 

@@ -44,7 +44,7 @@ object RequestHeader {
         mapPHead[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         mapPHead[StringDecoder.decode("", "")] = KvStore.getString(StringDecoder.decode("", ""))
         mapPHead[StringDecoder.decode("", "")] = DeviceInfo3.getAndroidId(context)
-        mapPHead[StringDecoder.decode("", "")] = SdkEntry.getPrefStore().cacheManager
+        mapPHead[StringDecoder.decode("", "")] = SdkEntry.getPrefStore().installId
         return mapPHead
     }
 
@@ -72,7 +72,7 @@ object RequestHeader {
             jsonObject.addProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             jsonObject.addProperty(StringDecoder.decode("", ""), "")
             jsonObject.addProperty(StringDecoder.decode("", ""), ChannelInfo.getInstallId())
-            jsonObject.addProperty(StringDecoder.decode("", ""), SdkEntry.getPrefStore().cacheManager)
+            jsonObject.addProperty(StringDecoder.decode("", ""), SdkEntry.getPrefStore().installId)
 
             if (AppContext.instance.pushIdList.size > 0) {
                 jsonObject.addProperty(StringDecoder.decode("", ""), AppContext.instance.pushIdList[0].id ?: "")
