@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.huawei.android.hms.agent.HMSAgent;
 
-public class HmsPushInitializer implements o61 {
+public class HmsPushInitializer implements PushChannel {
 
   @Override
   public int getType() {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 /** A push channel of one phone maker: its type id, its start-up, and its alias handling. */
-public interface o61 {
+public interface PushChannel {
     int getType();
 
     void init(Application application);
