@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The best bid kept per position (job I9) as the positions record it after a load, and what a later request is told. */
+/** The best bid kept per position as the positions record it after a load, and what a later request is told. */
 @RunWith(RobolectricTestRunner.class)
 public class BidRecordTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The Kuaishou ad adapters the loader factory makes for a config item (jobs I3, I4, I6): load, show, reward, close. */
+/** The Kuaishou ad adapters the loader factory makes for a config item: load, show, reward, close. */
 @RunWith(RobolectricTestRunner.class)
 public class KsAdAdapterTest {
     private final Application app = RuntimeEnvironment.getApplication();

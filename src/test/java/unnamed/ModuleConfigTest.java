@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** The SDK's remote module config (job I9): which of the partner packages it names are on the device. */
+/** The SDK's remote module config: which of the partner packages it names are on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleConfigTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A native feed ad in the screens' small flow style (job I5): shown, clicked, closed, and released after the splash. */
+/** A native feed ad in the screens' small flow style: shown, clicked, closed, and released after the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdViewTest {
     private final List<String> heard = new ArrayList<>();

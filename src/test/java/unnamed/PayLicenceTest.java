@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Card-key licence and payment glue (jobs K1-K3): nothing is paid or licensed unless the test says so. */
+/** Card-key licence and payment glue: nothing is paid or licensed unless the test says so. */
 @RunWith(RobolectricTestRunner.class)
 public class PayLicenceTest {
     private final Application app = RuntimeEnvironment.getApplication();

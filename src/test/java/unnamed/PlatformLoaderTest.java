@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The GDT and CSJ loaders their adapters make for a config item (jobs I3, I5, I6), started as AdManager starts a
+ * The GDT and CSJ loaders their adapters make for a config item, started as AdManager starts a
  * source, reporting through the position's wrapped listener as the dispatcher hands it to them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** A screen's position load after the app has started (job I2): the config request, its cached fallback, the waterfall, the bid floor. */
+/** A screen's position load after the app has started: the config request, its cached fallback, the waterfall, the bid floor. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionLoadTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** SDK start-up as AppContext runs it (I1), and the gates in front of the position ads (I2, I4). */
+/** SDK start-up as AppContext runs it, and the gates in front of the position ads. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
     private final Application app = RuntimeEnvironment.getApplication();

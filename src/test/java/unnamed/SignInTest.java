@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Alipay and WeChat sign-in and the account's city (jobs K4-K6) as the SDK's modules answer through the user
+ * Alipay and WeChat sign-in and the account's city as the SDK's modules answer through the user
  * service the ServiceLocator hands out: the SDK's own UserInfoManager (nobody signed in), or a signed-in user
  * that the test registers.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.WeatherServer;
 
-/** B5: the reminder city is published to the app and registered with the server (AddCityRequest, setWarn=1). */
+/** The reminder city is published to the app and registered with the server (AddCityRequest, setWarn=1). */
 @RunWith(RobolectricTestRunner.class)
 public class WarnCityTest {
 

@@ -33,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.WeatherServer;
 
 /**
- * H3/H4/H5: each push channel's id is kept by the app and reported to the server; a Getui click opens the daily news
- * (C5, H7). (The news page then closes itself: its bottom ad's load report needs UserInfoService, AdStatsReporter.java:145,
+ * Each push channel's id is kept by the app and reported to the server; a Getui click opens the daily news.
+ * (The news page then closes itself: its bottom ad's load report needs UserInfoService, AdStatsReporter.java:145,
  * whose UserInfoManager is still on the excluded list.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G3: the widget solutions page (from Settings) opens a phone family's guide to adding the widget, naming the app. */
+/** The widget solutions page (from Settings) opens a phone family's guide to adding the widget, naming the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppwidgetSolutionActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.WeatherWidgetHelper;
 
-/** H2: saving the widget city runs the widget worker, which stores the server's weather for the widgets. */
+/** Saving the widget city runs the widget worker, which stores the server's weather for the widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherAppWidgetWorkerTest {
 

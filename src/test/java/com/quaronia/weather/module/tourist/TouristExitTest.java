@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.TouristFragmentFactory;
 
 /**
- * C13: leaving tourist mode from a city page, once confirmed, clears the mode and reopens the main screen.
+ * Leaving tourist mode from a city page, once confirmed, clears the mode and reopens the main screen.
  * (TouristActivity stops at the weather DB's blank name, WeatherDatabase.kt:44; a page's weather at its blank
  * argument keys, TouristChildFragment.kt:245-247.)
  */

@@ -29,7 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * A13: a newer version from the server is offered once when the app comes to the foreground; an older one never.
+ * A newer version from the server is offered once when the app comes to the foreground; an older one never.
  * With its apk downloaded, the offer hands the apk to the package installer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.JsBridge;
 
 /**
- * F2: the in-app web page exposes the JS bridge; its request payload is the app's signed request head
+ * The in-app web page exposes the JS bridge; its request payload is the app's signed request head
  * (BaseRequestData: sign = MD5 of the sign head, a hidden string, and the timestamp).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * B1: the add-city screen lists the hot cities, and typing a name swaps them for the search results until the name
+ * The add-city screen lists the hot cities, and typing a name swaps them for the search results until the name
  * is cleared. (Adding a city stops at the weather DB's blank name, WeatherDatabase.kt:44; the search finds nothing
  * while the city dictionary stops at its blank asset name, LocationMgr.kt:317 in the first commit.)
  */

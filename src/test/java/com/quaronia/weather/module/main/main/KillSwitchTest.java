@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.NoticeManager;
 
-/** A3: with the server's offline switch stored, the launch shows the logout tip and marks the main screen blocked. */
+/** With the server's offline switch stored, the launch shows the logout tip and marks the main screen blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class KillSwitchTest {
 

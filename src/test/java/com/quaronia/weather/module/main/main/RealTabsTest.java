@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A7: the channels' Real* tab variants build the page of the tab they extend (binding and view model of the base page). */
+/** The channels' Real* tab variants build the page of the tab they extend (binding and view model of the base page). */
 @RunWith(RobolectricTestRunner.class)
 public class RealTabsTest {
 

@@ -22,7 +22,7 @@ import unnamed.ChannelConfig;
 import unnamed.SdkEntry;
 
 /**
- * A2 + A8 + A4: agreeing to the privacy consent stores it, takes the package channel when the SDK has no attribution,
+ * Agreeing to the privacy consent stores it, takes the package channel when the SDK has no attribution,
  * and applies the server's start-up config. (With an attributed channel it stops at DeviceInfo3.getScreenSize,
  * DeviceInfo3.java:300: getSystemService of a hidden name gives null.)
  */

@@ -18,7 +18,7 @@ import unnamed.SolarTermStore;
 import unnamed.WeatherIcons;
 
 /**
- * A5: the launch decodes the weather icons and preloads the solar terms, kept by day. (The holidays stop at HolidayDatabase's blank name,
+ * The launch decodes the weather icons and preloads the solar terms, kept by day. (The holidays stop at HolidayDatabase's blank name,
  * HolidayDatabase.kt:31; the city dictionary at its blank file name, LocationMgr.kt:360.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.WeatherServer;
 import unnamed.PrefsStore;
 
-/** G2: the screen shows the stored reminder time, and leaving it sends the reminder times to the server. */
+/** The screen shows the stored reminder time, and leaving it sends the reminder times to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindSettingActivityTest {
 

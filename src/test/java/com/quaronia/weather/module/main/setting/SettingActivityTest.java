@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G1: the settings entries open their screens (the debug crash log on a long press of "more", A14);
+/** The settings entries open their screens (the debug crash log on a long press of "more");
  * the privacy-policy and user-agreement rows open the web page through the SDK's ContextLifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {

@@ -96,7 +96,7 @@ class MainVM : ViewModel() {
         adShown = shown
     }
 
-    // ---- start-up config (A4) ----
+    // ---- start-up config ----
 
     suspend fun checkAdEligibility(): Boolean = suspendCoroutine { cont ->
         RetrofitHelper.postJsonWithConsumer(URL_AUDIT_STATUS, BaseRequestData(), AuditStatusCallback(cont), ErrorResumeConsumer(cont))
@@ -110,7 +110,7 @@ class MainVM : ViewModel() {
         RetrofitHelper.postJsonWithConsumer(URL_AD_CONFIG, BaseRequestData(), AdConfigCallback(cont), ResumeFalseConsumer(cont))
     }
 
-    // ---- start-up data (A5) ----
+    // ---- start-up data ----
 
     fun setupWeatherIconMap() {
         com.quaronia.weather.module.main.main.vm.setupWeatherIconMap()
@@ -160,7 +160,7 @@ class MainVM : ViewModel() {
             })
     }
 
-    /** The daily weather report a push named [title] points at (C5). */
+    /** The daily weather report a push named [title] points at. */
     fun loadDailyWeatherList(title: String) {
         RetrofitHelper.postJsonWithConsumer(URL_DAILY_WEATHER_LIST, GetDailyWeatherListRequest(), DailyWeatherCallback(title, this))
     }

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A13: the version check hands the server's config to VersionUpdateHelper and offers no update when the server has none. */
+/** The version check hands the server's config to VersionUpdateHelper and offers no update when the server has none. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingVMTest {
 

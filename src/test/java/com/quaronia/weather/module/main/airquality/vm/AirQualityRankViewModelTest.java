@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.WeatherServer;
 
-/** D2: the AQI ranking of every registered city, in AQI order. (The screen's rows stop at AirQualityHelper.kt:27.) */
+/** The AQI ranking of every registered city, in AQI order. (The screen's rows stop at AirQualityHelper.kt:27.) */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityRankViewModelTest {
 

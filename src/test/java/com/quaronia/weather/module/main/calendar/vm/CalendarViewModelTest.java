@@ -26,7 +26,7 @@ import unnamed.ChannelConfig;
 
 /**
  * E1 (almanac of the picked day) and A5 (today's almanac at start-up): the lunar day comes from the server for the date
- * asked. E3: the fortune-telling list is asked for only when the server shows it and the user is not a nature user.
+ * asked. The fortune-telling list is asked for only when the server shows it and the user is not a nature user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarViewModelTest {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C9: the 2-hour rain forecast and key point from the server; four rain bands. (The screen stops at SimpleChartView.kt:32.) */
+/** The 2-hour rain forecast and key point from the server; four rain bands. (The screen stops at SimpleChartView.kt:32.) */
 @RunWith(RobolectricTestRunner.class)
 public class RainDistributionVMTest {
 
