@@ -26,6 +26,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import unnamed.HttpCallback
@@ -41,8 +43,6 @@ import unnamed.Logger3
 import unnamed.StringDecoder
 import unnamed.detailPlace
 import unnamed.isNotNullOrEmpty
-import unnamed.nd0
-import unnamed.qr0
 
 object LocationMgr {
 
@@ -97,7 +97,7 @@ object LocationMgr {
     suspend fun prepareCity(context: Context) {
         initProvincesData(context)
         if (addCityFlow.value == null) {
-            withContext(nd0.VBz()) { getCityList().firstOrNull() }?.let { addCityState.emit(it) }
+            withContext(Dispatchers.IO) { getCityList().firstOrNull() }?.let { addCityState.emit(it) }
         }
     }
 
@@ -150,7 +150,7 @@ object LocationMgr {
     }
 
     fun setWarnCity(response: CityResponse) {
-        VBz(nd0.VBz()) {
+        VBz(Dispatchers.IO) {
             val searchCityListResponse = WeatherDatabase.getInstance().getRealTimeWeatherDao().getSetWarnCities()
             if (searchCityListResponse.isNotEmpty()) {
                 searchCityListResponse.first().setWarn = 0
@@ -186,7 +186,7 @@ object LocationMgr {
 
 
     fun updateAutoCity(response: CityResponse) {
-        VBz(nd0.VBz()) {
+        VBz(Dispatchers.IO) {
             var id = 0L
             var set = 0
             WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCities().forEach {
@@ -234,7 +234,7 @@ object LocationMgr {
     var cachedWarnCity: CityResponse? = null
 
     fun updateWarnCity(response: CityResponse) {
-        VBz(nd0.VBz()) {
+        VBz(Dispatchers.IO) {
             warnCityState.emit(response)
 
 
@@ -281,7 +281,7 @@ object LocationMgr {
     }
 
     fun observeCityList(): Flow<List<CityResponse>> {
-        val ir = qr0.vYsYg(WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCitiesFlow());
+        val ir = WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCitiesFlow().distinctUntilChanged();
         return flow {
             ir.collect {
                 val cityResponseList = mutableListOf<CityResponse>()
@@ -312,7 +312,7 @@ object LocationMgr {
 
     suspend fun initProvincesData(context: Context, forceUpdate: Boolean = false) {
         if (provincesState.value.isNotEmpty() && !forceUpdate) return
-        withContext(nd0.VBz()) {
+        withContext(Dispatchers.IO) {
             val jsonData = readCityJson(context, StringDecoder.decode("", ""))
             val gson = Gson()
             val type = object : TypeToken<List<ProvinceModel>>() {}.type
@@ -410,7 +410,7 @@ object LocationMgr {
 
     fun addCity(response: CityResponse) {
         lastAddedCity = response
-        VBz(nd0.VBz()) {
+        VBz(Dispatchers.IO) {
             if (response.isAuto_2) {
                 response.cityOrder = Int.MIN_VALUE
             } else {

@@ -6,18 +6,17 @@ import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetLunarCalendarRequest
 import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse
 import com.quaronia.weather.utils.DateTimeUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.HttpCallback
 import unnamed.KvStore
 import unnamed.StringDecoder
-import unnamed.qr0
-import unnamed.w42
-import unnamed.yc3
-import unnamed.zc3
 
 object LunarCalendarMgr {
 
-    private val mutableLunarCalendar: w42<LunarCalendarResponse?> = zc3.Q3w<LunarCalendarResponse?>(null)
-    val lunarCalendar: yc3<LunarCalendarResponse?> = qr0.sxUY(mutableLunarCalendar)
+    private val mutableLunarCalendar: MutableStateFlow<LunarCalendarResponse?> = MutableStateFlow<LunarCalendarResponse?>(null)
+    val lunarCalendar: StateFlow<LunarCalendarResponse?> = mutableLunarCalendar.asStateFlow()
 
     fun loadLunarCalendar() = getLunarCalendar()
 

@@ -6,13 +6,13 @@ import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.main.comment.bean.CommentResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.HttpCallback
 import unnamed.StringDecoder
-import unnamed.nd0
 
 class MyCommentVM : ViewModel() {
 
@@ -23,7 +23,7 @@ class MyCommentVM : ViewModel() {
         fetchComments()
     }
 
-    fun fetchComments(): Job = viewModelScope.launch(nd0.VBz()) {
+    fun fetchComments(): Job = viewModelScope.launch(Dispatchers.IO) {
         val data = BaseRequestData()
         val url = StringDecoder.decode("", "")
         RetrofitHelper.helper.postEncryptedJson<String, HttpResult<List<CommentResponse>>>(url, data, object : HttpCallback<HttpResult<List<CommentResponse>>>() {

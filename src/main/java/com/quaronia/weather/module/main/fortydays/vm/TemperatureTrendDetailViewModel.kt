@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.quaronia.weather.model.db.holiday.HolidayDatabase
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import unnamed.nd0
-import unnamed.qr0
 
 class TemperatureTrendDetailViewModel : ViewModel() {
 
@@ -29,8 +29,8 @@ class TemperatureTrendDetailViewModel : ViewModel() {
 
     //获取 40天天气根据cityCode
     fun get40DayWeatherData(cityCode: String, isRain: Boolean) = viewModelScope.launch(
-        nd0.VBz()) {
-        qr0.vYsYg(forecast40DayWeatherDao.get40DayWeather(cityCode, isRain)).collectLatest { dataList ->
+        Dispatchers.IO) {
+        forecast40DayWeatherDao.get40DayWeather(cityCode, isRain).distinctUntilChanged().collectLatest { dataList ->
             // fill in the holiday and solar term of each day
             dataList.forEach {
                 val holiday = holidayDao.getHoliday(it.date)

@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.flow.StateFlow
-
-typealias yc3<T> = StateFlow<T>
