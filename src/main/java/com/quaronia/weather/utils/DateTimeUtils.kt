@@ -127,19 +127,4 @@ object DateTimeUtils {
         val minutes = if (set > rise) ((set - rise) / 60_000L).toInt() else 0
         return intArrayOf(minutes / 60, minutes % 60)
     }
-
-    @JvmStatic
-    fun Jza(time: String?, type: FormatTimeType): Long = parseTime(time, type)
-
-    @JvmStatic
-    fun xDR(time: Long): String = formatWeekday(time)
-
-    @JvmStatic
-    fun QzR(time: Long, type: FormatTimeType): String = formatTime(time, type)
-
-    @JvmStatic
-    fun PPC(time: Long): Boolean = isToday(time)
-
-    @JvmStatic
-    fun VkQ(): Int = currentHour()
 }

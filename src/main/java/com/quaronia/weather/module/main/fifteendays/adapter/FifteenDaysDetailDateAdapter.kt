@@ -23,9 +23,9 @@ class FifteenDaysDetailDateAdapter : BaseQuickAdapter<Forecast15DayWeatherDb, Ba
     override fun convert(holder: BaseViewHolder, db: Forecast15DayWeatherDb) {
         val isSelectedItem = selectedPosition == holder.layoutPosition
 
-        val time = DateTimeUtils.Jza(db.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
-        val week = DateTimeUtils.xDR(time)
-        val date = DateTimeUtils.QzR(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
+        val time = DateTimeUtils.parseTime(db.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
+        val week = DateTimeUtils.formatWeekday(time)
+        val date = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
         holder.setText(R.id.tv_week, week)
                 .setText(R.id.tv_date, date)
                 .setBackgroundResource(R.id.ll_date, if (isSelectedItem) R.drawable.bg_fifteen_days_detail_date_sel else R.color.transparent)

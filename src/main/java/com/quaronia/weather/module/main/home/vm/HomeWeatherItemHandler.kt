@@ -32,7 +32,7 @@ internal class HomeWeatherItemHandler(
             if (forecast24HourWeather.isNullOrEmpty() || model.hourlyList.isNotEmpty()) {
                 AppLogger.log(
                     model.cityName + StringDecoder.decode("", "") +
-                        DateTimeUtils.QzR(HomeChildViewModel.lastPublicTime(model), DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en) +
+                        DateTimeUtils.formatTime(HomeChildViewModel.lastPublicTime(model), DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en) +
                         StringDecoder.decode("", "")
                 )
                 return
@@ -54,7 +54,7 @@ internal class HomeWeatherItemHandler(
         }
         item.forecast24HourWeather?.let { hours ->
             val isWindowAd = KvStore.getBoolean(StringDecoder.decode("", ""))
-            val isToday = DateTimeUtils.PPC(KvStore.getLong(StringDecoder.decode("", "")))
+            val isToday = DateTimeUtils.isToday(KvStore.getLong(StringDecoder.decode("", "")))
             val isWarningHidden = HomeChildViewModel.isWarningHidden(model)
             val isMatchCity = model.cityDetail.isNotEmpty() &&
                 model.cityDetail == LocationMgr.lastAddedCity?.detailPlace
@@ -74,7 +74,7 @@ internal class HomeWeatherItemHandler(
                     if (hourValue != -1 &&
                         HomeChildViewModel.isAlertCandidate(model, hour.weatherCustomDesc) &&
                         model.pendingAlert == null) {
-                        val currentHour = DateTimeUtils.VkQ()
+                        val currentHour = DateTimeUtils.currentHour()
                         // hours until the forecast hour, wrapping past midnight
                         val startHour = if (hourValue < currentHour) hourValue + 24 else hourValue
                         model.postAlert(AlertFutureData(model.cityDetail, startHour - currentHour - 1, hour.weatherCustomDesc))
