@@ -1778,7 +1778,7 @@ public abstract class AdWaterfallController extends AdChain implements Observer 
                     + StringDecoder.decode("", "") + loader.getKey() + StringDecoder.decode("", "")
                     + loader.getConfig().getName() + StringDecoder.decode("", "") + status
                     + StringDecoder.decode("", ""), active);
-            loader.stop();
+            loader.startLoad();
             getRequest().incrementCount(key);
             loader = loader.getNext();
         }

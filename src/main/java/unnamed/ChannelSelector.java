@@ -36,7 +36,7 @@ public final class ChannelSelector {
             synchronized (this) {
                 inFlight++;
             }
-            loader.stop();
+            loader.startLoad();
             return true;
         }
 

@@ -51,7 +51,7 @@ public class PlatformLoaderTest {
         item.setAdId(adId);
         item.setCpAdPosId(adId);
         AdLoader loader = maker.make(activity, host, item, position.getListenerInstance(), container, "r-" + adId);
-        loader.stop();
+        loader.startLoad();
         shadowOf(Looper.getMainLooper()).idle();
         loader.show(activity, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

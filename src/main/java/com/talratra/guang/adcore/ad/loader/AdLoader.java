@@ -1018,7 +1018,7 @@ public abstract class AdLoader {
     }
 
     /** Starts this loader's load unless it has one going or may not load. */
-    public void stop() {
+    public void startLoad() {
         if (!canLoad()) {
             return;
         }
@@ -1028,7 +1028,7 @@ public abstract class AdLoader {
 
     public void reload() {
         reset();
-        stop();
+        startLoad();
     }
 
     public void refresh() {
@@ -1078,9 +1078,9 @@ public abstract class AdLoader {
         status = STATUS_IDLE;
     }
 
-    /** Starts this loader's load as {@link #stop()} does: the form a plain chain's level starts each of its loaders in. */
+    /** Starts this loader's load as {@link #startLoad()} does: the form a plain chain's level starts each of its loaders in. */
     public void cancel() {
-        stop();
+        startLoad();
     }
 
     public void onSelected() {
@@ -1626,9 +1626,9 @@ public abstract class AdLoader {
         this.statusMessage = statusMessage;
     }
 
-    /** Starts the load, as {@link #stop()} does for a chain's loader. */
+    /** Starts the load, as {@link #startLoad()} does for a chain's loader. */
     public void loadAd() {
-        stop();
+        startLoad();
     }
 
     public void markLoadEnd() {
