@@ -506,7 +506,7 @@ public abstract class AdChainLoader extends AdChain {
             logBuffer.append(StringDecoder.decode("", ""));
             logBuffer.append(getCount());
             logBuffer.append(StringDecoder.decode("", ""));
-            adLoader.cancel();
+            adLoader.startLoad();
             getLoadManager().incrementCount(key);
             AdLoader next = adLoader.getNext();
             if (next == null) {

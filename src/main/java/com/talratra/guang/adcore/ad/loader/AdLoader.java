@@ -1078,11 +1078,6 @@ public abstract class AdLoader {
         status = STATUS_IDLE;
     }
 
-    /** Starts this loader's load as {@link #startLoad()} does: the form a plain chain's level starts each of its loaders in. */
-    public void cancel() {
-        startLoad();
-    }
-
     public void onSelected() {
         handled = true;
     }
