@@ -130,7 +130,7 @@ public abstract class AbstractAdPositionLoader extends AdChainLoader {
     }
 
     @Override
-    public void destroyLoader() {
+    public void startLoad() {
         long methodStartTimeDebug = System.currentTimeMillis();
         Logger2.info(logTag, logPrefix + StringDecoder.decode("", "")
                 + positionId + StringDecoder.decode("", ""));

@@ -1110,7 +1110,7 @@ public abstract class AdChain {
         return result;
     }
 
-    public abstract void destroyLoader();
+    public abstract void startLoad();
 
     public abstract void showAd(Activity activity, int timeout);
 
@@ -1180,10 +1180,6 @@ public abstract class AdChain {
 
     public long getTimeout() {
         return timestamp;
-    }
-
-    public void startLoad() {
-        destroyLoader();
     }
 
     public void setController(AdWaterfallController controller) {

@@ -485,7 +485,7 @@ public abstract class AdChainLoader extends AdChain {
         if (parent != null) {
             Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
             logBuffer.setLength(0);
-            parent.destroyLoader();
+            parent.startLoad();
             return;
         }
         Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
@@ -494,7 +494,7 @@ public abstract class AdChainLoader extends AdChain {
     }
 
     @Override
-    public void destroyLoader() {
+    public void startLoad() {
         loaders.clear();
         if (isEmpty()) {
             release();

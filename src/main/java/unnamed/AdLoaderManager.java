@@ -232,7 +232,7 @@ public class AdLoaderManager extends AdChain {
   }
 
   @Override
-  public void destroyLoader() {
+  public void startLoad() {
     long uuid = System.currentTimeMillis();
     if (isEmpty()) {
       long uuid2 = System.currentTimeMillis() - uuid;

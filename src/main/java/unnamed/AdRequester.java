@@ -222,7 +222,7 @@ public class AdRequester implements AdStrategy, AdCallback {
         long startTime = System.currentTimeMillis();
         if (controller.parent2 != null && isAdReady()) {
             Logger4.logDebug(logTag, sessionId + StringDecoder.decode("", ""));
-            controller.parent2.destroyLoader();
+            controller.parent2.startLoad();
         } else {
             if (!isAdReady()) {
                 Logger4.logWarn(logTag, sessionId + StringDecoder.decode("", ""));

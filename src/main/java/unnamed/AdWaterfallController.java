@@ -1755,7 +1755,7 @@ public abstract class AdWaterfallController extends AdChain implements Observer 
     }
 
     @Override
-    public void destroyLoader() {
+    public void startLoad() {
         long s889 = System.currentTimeMillis();
         loaders.clear();
 
