@@ -293,7 +293,7 @@ public class FragmentVisibilityHelper {
         for (Fragment child : fragmentList) {
             if (child instanceof ISupportFragment && !child.isHidden()
                     && child.getUserVisibleHint()) {
-                ((ISupportFragment) child).Jza()
+                ((ISupportFragment) child).getSupportDelegate()
                         .hvS()
                         .setVisible(visible);
             }
@@ -310,7 +310,7 @@ public class FragmentVisibilityHelper {
         for (Fragment child : fragmentList) {
             if (child instanceof ISupportFragment && !child.isHidden()
                     && child.getUserVisibleHint()) {
-                ((ISupportFragment) child).Jza()
+                ((ISupportFragment) child).getSupportDelegate()
                         .hvS()
                         .handleResumeState();
             }

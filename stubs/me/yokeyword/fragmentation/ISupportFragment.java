@@ -6,7 +6,7 @@ package me.yokeyword.fragmentation;
 import android.os.Bundle;
 
 public interface ISupportFragment {
-    SupportFragmentDelegate Jza();
+    SupportFragmentDelegate getSupportDelegate();
 
     boolean WPV();
 

@@ -12,7 +12,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     private final SupportFragmentDelegate delegate = new SupportFragmentDelegate(this);
 
     @Override
-    public SupportFragmentDelegate Jza() {
+    public SupportFragmentDelegate getSupportDelegate() {
         return delegate;
     }
 
