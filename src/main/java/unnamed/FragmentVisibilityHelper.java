@@ -233,7 +233,7 @@ public class FragmentVisibilityHelper {
     public final boolean isParentHidden() {
         final Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof ISupportFragment) {
-            return !((ISupportFragment) parentFragment).WPV();
+            return !((ISupportFragment) parentFragment).isSupportVisible();
         }
         if (parentFragment != null && !parentFragment.isVisible()) {
             return true;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 public interface ISupportFragment {
     SupportFragmentDelegate getSupportDelegate();
 
-    boolean WPV();
+    boolean isSupportVisible();
 
     void Zzi();
 

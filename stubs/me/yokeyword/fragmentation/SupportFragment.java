@@ -65,7 +65,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     @Override
-    public boolean WPV() {
+    public boolean isSupportVisible() {
         return delegate.hvS().isVisible();
     }
 

@@ -39,11 +39,11 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
     protected val mViewModel: VM get() = viewModel
 
     /** Whether the page is the one the user sees now. */
-    protected val isVisibleToUser: Boolean get() = WPV()
+    protected val isVisibleToUser: Boolean get() = isSupportVisible()
 
-    protected fun isFragmentVisible(): Boolean = WPV()
+    protected fun isFragmentVisible(): Boolean = isSupportVisible()
 
-    protected fun isPageVisible(): Boolean = WPV()
+    protected fun isPageVisible(): Boolean = isSupportVisible()
 
     /** A view model shared with the host activity. */
     protected fun <T : ViewModel> getViewModel(clazz: Class<T>): T = ViewModelProvider(requireActivity())[clazz]
