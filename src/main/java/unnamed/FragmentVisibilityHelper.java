@@ -262,7 +262,7 @@ public class FragmentVisibilityHelper {
                 return;
             }
 
-            supportFragment.Zzi();
+            supportFragment.onSupportVisible();
             if (lazyInitPending) {
                 lazyInitPending = false;
                 supportFragment.VkQ(savedState);

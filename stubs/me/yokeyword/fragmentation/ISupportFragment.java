@@ -10,7 +10,7 @@ public interface ISupportFragment {
 
     boolean isSupportVisible();
 
-    void Zzi();
+    void onSupportVisible();
 
     void JWfd4();
 

@@ -70,7 +70,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     @Override
-    public void Zzi() {
+    public void onSupportVisible() {
     }
 
     @Override

@@ -90,8 +90,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     protected open fun initData() {}
 
-    override fun Zzi() {
-        super.Zzi()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (isStatusBarEnabled()) {
             initStatusBar()
         }

@@ -60,8 +60,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         clearViewCache()
     }
 
-    override fun Zzi() {
-        super.Zzi()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (isStatusBarEnabled()) {
             initStatusBar()
         }
