@@ -270,7 +270,7 @@ public class FragmentVisibilityHelper {
             notifyChildrenVisibility(true);
         } else {
             notifyChildrenVisibility(false);
-            supportFragment.JWfd4();
+            supportFragment.onSupportInvisible();
         }
     }
 

@@ -12,7 +12,7 @@ public interface ISupportFragment {
 
     void onSupportVisible();
 
-    void JWfd4();
+    void onSupportInvisible();
 
     void VkQ(Bundle savedInstanceState);
 }

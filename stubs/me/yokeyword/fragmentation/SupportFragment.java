@@ -74,7 +74,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     @Override
-    public void JWfd4() {
+    public void onSupportInvisible() {
     }
 
     @Override

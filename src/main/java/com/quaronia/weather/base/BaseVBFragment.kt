@@ -98,8 +98,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         onFragmentResume()
     }
 
-    override fun JWfd4() {
-        super.JWfd4()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         onFragmentPause()
     }
 
