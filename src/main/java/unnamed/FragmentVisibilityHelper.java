@@ -265,7 +265,7 @@ public class FragmentVisibilityHelper {
             supportFragment.onSupportVisible();
             if (lazyInitPending) {
                 lazyInitPending = false;
-                supportFragment.VkQ(savedState);
+                supportFragment.onLazyInitView(savedState);
             }
             notifyChildrenVisibility(true);
         } else {

@@ -14,5 +14,5 @@ public interface ISupportFragment {
 
     void onSupportInvisible();
 
-    void VkQ(Bundle savedInstanceState);
+    void onLazyInitView(Bundle savedInstanceState);
 }

@@ -78,6 +78,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     @Override
-    public void VkQ(@Nullable Bundle savedInstanceState) {
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }
 }

@@ -103,8 +103,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         onFragmentPause()
     }
 
-    override fun VkQ(savedInstanceState: Bundle?) {
-        super.VkQ(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         onFragmentStart()
         onFirstUserVisible(savedInstanceState)
     }
