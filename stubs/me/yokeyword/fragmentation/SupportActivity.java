@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 public class SupportActivity extends AppCompatActivity {
 
-    public void OFQ() {
+    public void onBackPressedSupport() {
         FragmentManager fm = getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 1) {
             fm.popBackStack();

@@ -103,7 +103,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     /** Back: screens with their own back handling (a web page, a drawer) override it. */
     open fun handleBackPressed() {
-        OFQ()
+        onBackPressedSupport()
     }
 
     @Deprecated("Deprecated in Java")
@@ -121,7 +121,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     @SensorsDataInstrumented
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            OFQ()
+            onBackPressedSupport()
             SensorsDataAutoTrackHelper.trackMenuItem(this, item)
             return true
         } else {
