@@ -294,7 +294,7 @@ public class FragmentVisibilityHelper {
             if (child instanceof ISupportFragment && !child.isHidden()
                     && child.getUserVisibleHint()) {
                 ((ISupportFragment) child).getSupportDelegate()
-                        .hvS()
+                        .getVisibleDelegate()
                         .setVisible(visible);
             }
         }
@@ -311,7 +311,7 @@ public class FragmentVisibilityHelper {
             if (child instanceof ISupportFragment && !child.isHidden()
                     && child.getUserVisibleHint()) {
                 ((ISupportFragment) child).getSupportDelegate()
-                        .hvS()
+                        .getVisibleDelegate()
                         .handleResumeState();
             }
         }

@@ -19,54 +19,54 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        delegate.hvS().restoreState(savedInstanceState);
+        delegate.getVisibleDelegate().restoreState(savedInstanceState);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        delegate.hvS().onFragmentCreated(savedInstanceState);
+        delegate.getVisibleDelegate().onFragmentCreated(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        delegate.hvS().saveState(outState);
+        delegate.getVisibleDelegate().saveState(outState);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        delegate.hvS().onResumeFragment();
+        delegate.getVisibleDelegate().onResumeFragment();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        delegate.hvS().onPauseFragment();
+        delegate.getVisibleDelegate().onPauseFragment();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        delegate.hvS().setUserVisibleHintCompat(hidden);
+        delegate.getVisibleDelegate().setUserVisibleHintCompat(hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        delegate.hvS().onUserVisibleChanged(isVisibleToUser);
+        delegate.getVisibleDelegate().onUserVisibleChanged(isVisibleToUser);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        delegate.hvS().markLazyInitPending();
+        delegate.getVisibleDelegate().markLazyInitPending();
     }
 
     @Override
     public boolean isSupportVisible() {
-        return delegate.hvS().isVisible();
+        return delegate.getVisibleDelegate().isVisible();
     }
 
     @Override

@@ -11,7 +11,7 @@ public class SupportFragmentDelegate {
         visibilityHelper = new FragmentVisibilityHelper(fragment);
     }
 
-    public FragmentVisibilityHelper hvS() {
+    public FragmentVisibilityHelper getVisibleDelegate() {
         return visibilityHelper;
     }
 }
