@@ -1,6 +1,4 @@
-// Stand-in for Fragmentation (me.yokeyword.fragmentation.ISupportFragment); member names as the code calls them:
-// Jza = support delegate, WPV = is visible to the user, Zzi = became visible, JWfd4 = became invisible,
-// VkQ = first time visible (lazy init).
+// Stand-in for Fragmentation (me.yokeyword.fragmentation.ISupportFragment): the members the code calls.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Stand-in for Fragmentation (me.yokeyword.fragmentation.SupportActivity): root fragments kept under their class
-// name as tag, shown one at a time; OFQ = back pressed (pop the fragment back stack, else finish).
+// name as tag, shown one at a time; back pops the fragment back stack, else finishes.
 package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;

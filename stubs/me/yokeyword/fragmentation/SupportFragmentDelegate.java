@@ -1,5 +1,5 @@
 // Stand-in for Fragmentation (me.yokeyword.fragmentation.SupportFragmentDelegate): holds the fragment's
-// visibility helper (hvS).
+// visibility helper.
 package me.yokeyword.fragmentation;
 
 import unnamed.FragmentVisibilityHelper;
