@@ -91,9 +91,8 @@ object WeatherNotifier {
         var viewsWithoutPadding =
             RemoteViews(application.packageName, R.layout.notification_weather_no_padding)
 
-        val channelInfo = ChannelInfo
-        if (channelInfo.getChannelName() == StringDecoder.decode("","") ||
-            channelInfo.getChannelName() == StringDecoder.decode("","")
+        if (ChannelInfo.getChannelName() == StringDecoder.decode("","") ||
+            ChannelInfo.getChannelName() == StringDecoder.decode("","")
         ) {
             // these channels use the padded layout for the custom content view too
             viewsWithoutPadding = RemoteViews(application.packageName, R.layout.notification_weather)

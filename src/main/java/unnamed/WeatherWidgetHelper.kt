@@ -268,8 +268,7 @@ object WeatherWidgetHelper {
     fun saveWidgetData(data: WeatherAppWidgetData) {
         try {
             val json = Gson().toJson(data)
-            val store = KvStore
-            store.putString(widgetDataKey, json)
+            KvStore.putString(widgetDataKey, json)
             broadcastWidgetUpdates()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -278,8 +277,7 @@ object WeatherWidgetHelper {
 
     fun loadWidgetData(): WeatherAppWidgetData? {
         return try {
-            val store = KvStore
-            val json = store.getString(widgetDataKey)
+            val json = KvStore.getString(widgetDataKey)
             Gson().fromJson(json, WeatherAppWidgetData::class.java)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -488,17 +488,15 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         override fun onResult(result: Int) {
             when (result) {
                 ActivityCallback.RESULT_BROWSE_ONLY -> {
-                    val cache = KvStore
-                    if (cache.getBoolean(
+                    if (KvStore.getBoolean(
                             StringDecoder.decode("", ""), true
                         )
                     ) {
-                        cache.putBoolean(
+                        KvStore.putBoolean(
                             StringDecoder.decode("", ""), false
                         )
                     } else {
-                        val instance = LunarCalendarMgr
-                        instance.loadLunarCalendar()
+                        LunarCalendarMgr.loadLunarCalendar()
                     }
                     AppContext.getInstance().setForeground(true)
                     callNavigateToCityOrTourist(this@MainActivity)
@@ -531,9 +529,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun onAttributionResult(activity: MainActivity, result: AppConfig?) {
         if (result == null || result.channel.isNullOrEmpty()) {
-            val request = result
             ChannelConfig.setCustomActivityChannel(ChannelConfig.readChannel(activity))
-            Logger3.warn(logTag, StringDecoder.decode("", "") + request + StringDecoder.decode("", "") + ChannelConfig.getCustomActivityChannel() + StringDecoder.decode("", ""))
+            Logger3.warn(logTag, StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + ChannelConfig.getCustomActivityChannel() + StringDecoder.decode("", ""))
             activity.onAgreedPrivacyProtocol()
             AnalyticsReporter.report(StringDecoder.decode("", ""))
             unnamed.InitializationManager.openHoldApp()
@@ -881,9 +878,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun delayCloseSplashAd() {
         Logger3.logInfo(adLogTag, StringDecoder.decode("", ""))
-        val utils = AdUtils
-        val closeTime = if (utils.splashSeconds() > 0) {
-            utils.splashSeconds() * 1000L
+        val closeTime = if (AdUtils.splashSeconds() > 0) {
+            AdUtils.splashSeconds() * 1000L
         } else {
             5000L
         }
@@ -901,8 +897,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun checkDelayInitMain() {
         var speed = 0L
-        val utils = AdUtils
-        if (utils.isAdEnabled() && !utils.isAdLoaded()) {
+        if (AdUtils.isAdEnabled() && !AdUtils.isAdLoaded()) {
             speed = 4000L
         }
         delayInitJob = lifecycleScope.launch {
@@ -1181,10 +1176,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             R.id.rb_tab4 -> activity.selectTab(3)
             R.id.rb_tab5 -> activity.selectTab(4)
         }
-        activity.binding.drawerLayout.setDrawerLockMode(if (id != R.id.rb_tab1) 1 else 0)
-        val prefs = KvStore
-        if (!prefs.getBoolean(StringDecoder.decode("", ""))) {
-            prefs.putBoolean(StringDecoder.decode("", ""), true)
+        activity.binding.drawerLayout.setDrawerLockMode(if (id != R.id.rb_tab1) DrawerLayout.LOCK_MODE_LOCKED_CLOSED else DrawerLayout.LOCK_MODE_UNLOCKED)
+        if (!KvStore.getBoolean(StringDecoder.decode("", ""))) {
+            KvStore.putBoolean(StringDecoder.decode("", ""), true)
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(group, id)
     }
@@ -1401,14 +1395,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 if (activity.viewModel.isAdShown()) {
-                    val prefs = KvStore
-                    if (!prefs.getBoolean(StringDecoder.decode("", ""), false)) {
+                    if (!KvStore.getBoolean(StringDecoder.decode("", ""), false)) {
                         if (PermissionRequester.isNotificationEnabled()) {
                             SensorsTracker.trackSingleValueEvent(StringDecoder.decode("", ""))
                         } else {
                             SensorsTracker.trackSingleValueEvent(StringDecoder.decode("", ""))
                         }
-                        prefs.putBoolean(StringDecoder.decode("", ""), true)
+                        KvStore.putBoolean(StringDecoder.decode("", ""), true)
                     }
                 }
             }
