@@ -163,7 +163,7 @@ public class PackageUtils {
     public static Intent createInstallIntent(Context context, File file) {
         long currentTimeMillis = System.currentTimeMillis();
         Intent intent = new Intent(StringDecoder.decode("", ""));
-        intent.setFlags(268435457);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (context == null || !file.exists() || !file.isFile()) {
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1715937547225L) {
@@ -193,7 +193,7 @@ public class PackageUtils {
         Uri parse = Uri.parse(str);
         if (parse != null) {
             Intent intent = new Intent(StringDecoder.decode("", ""), parse);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
                 z = true;
@@ -231,7 +231,7 @@ public class PackageUtils {
         long currentTimeMillis = System.currentTimeMillis();
         if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0) {
             Intent intent = new Intent(StringDecoder.decode("", ""));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else if (context instanceof Activity) {
             ActivityCompat.requestPermissions((Activity) context, new String[]{StringDecoder.decode("", "")}, 1001);
@@ -280,12 +280,12 @@ public class PackageUtils {
         Uri parse = Uri.parse(StringDecoder.decode("", "") + context.getPackageName());
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setData(parse);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivitySafely(context, intent);
         } else {
             intent.setData(Uri.parse(StringDecoder.decode("", "") + context.getPackageName()));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 startActivitySafely(context, intent);
             }
@@ -440,12 +440,12 @@ public class PackageUtils {
         Uri parse = Uri.parse(StringDecoder.decode("", "") + packageName);
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setData(parse);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivitySafely(context, intent);
         } else {
             intent.setData(Uri.parse(StringDecoder.decode("", "") + packageName));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 startActivitySafely(context, intent);
             }
@@ -459,7 +459,7 @@ public class PackageUtils {
     public static void openHomeScreen(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         Intent intent = new Intent(StringDecoder.decode("", ""));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivitySafely(context, intent);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715937547225L) {
@@ -522,7 +522,7 @@ public class PackageUtils {
     public static void openDefaultSettings(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         Intent intent = new Intent(StringDecoder.decode("", ""));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1715937547225L) {

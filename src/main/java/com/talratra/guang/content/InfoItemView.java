@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,7 +162,7 @@ public final class InfoItemView extends RelativeLayout {
             final String appName = itemData.getAppName();
             this.author = (TextUtils.isEmpty((CharSequence)appName) ? StringDecoder.decode("", "") : appName);
             this.timeText = StringDecoder.decode("", "");
-            this.adLogo.setVisibility(0);
+            this.adLogo.setVisibility(View.VISIBLE);
             this.adLogo.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
@@ -222,9 +223,9 @@ public final class InfoItemView extends RelativeLayout {
             });
         }
         else {
-            this.downloadLayout.setVisibility(8);
-            this.bottomLayout.setVisibility(0);
-            this.adLogo.setVisibility(8);
+            this.downloadLayout.setVisibility(View.GONE);
+            this.bottomLayout.setVisibility(View.VISIBLE);
+            this.adLogo.setVisibility(View.GONE);
             if (this.infoType == InfoType.INFO) {
                 this.author = itemData.getAuthor();
                 this.timeText = this.formatTime(itemData.getUpdateTime());
@@ -254,12 +255,12 @@ public final class InfoItemView extends RelativeLayout {
             this.bindImage(this.leftImage, this.image1Url);
             this.bindImage(this.midImage, this.image2Url);
             this.bindImage(this.rightImage, this.image3Url);
-            this.bigImage.setVisibility(8);
+            this.bigImage.setVisibility(View.GONE);
         }
         else {
-            this.leftImage.setVisibility(8);
-            this.midImage.setVisibility(8);
-            this.rightImage.setVisibility(8);
+            this.leftImage.setVisibility(View.GONE);
+            this.midImage.setVisibility(View.GONE);
+            this.rightImage.setVisibility(View.GONE);
             this.bindImage(this.bigImage, this.image1Url);
         }
         this.playIcon.setVisibility((int)(isVideo ? 0 : 8));
@@ -284,10 +285,10 @@ public final class InfoItemView extends RelativeLayout {
             return;
         }
         if (TextUtils.isEmpty((CharSequence)content)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText((CharSequence)content);
         }
         final long L3137176 = System.currentTimeMillis();
@@ -306,10 +307,10 @@ public final class InfoItemView extends RelativeLayout {
             return;
         }
         if (TextUtils.isEmpty((CharSequence)imageUrl)) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             Glide.with(imageView).load(imageUrl).into(imageView);
         }
         final long L1734478 = System.currentTimeMillis();
@@ -325,24 +326,24 @@ public final class InfoItemView extends RelativeLayout {
         final int subColor = (mode == -1) ? Color.GRAY : textColor;
         this.itemView.setBackgroundColor(mode);
         this.topText.setTextColor(mainColor);
-        this.topText.setTextSize(2, (float)textSize);
+        this.topText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         this.bottomLayout.setBackgroundColor(mode);
         this.explainView.setTextColor(subColor);
-        this.explainView.setTextSize(2, (float)(textSize - 4));
+        this.explainView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize - 4);
         this.timeView.setTextColor(subColor);
-        this.timeView.setTextSize(2, (float)(textSize - 4));
+        this.timeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize - 4);
         this.downloadLayout.setBackgroundColor(mode);
         this.appName.setTextColor(mainColor);
-        this.appName.setTextSize(2, (float)textSize);
+        this.appName.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         this.versionView.setTextColor(mainColor);
-        this.versionView.setTextSize(2, (float)textSize);
+        this.versionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         this.privacyView.setTextColor(mainColor);
-        this.privacyView.setTextSize(2, (float)textSize);
+        this.privacyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         this.permissionView.setTextColor(mainColor);
-        this.permissionView.setTextSize(2, (float)textSize);
+        this.permissionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         this.publisherView.setTextColor(mainColor);
-        this.publisherView.setTextSize(2, (float)textSize);
-        this.labelView.setTextSize(2, (float)(textSize - 6));
+        this.publisherView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        this.labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize - 6);
         switch (textSize) {
             case 13: {
                 this.adLogo.setScaleX(0.7f);

@@ -76,7 +76,7 @@ public final class InfoListView extends RelativeLayout {
         for (int i = 0; i < this.getChildCount(); ++i) {
             final View view = this.getChildAt(i);
             if (itemView != view && view != null && view.getVisibility() != 4) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         }
         container.refreshAd();
