@@ -1,6 +1,6 @@
-// Stands in for the Net library (com.drake.net) scope functions, under the obfuscated names the code calls:
-// JURX { } runs a block on the main thread, VBz(dispatcher) { } on the given dispatcher, kzw { } is the network
-// scope (main thread, errors to catch { }). Each returns its AndroidScope.
+// Stands in for the Net library (com.drake.net) scope functions: scope { } runs a block on the given dispatcher (the
+// main thread unless told), scopeNet { } is the network scope (main thread, errors to catch { }). Each returns its
+// AndroidScope.
 package com.drake.net.utils
 
 import com.drake.net.scope.AndroidScope
@@ -8,10 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-fun JURX(block: suspend CoroutineScope.() -> Unit): AndroidScope = AndroidScope(Dispatchers.Main).launch(block)
-
-fun VBz(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope =
+fun scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope =
     AndroidScope(dispatcher).launch(block)
 
-fun kzw(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope =
+fun scopeNet(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope =
     AndroidScope(dispatcher).launch(block)

@@ -8,8 +8,7 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.FileUtils
-import com.drake.net.utils.JURX
-import com.drake.net.utils.VBz
+import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quaronia.weather.AppContext
@@ -150,7 +149,7 @@ object LocationMgr {
     }
 
     fun setWarnCity(response: CityResponse) {
-        VBz(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             val searchCityListResponse = WeatherDatabase.getInstance().getRealTimeWeatherDao().getSetWarnCities()
             if (searchCityListResponse.isNotEmpty()) {
                 searchCityListResponse.first().setWarn = 0
@@ -186,7 +185,7 @@ object LocationMgr {
 
 
     fun updateAutoCity(response: CityResponse) {
-        VBz(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             var id = 0L
             var set = 0
             WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCities().forEach {
@@ -221,7 +220,7 @@ object LocationMgr {
             }
             val currentCity = addCityFlow.value
             if (currentCity?.isAuto_2 == true) {
-                return@VBz
+                return@scope
             }
             delay(20)
             emitCityUpdate(response)      // 更新自动定位城市
@@ -234,7 +233,7 @@ object LocationMgr {
     var cachedWarnCity: CityResponse? = null
 
     fun updateWarnCity(response: CityResponse) {
-        VBz(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             warnCityState.emit(response)
 
 
@@ -403,14 +402,14 @@ object LocationMgr {
     }
 
     fun setCurCity(cityResponse: CityResponse?) {
-        JURX {
+        scope {
             addCityState.emit(cityResponse)
         }
     }
 
     fun addCity(response: CityResponse) {
         lastAddedCity = response
-        VBz(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             if (response.isAuto_2) {
                 response.cityOrder = Int.MIN_VALUE
             } else {
@@ -429,7 +428,7 @@ object LocationMgr {
                 0
             }.await()
             if (result != 0) {
-                return@VBz
+                return@scope
             }
             delay(50)
             emitCityUpdate(response)

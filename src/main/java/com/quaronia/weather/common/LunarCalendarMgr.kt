@@ -1,6 +1,6 @@
 package com.quaronia.weather.common
 
-import com.drake.net.utils.JURX
+import com.drake.net.utils.scope
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetLunarCalendarRequest
@@ -34,7 +34,7 @@ object LunarCalendarMgr {
             ),
             object : HttpCallback<HttpResult<LunarCalendarResponse>>() {
                 override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
-                    JURX {
+                    scope {
                         KvStore.putString(StringDecoder.decode("", ""), result.data.lunarCalendar.yiliDay)
                         KvStore.putString(StringDecoder.decode("", ""), result.data.lunarCalendar.dayyi)
                         KvStore.putString(StringDecoder.decode("", ""), result.data.lunarCalendar.dayji)

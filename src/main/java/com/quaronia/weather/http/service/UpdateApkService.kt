@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider
 
 import com.drake.net.Get
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.kzw
+import com.drake.net.utils.scopeNet
 import com.quaronia.weather.utils.FileUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 
@@ -69,8 +69,8 @@ class UpdateApkService(name: String?) : IntentService(name) {
     }
 
     fun startDownloadTask(destFile: File): AndroidScope =
-        kzw {
-            if (StringUtils.isEmpty(downloadUrl)) return@kzw
+        scopeNet {
+            if (StringUtils.isEmpty(downloadUrl)) return@scopeNet
             downloadCallback = BackgroundHandlerThread.create(StringDecoder.decode("", ""))
             notifier = ApkDownloadNotifier(this@UpdateApkService)
             notifier?.show()

@@ -30,7 +30,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.net.utils.JURX
+import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.gyf.barlibrary.ImmersionBar
 import com.huawei.android.hms.agent.HMSAgent
@@ -195,7 +195,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
         fun setDrawerOpenState(open: Boolean, immediate: Boolean = true) {
             RxBus.getInstance().post(Request2(5, open))
-            JURX { handleDrawerPanelEvent(open, immediate) }
+            scope { handleDrawerPanelEvent(open, immediate) }
         }
 
         fun openDrawer(open: Boolean) = setDrawerOpenState(open)
