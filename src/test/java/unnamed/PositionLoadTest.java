@@ -73,7 +73,7 @@ public class PositionLoadTest {
     }
 
     @Test
-    public void aPlainWaterfallStartsItsSourceAndTellsTheScreenItLoaded() throws InterruptedException {
+    public void aPlainWaterfallAndABidPositionStartTheirSourceAndTellTheScreenTheyLoaded() throws InterruptedException {
         addBidderSource();
         AdManager.requireInstance().getAdapter("bidder").initialize(app,
                 new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
@@ -82,6 +82,15 @@ public class PositionLoadTest {
                 .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-4").setAdPlatform("bidder").setAdType(7))
                 .build()));
         load("pos-4");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Collections.singletonList("loaded"), heard);
+
+        heard.clear();
+        AdConfigCache.cachePositionConfig("pos-6", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-6").setStgId("stg-6").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
+                .addBidConfigs(AdConfigProto.AdConfigItem.newBuilder().setAdId("b-6").setAdPlatform("bidder").setAdType(7).setEcpmPrice(30))
+                .build()));
+        load("pos-6");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(Collections.singletonList("loaded"), heard);
     }
