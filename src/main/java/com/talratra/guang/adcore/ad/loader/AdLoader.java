@@ -1160,9 +1160,9 @@ public abstract class AdLoader {
     }
 
     /**
-     * The listener a platform loader reports to: passes every callback on to the position's listener (a loaded ad of a
-     * waterfall chain only through the chain, once it has picked its ad), and tells this loader's chain when the
-     * platform delivered its ad.
+     * The listener a platform loader reports to: passes every callback on to the position's listener (a loaded ad of an
+     * {@link unnamed.AdChainLoader} chain only through the chain, once it has picked its ad), and tells this loader's
+     * chain when the platform delivered its ad.
      */
     public class LoadReporter extends unnamed.ControllerTask {
         public LoadReporter(unnamed.AdListener listener) {
