@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -82,7 +83,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         }
 
         @Override
-        public Map<String, String> QVD() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long time_000088 = System.currentTimeMillis();
             if (!TextUtils.isEmpty(token)) {
                 Map<String, String> params = new HashMap<String, String>();
@@ -94,7 +95,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
                 }
                 return params;
             }
-            Map<String, String> map=super.QVD();
+            Map<String, String> map=super.getHeaders();
             long time_000099 = System.currentTimeMillis();
             long duration = time_000099 - time_000088;
             if(duration>1715937547210L){
@@ -104,7 +105,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         }
 
         @Override
-        public Response<String> R6v(HttpResponseData response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             long time_000088 = System.currentTimeMillis();
             try {
                 String responseString = null;
@@ -145,7 +146,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
             Logger2.info(MyStringDecoder.decode("", ""), MyStringDecoder.decode("", "") + response);
 
             if (response == null) {
-                super.drOC(MyStringDecoder.decode("", ""));
+                super.deliverResponse(MyStringDecoder.decode("", ""));
                 long time_000099 = System.currentTimeMillis();
                 long duration = time_000099 - time_000088;
                 if(duration>1715937547210L){
@@ -159,16 +160,16 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
                 if (code == successCode) {
                     String data = jsonObject.optString(MyStringDecoder.decode("", ""));
                     if (data == null || MyStringDecoder.decode("", "").equals(data) || "".equals(data)) {
-                        super.drOC(MyStringDecoder.decode("", ""));
+                        super.deliverResponse(MyStringDecoder.decode("", ""));
                     }else{
-                        super.drOC(data);
+                        super.deliverResponse(data);
                     }
                 } else {
                     String msg = jsonObject.optString(MyStringDecoder.decode("", ""));
                     YGServerError ygServerError = new YGServerError();
                     ygServerError.setErrorCode(code);
                     ygServerError.setMessage(msg);
-                    JURX(ygServerError);
+                    deliverError(ygServerError);
                 }
             } catch (Exception e) {
                 if (Logger2.isDebug()) {
@@ -176,7 +177,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
                 }
                 ParseError error = new ParseError(e);
                 error.setStackTrace(e.getStackTrace());
-                JURX(error);
+                deliverError(error);
             }
 
             long time_000099 = System.currentTimeMillis();
@@ -187,7 +188,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         }
 
         @Override
-        public String Qyh() {
+        public String getBodyContentType() {
             long time_000088 = System.currentTimeMillis();
 
             String omd=MyStringDecoder.decode("", "");
@@ -201,9 +202,9 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         }
 
         @Override
-        public void drOC(Object response) {
+        public void deliverResponse(String response) {
             long time_000088 = System.currentTimeMillis();
-            parseResponse((String) response);
+            parseResponse(response);
             long time_000099 = System.currentTimeMillis();
             long duration = time_000099 - time_000088;
             if(duration>1715937547210L){
@@ -217,11 +218,11 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         long time_000088 = System.currentTimeMillis();
         Response.Listener<JSONObject> listener = (response) -> handleResponse(qrcode, response);
         Response.ErrorListener errorListener = (error) -> handleError(qrcode, error);
-        ApiVolleyRequest request = new ApiVolleyRequest(method, url, params, qrcode, compressed, listener, errorListener, successCode);
+        Request<String> request = new ApiVolleyRequest(method, url, params, qrcode, compressed, listener, errorListener, successCode);
         if (policy != null) {
-            request.NJ9(policy);
+            request.setRetryPolicy(policy);
         } else {
-            request.NJ9(new RetryPolicy(10 * 1000, 1, 1.0f));
+            request.setRetryPolicy(new RetryPolicy(10 * 1000, 1, 1.0f));
         }
         if (Logger2.isDebug()) {
             Logger2.debug(MyStringDecoder.decode("", ""), MyStringDecoder.decode("", ""));
