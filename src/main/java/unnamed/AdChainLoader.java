@@ -485,7 +485,7 @@ public abstract class AdChainLoader extends AdChain {
         if (parent != null) {
             Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
             logBuffer.setLength(0);
-            parent.destroyLoader();
+            parent.startLoad();
             return;
         }
         Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
@@ -494,7 +494,7 @@ public abstract class AdChainLoader extends AdChain {
     }
 
     @Override
-    public void destroyLoader() {
+    public void startLoad() {
         loaders.clear();
         if (isEmpty()) {
             release();
@@ -506,7 +506,7 @@ public abstract class AdChainLoader extends AdChain {
             logBuffer.append(StringDecoder.decode("", ""));
             logBuffer.append(getCount());
             logBuffer.append(StringDecoder.decode("", ""));
-            adLoader.cancel();
+            adLoader.startLoad();
             getLoadManager().incrementCount(key);
             AdLoader next = adLoader.getNext();
             if (next == null) {

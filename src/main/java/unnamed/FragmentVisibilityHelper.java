@@ -233,7 +233,7 @@ public class FragmentVisibilityHelper {
     public final boolean isParentHidden() {
         final Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof ISupportFragment) {
-            return !((ISupportFragment) parentFragment).WPV();
+            return !((ISupportFragment) parentFragment).isSupportVisible();
         }
         if (parentFragment != null && !parentFragment.isVisible()) {
             return true;
@@ -262,15 +262,15 @@ public class FragmentVisibilityHelper {
                 return;
             }
 
-            supportFragment.Zzi();
+            supportFragment.onSupportVisible();
             if (lazyInitPending) {
                 lazyInitPending = false;
-                supportFragment.VkQ(savedState);
+                supportFragment.onLazyInitView(savedState);
             }
             notifyChildrenVisibility(true);
         } else {
             notifyChildrenVisibility(false);
-            supportFragment.JWfd4();
+            supportFragment.onSupportInvisible();
         }
     }
 
@@ -293,8 +293,8 @@ public class FragmentVisibilityHelper {
         for (Fragment child : fragmentList) {
             if (child instanceof ISupportFragment && !child.isHidden()
                     && child.getUserVisibleHint()) {
-                ((ISupportFragment) child).Jza()
-                        .hvS()
+                ((ISupportFragment) child).getSupportDelegate()
+                        .getVisibleDelegate()
                         .setVisible(visible);
             }
         }
@@ -310,8 +310,8 @@ public class FragmentVisibilityHelper {
         for (Fragment child : fragmentList) {
             if (child instanceof ISupportFragment && !child.isHidden()
                     && child.getUserVisibleHint()) {
-                ((ISupportFragment) child).Jza()
-                        .hvS()
+                ((ISupportFragment) child).getSupportDelegate()
+                        .getVisibleDelegate()
                         .handleResumeState();
             }
         }

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The GDT and CSJ loaders their adapters make for a config item (jobs I3, I5, I6), started as AdManager starts a
+ * The GDT and CSJ loaders their adapters make for a config item, started as AdManager starts a
  * source, reporting through the position's wrapped listener as the dispatcher hands it to them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class PlatformLoaderTest {
         item.setAdId(adId);
         item.setCpAdPosId(adId);
         AdLoader loader = maker.make(activity, host, item, position.getListenerInstance(), container, "r-" + adId);
-        loader.stop();
+        loader.startLoad();
         shadowOf(Looper.getMainLooper()).idle();
         loader.show(activity, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

@@ -1,5 +1,5 @@
 // Stand-in for Fragmentation (me.yokeyword.fragmentation.SupportFragmentDelegate): holds the fragment's
-// visibility helper (hvS).
+// visibility helper.
 package me.yokeyword.fragmentation;
 
 import unnamed.FragmentVisibilityHelper;
@@ -11,7 +11,7 @@ public class SupportFragmentDelegate {
         visibilityHelper = new FragmentVisibilityHelper(fragment);
     }
 
-    public FragmentVisibilityHelper hvS() {
+    public FragmentVisibilityHelper getVisibleDelegate() {
         return visibilityHelper;
     }
 }

@@ -8,8 +8,7 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.FileUtils
-import com.drake.net.utils.JURX
-import com.drake.net.utils.VBz
+import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quaronia.weather.AppContext
@@ -26,6 +25,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import unnamed.HttpCallback
@@ -41,8 +42,6 @@ import unnamed.Logger3
 import unnamed.StringDecoder
 import unnamed.detailPlace
 import unnamed.isNotNullOrEmpty
-import unnamed.nd0
-import unnamed.qr0
 
 object LocationMgr {
 
@@ -97,7 +96,7 @@ object LocationMgr {
     suspend fun prepareCity(context: Context) {
         initProvincesData(context)
         if (addCityFlow.value == null) {
-            withContext(nd0.VBz()) { getCityList().firstOrNull() }?.let { addCityState.emit(it) }
+            withContext(Dispatchers.IO) { getCityList().firstOrNull() }?.let { addCityState.emit(it) }
         }
     }
 
@@ -150,7 +149,7 @@ object LocationMgr {
     }
 
     fun setWarnCity(response: CityResponse) {
-        VBz(nd0.VBz()) {
+        scope(Dispatchers.IO) {
             val searchCityListResponse = WeatherDatabase.getInstance().getRealTimeWeatherDao().getSetWarnCities()
             if (searchCityListResponse.isNotEmpty()) {
                 searchCityListResponse.first().setWarn = 0
@@ -186,7 +185,7 @@ object LocationMgr {
 
 
     fun updateAutoCity(response: CityResponse) {
-        VBz(nd0.VBz()) {
+        scope(Dispatchers.IO) {
             var id = 0L
             var set = 0
             WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCities().forEach {
@@ -221,7 +220,7 @@ object LocationMgr {
             }
             val currentCity = addCityFlow.value
             if (currentCity?.isAuto_2 == true) {
-                return@VBz
+                return@scope
             }
             delay(20)
             emitCityUpdate(response)      // 更新自动定位城市
@@ -234,7 +233,7 @@ object LocationMgr {
     var cachedWarnCity: CityResponse? = null
 
     fun updateWarnCity(response: CityResponse) {
-        VBz(nd0.VBz()) {
+        scope(Dispatchers.IO) {
             warnCityState.emit(response)
 
 
@@ -281,7 +280,7 @@ object LocationMgr {
     }
 
     fun observeCityList(): Flow<List<CityResponse>> {
-        val ir = qr0.vYsYg(WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCitiesFlow());
+        val ir = WeatherDatabase.getInstance().getRealTimeWeatherDao().getAllCitiesFlow().distinctUntilChanged();
         return flow {
             ir.collect {
                 val cityResponseList = mutableListOf<CityResponse>()
@@ -312,7 +311,7 @@ object LocationMgr {
 
     suspend fun initProvincesData(context: Context, forceUpdate: Boolean = false) {
         if (provincesState.value.isNotEmpty() && !forceUpdate) return
-        withContext(nd0.VBz()) {
+        withContext(Dispatchers.IO) {
             val jsonData = readCityJson(context, StringDecoder.decode("", ""))
             val gson = Gson()
             val type = object : TypeToken<List<ProvinceModel>>() {}.type
@@ -403,14 +402,14 @@ object LocationMgr {
     }
 
     fun setCurCity(cityResponse: CityResponse?) {
-        JURX {
+        scope {
             addCityState.emit(cityResponse)
         }
     }
 
     fun addCity(response: CityResponse) {
         lastAddedCity = response
-        VBz(nd0.VBz()) {
+        scope(Dispatchers.IO) {
             if (response.isAuto_2) {
                 response.cityOrder = Int.MIN_VALUE
             } else {
@@ -429,7 +428,7 @@ object LocationMgr {
                 0
             }.await()
             if (result != 0) {
-                return@VBz
+                return@scope
             }
             delay(50)
             emitCityUpdate(response)

@@ -1,23 +1,22 @@
 package com.quaronia.weather.common
 
-import com.drake.net.utils.JURX
+import com.drake.net.utils.scope
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetLunarCalendarRequest
 import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse
 import com.quaronia.weather.utils.DateTimeUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.HttpCallback
 import unnamed.KvStore
 import unnamed.StringDecoder
-import unnamed.qr0
-import unnamed.w42
-import unnamed.yc3
-import unnamed.zc3
 
 object LunarCalendarMgr {
 
-    private val mutableLunarCalendar: w42<LunarCalendarResponse?> = zc3.Q3w<LunarCalendarResponse?>(null)
-    val lunarCalendar: yc3<LunarCalendarResponse?> = qr0.sxUY(mutableLunarCalendar)
+    private val mutableLunarCalendar: MutableStateFlow<LunarCalendarResponse?> = MutableStateFlow<LunarCalendarResponse?>(null)
+    val lunarCalendar: StateFlow<LunarCalendarResponse?> = mutableLunarCalendar.asStateFlow()
 
     fun loadLunarCalendar() = getLunarCalendar()
 
@@ -35,7 +34,7 @@ object LunarCalendarMgr {
             ),
             object : HttpCallback<HttpResult<LunarCalendarResponse>>() {
                 override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
-                    JURX {
+                    scope {
                         KvStore.putString(StringDecoder.decode("", ""), result.data.lunarCalendar.yiliDay)
                         KvStore.putString(StringDecoder.decode("", ""), result.data.lunarCalendar.dayyi)
                         KvStore.putString(StringDecoder.decode("", ""), result.data.lunarCalendar.dayji)

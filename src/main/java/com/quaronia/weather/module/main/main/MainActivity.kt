@@ -30,7 +30,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.net.utils.JURX
+import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.gyf.barlibrary.ImmersionBar
 import com.huawei.android.hms.agent.HMSAgent
@@ -195,7 +195,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
         fun setDrawerOpenState(open: Boolean, immediate: Boolean = true) {
             RxBus.getInstance().post(Request2(5, open))
-            JURX { handleDrawerPanelEvent(open, immediate) }
+            scope { handleDrawerPanelEvent(open, immediate) }
         }
 
         fun openDrawer(open: Boolean) = setDrawerOpenState(open)
@@ -263,10 +263,10 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
 
         /** Browse-only start (privacy declined): the tourist pages, or add-city first. */
-        fun callJ(activity: MainActivity) = activity.navigateToCityOrTourist()
+        fun callNavigateToCityOrTourist(activity: MainActivity) = activity.navigateToCityOrTourist()
 
         /** Privacy agreed: ask the SDK for the channel attribution, which goes on to the start-up config. */
-        fun callU(activity: MainActivity) = activity.showDebugDialog()
+        fun callRequestAttribution(activity: MainActivity) = activity.requestAttribution()
 
         fun callScheduleLocate(activity: MainActivity) = activity.scheduleLocate()
 
@@ -487,53 +487,50 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     private inner class PrivacyCallback : ActivityCallback {
         override fun onResult(result: Int) {
             when (result) {
-                2 -> {
-                    val cache = KvStore
-                    if (cache.getBoolean(
+                ActivityCallback.RESULT_BROWSE_ONLY -> {
+                    if (KvStore.getBoolean(
                             StringDecoder.decode("", ""), true
                         )
                     ) {
-                        cache.putBoolean(
+                        KvStore.putBoolean(
                             StringDecoder.decode("", ""), false
                         )
                     } else {
-                        val instance = LunarCalendarMgr
-                        instance.loadLunarCalendar()
+                        LunarCalendarMgr.loadLunarCalendar()
                     }
                     AppContext.getInstance().setForeground(true)
-                    callJ(this@MainActivity)
+                    callNavigateToCityOrTourist(this@MainActivity)
                     AnalyticsReporter.trackEventNamed(
                         StringDecoder.decode("", "")
                     )
                 }
 
-                1 -> {
+                ActivityCallback.RESULT_SHOWN -> {
                     AppContext.getInstance().setForeground(false)
                 }
             }
         }
 
-        override fun onDenied() {
+        override fun onAgreed() {
             AppContext.getInstance().setForeground(false)
             AppContext.getInstance().setInBackground(true)
             Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             SdkEntry.initSimple(application, false)
             AppInitializer.initialize(true)
-            callU(this@MainActivity)
+            callRequestAttribution(this@MainActivity)
         }
     }
 
-    fun showDebugDialog() {
+    fun requestAttribution() {
         Logger3.log(TAG, StringDecoder.decode("", ""))
         val activity = this
-        SdkEntry.registerTypedCallback(1) { nb -> onDebugDialogResult(activity, nb) }
+        SdkEntry.registerTypedCallback(SdkEntry.CALLBACK_ATTRIBUTION) { nb -> onAttributionResult(activity, nb) }
     }
 
-    fun onDebugDialogResult(activity: MainActivity, result: AppConfig?) {
+    fun onAttributionResult(activity: MainActivity, result: AppConfig?) {
         if (result == null || result.channel.isNullOrEmpty()) {
-            val request = result
             ChannelConfig.setCustomActivityChannel(ChannelConfig.readChannel(activity))
-            Logger3.warn(logTag, StringDecoder.decode("", "") + request + StringDecoder.decode("", "") + ChannelConfig.getCustomActivityChannel() + StringDecoder.decode("", ""))
+            Logger3.warn(logTag, StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + ChannelConfig.getCustomActivityChannel() + StringDecoder.decode("", ""))
             activity.onAgreedPrivacyProtocol()
             AnalyticsReporter.report(StringDecoder.decode("", ""))
             unnamed.InitializationManager.openHoldApp()
@@ -819,7 +816,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                     getMainVm().isRefreshing = false
                     reportSplashResult(StringDecoder.decode("", ""), error)
                     Logger3.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error)
-                    callUpdateExitDialog()
+                    callHandleSplashFinish()
                 }
 
                 override fun onAdClicked() {
@@ -833,13 +830,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 override fun onAdClosed() {
                     getMainVm().isRefreshing = false
                     Logger3.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    callUpdateExitDialog()
+                    callHandleSplashFinish()
                 }
 
                 override fun onAdSkip() {
                     getMainVm().isRefreshing = false
                     Logger3.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    callUpdateExitDialog()
+                    callHandleSplashFinish()
                 }
 
                 override fun onAdLoadTimeout(error: AdError2?) {
@@ -854,7 +851,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                             append(error?.message)
                         }.toString()
                     )
-                    callUpdateExitDialog()
+                    callHandleSplashFinish()
                 }
             }
         )
@@ -877,13 +874,12 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     fun reportSplashResult(event: String, message: String?) = logEvent(event, message.orEmpty())
 
     /** The splash ad is over (closed, skipped, failed): the splash hands over to the main screen. */
-    fun callUpdateExitDialog() = handleSplashFinish()
+    fun callHandleSplashFinish() = handleSplashFinish()
 
     fun delayCloseSplashAd() {
         Logger3.logInfo(adLogTag, StringDecoder.decode("", ""))
-        val utils = AdUtils
-        val closeTime = if (utils.splashSeconds() > 0) {
-            utils.splashSeconds() * 1000L
+        val closeTime = if (AdUtils.splashSeconds() > 0) {
+            AdUtils.splashSeconds() * 1000L
         } else {
             5000L
         }
@@ -901,8 +897,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun checkDelayInitMain() {
         var speed = 0L
-        val utils = AdUtils
-        if (utils.isAdEnabled() && !utils.isAdLoaded()) {
+        if (AdUtils.isAdEnabled() && !AdUtils.isAdLoaded()) {
             speed = 4000L
         }
         delayInitJob = lifecycleScope.launch {
@@ -1181,10 +1176,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             R.id.rb_tab4 -> activity.selectTab(3)
             R.id.rb_tab5 -> activity.selectTab(4)
         }
-        activity.binding.drawerLayout.setDrawerLockMode(if (id != R.id.rb_tab1) 1 else 0)
-        val prefs = KvStore
-        if (!prefs.getBoolean(StringDecoder.decode("", ""))) {
-            prefs.putBoolean(StringDecoder.decode("", ""), true)
+        activity.binding.drawerLayout.setDrawerLockMode(if (id != R.id.rb_tab1) DrawerLayout.LOCK_MODE_LOCKED_CLOSED else DrawerLayout.LOCK_MODE_UNLOCKED)
+        if (!KvStore.getBoolean(StringDecoder.decode("", ""))) {
+            KvStore.putBoolean(StringDecoder.decode("", ""), true)
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(group, id)
     }
@@ -1401,14 +1395,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 if (activity.viewModel.isAdShown()) {
-                    val prefs = KvStore
-                    if (!prefs.getBoolean(StringDecoder.decode("", ""), false)) {
+                    if (!KvStore.getBoolean(StringDecoder.decode("", ""), false)) {
                         if (PermissionRequester.isNotificationEnabled()) {
                             SensorsTracker.trackSingleValueEvent(StringDecoder.decode("", ""))
                         } else {
                             SensorsTracker.trackSingleValueEvent(StringDecoder.decode("", ""))
                         }
-                        prefs.putBoolean(StringDecoder.decode("", ""), true)
+                        KvStore.putBoolean(StringDecoder.decode("", ""), true)
                     }
                 }
             }

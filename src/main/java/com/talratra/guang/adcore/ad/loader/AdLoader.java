@@ -1018,7 +1018,7 @@ public abstract class AdLoader {
     }
 
     /** Starts this loader's load unless it has one going or may not load. */
-    public void stop() {
+    public void startLoad() {
         if (!canLoad()) {
             return;
         }
@@ -1028,7 +1028,7 @@ public abstract class AdLoader {
 
     public void reload() {
         reset();
-        stop();
+        startLoad();
     }
 
     public void refresh() {
@@ -1076,11 +1076,6 @@ public abstract class AdLoader {
         priceRejected = false;
         valid = true;
         status = STATUS_IDLE;
-    }
-
-    /** Starts this loader's load as {@link #stop()} does: the form a plain chain's level starts each of its loaders in. */
-    public void cancel() {
-        stop();
     }
 
     public void onSelected() {
@@ -1165,9 +1160,9 @@ public abstract class AdLoader {
     }
 
     /**
-     * The listener a platform loader reports to: passes every callback on to the position's listener (a loaded ad of a
-     * waterfall chain only through the chain, once it has picked its ad), and tells this loader's chain when the
-     * platform delivered its ad.
+     * The listener a platform loader reports to: passes every callback on to the position's listener (a loaded ad of an
+     * {@link unnamed.AdChainLoader} chain only through the chain, once it has picked its ad), and tells this loader's
+     * chain when the platform delivered its ad.
      */
     public class LoadReporter extends unnamed.ControllerTask {
         public LoadReporter(unnamed.AdListener listener) {
@@ -1626,9 +1621,9 @@ public abstract class AdLoader {
         this.statusMessage = statusMessage;
     }
 
-    /** Starts the load, as {@link #stop()} does for a chain's loader. */
+    /** Starts the load, as {@link #startLoad()} does for a chain's loader. */
     public void loadAd() {
-        stop();
+        startLoad();
     }
 
     public void markLoadEnd() {
