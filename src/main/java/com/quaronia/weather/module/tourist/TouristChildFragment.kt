@@ -114,7 +114,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
      * @param hourlyForecast 24小时天气预报数据
      */
     private fun bindHourlyForecast(hourlyForecast: List<Forecast24HourWeatherX>) {
-        if (hourlyForecast.size > 25) {
+        if (hourlyForecast.isNotEmpty()) {
             // 取前25条数据
             val realTimeW = hourlyForecast.take(25)
 
