@@ -191,7 +191,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
         val rt = realTimeWeatherDao.findByCityCode(city.cityCode) ?: return null
 
         val forecast = forecast15DayWeatherDao.findByCityCode(city.cityCode)
-        if (forecast.isEmpty()){
+        if (forecast.size < 2){
             return null
         }
         return WeatherReminderDataObserver.factory.create(city, rt, forecast)
