@@ -89,7 +89,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.layoutTopBar.tvTitle.text = StringDecoder.decode("", "")
         binding.tvSubmit.onClick {
             val code = iconAdapter.getSelectedItem().name
-            val type = tempAdapter.getSelectedItem().label
+            val type = if (tempAdapter.data.isEmpty()) "" else tempAdapter.getSelectedItem().label
             val content = binding.etMore.text.toString()
             viewModel.addFeedback(code, type, content)
             binding.etMore.setText("")
