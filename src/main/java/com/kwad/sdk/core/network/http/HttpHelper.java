@@ -20,6 +20,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -61,10 +62,11 @@ public final class HttpHelper {
             final StringBuilder sb = new StringBuilder();
             if (data) {
                 is = connection.getInputStream();
-                final byte[] buf = new byte[1024];
+                final InputStreamReader reader = new InputStreamReader(is);
+                final char[] buf = new char[1024];
                 int readLength = 0;
-                while ((readLength = is.read(buf)) != -1) {
-                    sb.append(new String(buf, 0, readLength));
+                while ((readLength = reader.read(buf)) != -1) {
+                    sb.append(buf, 0, readLength);
                 }
             }
             info.body = sb.toString();
