@@ -154,9 +154,7 @@ public class RequestSigner {
         byte[] doFinal = instance.doFinal(data.getBytes(CHARSET_NAME));
         StringBuilder builder = new StringBuilder();
         for (byte b : doFinal) {
-            // each byte is appended as three hex digits; the substring result is not used
-            builder.append(Integer.toHexString((b & 0xFF) | 0x100));
-            builder.substring(1, 3);
+            builder.append(Integer.toHexString((b & 0xFF) | 0x100).substring(1, 3));
         }
         String result = builder.toString().toUpperCase();
         long timeMillis2 = System.currentTimeMillis() - timeMillis;
