@@ -51,7 +51,7 @@ class SelectZodiacViewModel : ViewModel() {
                     it.zodiacName == data
                 }
             } else {
-                val todayDate = DateTimeUtils.formatTime(System.currentTimeMillis())
+                val todayDate = DateTimeUtils.getZodiacName(System.currentTimeMillis())
                 zodiacList.firstOrNull {
                     it.zodiacName == todayDate
                 }?.let { todayZodiac ->
