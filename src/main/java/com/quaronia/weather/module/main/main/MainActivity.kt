@@ -1237,7 +1237,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                         binding.flMain.postDelayed({
                             TaskScheduler.handleTask {
                                 getFragmentTag(this) { tag ->
-                                    regionSwitchClickListener1(tag!!)
+                                    tag?.let { regionSwitchClickListener1(it) }
                                 }
                             }
                         }, DELAY_MS)
