@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.gyf.barlibrary.ImmersionBar
 import com.quaronia.weather.R
@@ -17,10 +16,8 @@ import com.quaronia.weather.ui.widget.LoadingDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import java.lang.reflect.ParameterizedType
-import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeCompat
 import me.yokeyword.fragmentation.SupportActivity
-import unnamed.DispatcherProvider
 import unnamed.oe3
 
 abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivity() {
@@ -48,9 +45,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     override fun getResources(): Resources {
         val resources: Resources = super.getResources()
-        lifecycleScope.launch(DispatcherProvider.getGlobalScope()) {
-            AutoSizeCompat.autoConvertDensityOfGlobal(resources)
-        }
+        AutoSizeCompat.autoConvertDensityOfGlobal(resources)
 
         if (resources != null) {
             if (resources.configuration.fontScale != 1f) { //非默认值
