@@ -159,7 +159,11 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
                 val intent = Intent(StringDecoder.decode("", ""), uri)
 
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // 没有可处理的应用时忽略
+                }
 
                 return true
             }
@@ -191,7 +195,11 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
 
             intent.flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // 没有可处理的应用时忽略
+            }
 
             if (url.contains(StringDecoder.decode("", ""))) {
                 binding.wbH5.goBack()
