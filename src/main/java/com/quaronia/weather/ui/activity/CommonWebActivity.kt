@@ -1,6 +1,7 @@
 package com.quaronia.weather.ui.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -59,7 +60,11 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
                 val targetUri = Uri.parse(url)
                 var targetIntent = Intent(StringDecoder.decode("", ""), targetUri)
                 targetIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(targetIntent)
+                try {
+                    startActivity(targetIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // 没有可处理的应用时忽略
+                }
                 return true
             } else if (url.startsWith(StringDecoder.decode("", "")) ||
                 url.startsWith(StringDecoder.decode("", ""))
@@ -72,7 +77,11 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
                 val launchIntent = Intent(StringDecoder.decode("", ""), Uri.parse(url))
                 launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(launchIntent)
+                try {
+                    startActivity(launchIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // 没有可处理的应用时忽略
+                }
                 if (url.contains(StringDecoder.decode("", ""))) {
                     binding.wbH5.goBack()
                 }

@@ -1,6 +1,7 @@
 package com.quaronia.weather.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.JsBridge;
 
@@ -47,5 +49,18 @@ public class CommonWebActivityTest {
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(("" + timestamp).getBytes())));
         assertEquals(md5, payload.get("sign").getAsString());
         assertTrue(payload.get("phead").isJsonObject());
+    }
+
+    @Test
+    public void linkThatNoAppOpensKeepsThePage() {
+        Backend.server();
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        CommonWebActivity.Companion.start(caller, "title", "https://example.com/", false);
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        WebView view = web.findViewById(R.id.wb_h5);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "tel:12345"));
+        assertFalse(web.isFinishing());
     }
 }
