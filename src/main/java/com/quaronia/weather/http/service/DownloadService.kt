@@ -47,11 +47,11 @@ class DownloadService : Service() {
         downloadTask?.cancel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
         notificationManager = getSystemService(StringDecoder.decode("", "")) as NotificationManager
-        val url: String? = intent.getStringExtra(StringDecoder.decode("", ""))
-        filePath = intent.getStringExtra(StringDecoder.decode("", ""))
+        val url: String? = intent?.getStringExtra(StringDecoder.decode("", ""))
+        filePath = intent?.getStringExtra(StringDecoder.decode("", ""))
         if (!TextUtils.isEmpty(filePath) && !TextUtils.isEmpty(url)) {
             val file = File(filePath!!)
             createDownloadTask(url ?: "", file)
