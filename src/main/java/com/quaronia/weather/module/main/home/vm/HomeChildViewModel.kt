@@ -516,12 +516,18 @@ class HomeChildViewModel : ViewModel() {
             playbackEnabled = true
             mMediaPlayer.setOnCompletionListener {
                     if (playbackEnabled && trackIndex < bellSources.size - 1) {
-                        trackIndex++
-                        mMediaPlayer.reset()
-                        mMediaPlayer.setDataSource( bellSources[trackIndex])
-                        mMediaPlayer.prepare()
-                        mMediaPlayer.start()
-                        musicPlaying = true
+                        try {
+                            trackIndex++
+                            mMediaPlayer.reset()
+                            mMediaPlayer.setDataSource( bellSources[trackIndex])
+                            mMediaPlayer.prepare()
+                            mMediaPlayer.start()
+                            musicPlaying = true
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            musicPlaying = false
+                            playingLiveData.postValue(false)
+                        }
                 } else {
                     musicPlaying = false
                     playingLiveData.postValue(false)
