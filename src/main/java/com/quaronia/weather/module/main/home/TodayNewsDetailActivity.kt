@@ -88,7 +88,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
 
             override fun onAdShown() {
                 super.onAdShown()
-                binding.flAdContainer.visibility = View.GONE
+                binding.flAdContainer.visibility = View.VISIBLE
             }
         }).also { adController = it }.loadAd()
         adController?.notifyLoaded()
