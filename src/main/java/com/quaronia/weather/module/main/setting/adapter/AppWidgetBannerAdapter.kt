@@ -12,6 +12,8 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
     fun bindBannerItem(
         holder: BaseViewHolder<Int>, style: Int, position: Int, pageSize: Int
     ) {
+        holder.findViewById<ImageView>(R.id.iv_appwidget_banner).visibility = View.VISIBLE
+        holder.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner).visibility = View.GONE
         when (style) {
             0 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style1)
 
