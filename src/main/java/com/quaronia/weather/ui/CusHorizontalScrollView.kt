@@ -92,7 +92,7 @@ class CusHorizontalScrollView : HorizontalScrollView {
     fun canScrollInOrientation(orientation: Int, delta: Float): Boolean {
         val direction = -Math.signum(delta).toInt()
         return when (orientation) {
-            ViewPager2.ORIENTATION_HORIZONTAL -> getChild()?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> canScrollHorizontally(direction)
             ViewPager2.ORIENTATION_VERTICAL -> getChild()?.canScrollVertically(direction) ?: false
             else -> false
         }
