@@ -160,6 +160,7 @@ class Weather24HourChartView @JvmOverloads constructor(
         this.items = items
         this.maxTemperature = maxTemperature
         this.minTemperature = minTemperature
+        columns.clear()
         // requestLayout()重新测量
         requestLayout()
     }
