@@ -109,7 +109,7 @@ class SelectCalendarDateDialog(
         binding.tvConfirm.setOnClickListener {
             val year = mYearList[yearIndex]
             val month = mMonthList[monthIndex]
-            val date = if (isLunar) dateIndex else dateIndex + 1
+            val date = dateIndex + 1
             listener?.onDateSelected(isLunar, year, month, date)
             dismiss()
         }
