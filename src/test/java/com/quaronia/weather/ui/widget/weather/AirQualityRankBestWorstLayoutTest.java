@@ -28,4 +28,12 @@ public class AirQualityRankBestWorstLayoutTest {
         assertEquals(View.GONE, layout.findViewById(R.id.space_worst_top).getVisibility());
         assertEquals(View.VISIBLE, layout.findViewById(R.id.space_worst_bottom).getVisibility());
     }
+
+    @Test
+    public void aqiGaugeCentresOnItsLatestWidth() {
+        AqiProgressBarB gauge = new AqiProgressBarB(RuntimeEnvironment.getApplication());
+        gauge.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        gauge.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        assertEquals(500f, gauge.center.x, 0f);
+    }
 }
