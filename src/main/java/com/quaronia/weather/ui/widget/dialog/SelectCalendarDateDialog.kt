@@ -3,6 +3,7 @@ package com.quaronia.weather.ui.widget.dialog
 import android.content.Context
 import android.view.View
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.nlf.calendar.LunarMonth
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogSelectCalendarDateBinding
 import java.util.Calendar
@@ -195,7 +196,7 @@ class SelectCalendarDateDialog(
 
             if (isLunar) {
                 //农历
-                if (curDay != 31) {
+                if (curDay <= LunarMonth.fromYm(curYear, curMonth).dayCount) {
                     val lunarDay = getLunarDayName(curDay)
                     curYearMonthWeeks.add(lunarDay)
                 }

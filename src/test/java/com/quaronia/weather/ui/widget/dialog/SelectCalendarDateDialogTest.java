@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.nlf.calendar.Solar;
 import com.quaronia.weather.R;
 
@@ -20,25 +21,43 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LunarCalendarUtils;
 
-/** The date picker in lunar mode reports the lunar day shown, which the calendar turns back into the same solar day. */
+/** The date picker in lunar mode reports the lunar day shown, which the calendar turns back into a solar day;
+ * its day list holds only the days of that lunar month. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCalendarDateDialogTest {
 
-    @Test
-    public void lunarConfirmReportsTheShownDay() {
+    private final int[] picked = new int[3];
+
+    private SelectCalendarDateDialog openInLunarMode() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         List<Integer> months = new ArrayList<>();
         for (int i = 1; i <= 12; i++) months.add(i);
-        int[] picked = new int[3];
         SelectCalendarDateDialog dialog = new SelectCalendarDateDialog(activity, 2024, 2, 10, Arrays.asList(2023, 2024, 2025), months,
                 (isLunar, year, month, day) -> { picked[0] = year; picked[1] = month; picked[2] = day; });
         dialog.showPopupWindow();
         shadowOf(Looper.getMainLooper()).idle();
         dialog.getContentView().findViewById(R.id.rb_lunar).performClick();
-        dialog.getContentView().findViewById(R.id.tv_confirm).performClick();
+        return dialog;
+    }
 
-        assertEquals(Arrays.asList(2024, 1, 1), Arrays.asList(picked[0], picked[1], picked[2]));
+    private String confirmedSolarDay(SelectCalendarDateDialog dialog) {
+        dialog.getContentView().findViewById(R.id.tv_confirm).performClick();
         Solar solar = LunarCalendarUtils.INSTANCE.lunarToSolar(picked[0], picked[1], picked[2]);
-        assertEquals("2024-02-10", solar.toYmd());
+        return solar.toYmd();
+    }
+
+    @Test
+    public void lunarConfirmReportsTheShownDay() {
+        SelectCalendarDateDialog dialog = openInLunarMode();
+        assertEquals("2024-02-10", confirmedSolarDay(dialog));
+        assertEquals(Arrays.asList(2024, 1, 1), Arrays.asList(picked[0], picked[1], picked[2]));
+    }
+
+    @Test
+    public void lastLunarDayOfferedExists() {
+        SelectCalendarDateDialog dialog = openInLunarMode();
+        WheelView days = dialog.getContentView().findViewById(R.id.nwv_date);
+        dialog.onWheelScrollEnd(days, days.getData().size() - 1);
+        assertEquals("2024-03-09", confirmedSolarDay(dialog));
     }
 }
