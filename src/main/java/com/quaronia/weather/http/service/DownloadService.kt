@@ -47,11 +47,11 @@ class DownloadService : Service() {
         downloadTask?.cancel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
         notificationManager = getSystemService(StringDecoder.decode("", "")) as NotificationManager
-        val url: String? = intent.getStringExtra(StringDecoder.decode("", ""))
-        filePath = intent.getStringExtra(StringDecoder.decode("", ""))
+        val url: String? = intent?.getStringExtra(StringDecoder.decode("", ""))
+        filePath = intent?.getStringExtra(StringDecoder.decode("", ""))
         if (!TextUtils.isEmpty(filePath) && !TextUtils.isEmpty(url)) {
             val file = File(filePath!!)
             createDownloadTask(url ?: "", file)
@@ -297,15 +297,15 @@ class DownloadService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PushAutoTrackHelper.hookIntentGetActivity(
                 this, 0, install,
-                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             pendingIntent = PendingIntent.getActivity(
                 this, 0, install,
-                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             PushAutoTrackHelper.hookPendingIntentGetActivity(
                 pendingIntent, this, 0, install,
-                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PushAutoTrackHelper.hookIntentGetActivity(this, 0, install, 0)
