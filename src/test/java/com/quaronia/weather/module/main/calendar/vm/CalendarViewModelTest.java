@@ -8,12 +8,12 @@ import com.quaronia.weather.common.AdUtils;
 import com.quaronia.weather.common.LunarCalendarMgr;
 
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
@@ -55,7 +55,8 @@ public class CalendarViewModelTest {
         StateFlow<LunarCalendarResponse> flow = (StateFlow<LunarCalendarResponse>) getter.invoke(LunarCalendarMgr.INSTANCE);
         LunarCalendarMgr.INSTANCE.loadLunarCalendar();
         Backend.await("today's almanac", () -> flow.getValue() != null);
-        Lunar today = new Lunar(new Date());
+        Calendar now = Calendar.getInstance();
+        Lunar today = Solar.fromYmd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH)).getLunar();
         assertEquals(today.getMonthInChinese() + "月" + today.getDayInChinese(), flow.getValue().getLunarCalendar().getYiliDay());
     }
 
