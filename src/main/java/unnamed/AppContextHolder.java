@@ -6,6 +6,7 @@ import android.content.Context;
 public class AppContextHolder {
 
     public static Application application;
+    public static ApplicationHooks.Hook hook;
 
     public static Context getAppContext() {
         if (application == null) {
@@ -16,7 +17,9 @@ public class AppContextHolder {
 
     public static void setApplication(Application app) {
         AppContextHolder.application = app;
-        ((ApplicationHooks.Hook) null).apply(application);
+        if (hook != null) {
+            hook.apply(application);
+        }
     }
 
 }
