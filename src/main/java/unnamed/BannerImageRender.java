@@ -113,7 +113,7 @@ public class BannerImageRender extends BannerRender {
 
                         boolean isSquare = getImageStyle(BannerImageRender.this) == STYLE_RATIO_1;
                         if (h < w) {
-                            ratio = isSquare ? ratio : 9d / 16;
+                            ratio = isSquare ? ratio : 16d / 9;
                         } else {
                             ratio = isSquare ? 16f / 9 : ratio;
                         }

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -21,7 +24,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A native feed ad in the screens' small flow style: shown, clicked, closed, and released after the splash. */
+/**
+ * A native feed ad in the screens' small flow style: shown, clicked, closed, and released after the splash;
+ * a video ad's banner sized to the video.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdViewTest {
     private final List<String> heard = new ArrayList<>();
@@ -77,5 +83,25 @@ public class NativeAdViewTest {
         assertTrue(neverShown.isReleased());
         assertFalse(shown.isReleased());
         assertEquals(Arrays.asList("shown Umbrella shop", "clicked", "closed"), heard);
+    }
+
+    @Test
+    public void landscapeVideoBannerInOwnRatioStyleStaysLandscape() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container, new ViewGroup.LayoutParams(320, 180));
+        View video = new View(activity);
+        BannerImageRender render = new BannerImageRender(container);
+        render.setImageStyle(0);
+
+        render.bind(new AdController<String>("Video", new AdListener() {
+        }) {
+            @Override
+            public View getAdView() {
+                return video;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(180, container.getLayoutParams().height);
     }
 }
