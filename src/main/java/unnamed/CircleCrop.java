@@ -60,7 +60,8 @@ public class CircleCrop extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CircleCrop;
+        return o instanceof CircleCrop && ((CircleCrop) o).strokeWidth == strokeWidth
+                && ((CircleCrop) o).borderPaint.getColor() == borderPaint.getColor();
     }
 
     @Override
@@ -70,6 +71,6 @@ public class CircleCrop extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((cacheId).getBytes(Key.CHARSET));
+        messageDigest.update((cacheId + strokeWidth + borderPaint.getColor()).getBytes(Key.CHARSET));
     }
 }
