@@ -134,11 +134,11 @@ object AirQualityHelper {
     @Suppress("unused")
     fun describeCo(value: Double): String {
         return when (value) {
-            in 0.0..4.4 -> StringDecoder.decode("", "")
-            in 4.5..9.4 -> StringDecoder.decode("", "")
-            in 9.5..12.4 -> StringDecoder.decode("", "")
-            in 12.5..15.4 -> StringDecoder.decode("", "")
-            in 15.5..30.4 -> StringDecoder.decode("", "")
+            in 0.0..<4.5 -> StringDecoder.decode("", "")
+            in 4.5..<9.5 -> StringDecoder.decode("", "")
+            in 9.5..<12.5 -> StringDecoder.decode("", "")
+            in 12.5..<15.5 -> StringDecoder.decode("", "")
+            in 15.5..<30.5 -> StringDecoder.decode("", "")
             else -> StringDecoder.decode("", "")
         }
     }
