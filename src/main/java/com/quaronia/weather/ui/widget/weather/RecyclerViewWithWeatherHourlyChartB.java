@@ -255,6 +255,7 @@ public class RecyclerViewWithWeatherHourlyChartB extends RecyclerView {
             chartPoints.add(new PointF(pointX, pointY));
         }
         buildCurvePaths(dotLinePath, linePath, bigPointPath, smallPointPath, chartPoints);
+        invalidate();
     }
 
 
