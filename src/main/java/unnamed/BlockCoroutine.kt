@@ -10,7 +10,7 @@ class BlockCoroutine<T>(
 ) : AbstractCoroutine<T>(parentContext, false) {
   private val completion: Continuation<Unit> = block.createCoroutineUnintercepted(this, this)
 
-  override fun onCancelled() {
+  override fun onStart() {
     completion.startCoroutineCancellable(this)
   }
 }
