@@ -140,7 +140,7 @@ public class AdLoadDispatcher {
         int expireTime = adType.expireTime;
         int overTime = adType.overTime;
 
-        List<PositionConfigBean.PositionConfigItem> bidList = positionConfig.getBidConfigs();
+        List<PositionConfigBean.PositionConfigItem> bidList = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
         List<PositionConfigBean.PositionConfigItem> fallbackList = positionConfig.getAdConfig();
         if (hasBidConfig) {
             fallbackList = new ArrayList<>();

@@ -96,6 +96,22 @@ public class PositionLoadTest {
     }
 
     @Test
+    public void aWaterfallPositionWithoutABidListLoads() throws InterruptedException {
+        addBidderSource();
+        AdManager.requireInstance().getAdapter("bidder").initialize(app,
+                new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-7").setStgId("stg-7").setAdPositionType(7)
+                .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-7").setAdPlatform("bidder").setAdType(7))
+                .build());
+        config.setBidConfigs(null);
+        AdConfigCache.cachePositionConfig("pos-7", config);
+        load("pos-7");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Collections.singletonList("loaded"), heard);
+    }
+
+    @Test
     public void aBidSourceUnderThePositionsBidFloorIsRefused() {
         addBidderSource();
         PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
