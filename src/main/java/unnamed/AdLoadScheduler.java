@@ -172,10 +172,12 @@ public class AdLoadScheduler implements AdLoadCallback {
             final String cacheValue = flags;
             final int dropRange = nextRequestId;
             MainHandlerUtils.postNow(() -> runLoad(cacheValue, dropRange));
-        } else if (Logger4.isDebug() && !TextUtils.isEmpty(flags)) {
-            String template = nextRequestId > 0 ? (StringDecoder.decode("", "")
-                    + nextRequestId + StringDecoder.decode("", "")) : StringDecoder.decode("", "");
-            Logger4.logInfo(tag, prefix + StringDecoder.decode("", "") + flags + StringDecoder.decode("", "") + template);
+        } else {
+            if (Logger4.isDebug() && !TextUtils.isEmpty(flags)) {
+                String template = nextRequestId > 0 ? (StringDecoder.decode("", "")
+                        + nextRequestId + StringDecoder.decode("", "")) : StringDecoder.decode("", "");
+                Logger4.logInfo(tag, prefix + StringDecoder.decode("", "") + flags + StringDecoder.decode("", "") + template);
+            }
             pendingReload.set(true);
         }
 
