@@ -68,7 +68,7 @@ public class AdLoadTracker {
         }
         concurrentHashMap.put(Integer.valueOf(adType), Integer.valueOf(i2));
         // the filtered count skips one particular source
-        if (!StringDecoder.decode("", "").equals(adLoader.getAdSource().getName())) {
+        if (adLoader.getAdSource() == null || !StringDecoder.decode("", "").equals(adLoader.getAdSource().getName())) {
             Integer num2;
             int intValue2 = (!concurrentHashMap2.isEmpty() && concurrentHashMap2.containsKey(Integer.valueOf(adType))
                     && (num2 = concurrentHashMap2.get(Integer.valueOf(adType))) != null) ? num2.intValue() + 1 : 1;
