@@ -77,6 +77,8 @@ public final class InfoListView extends RelativeLayout {
             final View view = this.getChildAt(i);
             if (itemView != view && view != null && view.getVisibility() != 4) {
                 view.setVisibility(View.INVISIBLE);
+            } else if (itemView == view) {
+                view.setVisibility(View.VISIBLE);
             }
         }
         container.refreshAd();
