@@ -1,18 +1,30 @@
 package com.talratra.guang.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.talratra.guang.content.base.network.ContentNetworkController;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.FeedAdItem;
 
-/** The content SDK's feed list, which shows the view of the item picked last. */
+/** The content SDK's feed list, which shows the view of the item picked last, and its platform key preload. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFeedTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -37,5 +49,26 @@ public class ContentFeedTest {
         assertEquals(View.INVISIBLE, viewA.getVisibility());
         list.setItemData(a);
         assertEquals(View.VISIBLE, viewA.getVisibility());
+    }
+
+    @Test
+    public void keyPreloadStartedFromAPageSendsItsRequest() throws Exception {
+        ComponentActivity page = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            ContentNetworkController.preloadPlatformKeys(page);
+            // the request's answer (no server here: its error) comes back on the main thread
+            long end = System.currentTimeMillis() + 10_000;
+            while (crash.get() == null && shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash.get());
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
     }
 }

@@ -222,7 +222,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             @Override
             public void run() {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                new ContentNetworkController(context).fetchPlatformKeys()
+                new ContentNetworkController(context.getApplicationContext()).fetchPlatformKeys()
                         .setCallback(new Response.Listener<Map<String, ContentPlatformKey>>() {
                             @Override
                             public void onResponse(Map<String, ContentPlatformKey> keys) {
