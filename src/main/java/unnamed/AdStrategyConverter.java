@@ -86,7 +86,9 @@ public class AdStrategyConverter {
         // The second list is only used when the first one is empty
         if (TextUtils.isEmpty(prefix)) {
             prefix = StringDecoder.decode("", "");
-            allStrategies.addAll(strategiesV2);
+            if (strategiesV2 != null) {
+                allStrategies.addAll(strategiesV2);
+            }
         }
         stringBuilder.append(prefix);
         stringBuilder.append(StringDecoder.decode("", ""));

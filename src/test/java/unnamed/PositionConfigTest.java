@@ -181,4 +181,11 @@ public class PositionConfigTest {
         assertEquals(0.8, CacheLookup.findCandidate(35, candidate).getDepth(), 0);
         assertNull(CacheLookup.findCandidate(10, candidate));
     }
+
+    @Test
+    public void anInventoryWithoutStrategiesIsDescribedAsNone() {
+        Inventory none = new Inventory();
+        none.setItems(new ArrayList<>());
+        assertEquals("0", AdStrategyConverter.encodeStrategies(none));
+    }
 }
