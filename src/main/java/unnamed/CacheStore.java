@@ -86,6 +86,7 @@ public class CacheStore {
         if (inventory.getSections() != null) sections.addAll(inventory.getSections());
         try {
             for (int i = 0; i < sections.size(); i++) {
+                writeEntry(mmkv, sections.get(i));
                 keys.append(sections.get(i).getLabel());
                 if (i != sections.size() - 1) {
                     String separatorSeed = "", separator = "";

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -187,5 +188,17 @@ public class PositionConfigTest {
         Inventory none = new Inventory();
         none.setItems(new ArrayList<>());
         assertEquals("0", AdStrategyConverter.encodeStrategies(none));
+    }
+
+    @Test
+    public void aSavedStrategySnapshotStoresItsSections() {
+        Inventory.Section section = new Inventory.Section();
+        section.setLabel("auto-1");
+        Inventory snapshot = new Inventory();
+        snapshot.setSections(Collections.singletonList(section));
+        CacheStore.saveSnapshot(snapshot);
+        String stored = MmkvProvider.getMmkv(CacheStore.mmkvId).decodeString("auto-1");
+        assertNotNull("section stored under its label", stored);
+        assertEquals("auto-1", JSON.parseObject(stored, Inventory.Section.class).getLabel());
     }
 }
