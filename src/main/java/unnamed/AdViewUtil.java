@@ -35,13 +35,9 @@ public final class AdViewUtil {
         }
     }
 
-    /** Takes a view out of its list row so it can be reused elsewhere. */
+    /** Reuses a view that is already in its list row: its marquee runs again while it is shown. */
     public static void recycle(View view) {
-        if (view == null) {
-            return;
-        }
-        stopMarquee(view);
-        removeFromParent(view);
+        refresh(view);
     }
 
     /** Starts the marquee of a freshly styled marquee view once it is shown. */

@@ -3,6 +3,7 @@ package com.talratra.guang.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -49,6 +50,7 @@ public class ContentFeedTest {
         assertEquals(View.INVISIBLE, viewA.getVisibility());
         list.setItemData(a);
         assertEquals(View.VISIBLE, viewA.getVisibility());
+        assertSame(list, viewA.getParent());
     }
 
     @Test
