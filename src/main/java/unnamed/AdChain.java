@@ -676,7 +676,7 @@ public abstract class AdChain {
         if (diff > 1715937540470L) {
             System.out.println(diff + "");
         }
-        return index;
+        return curr != null ? index : -1;
     }
 
     public void logChain(AdLoader curr, AdLoader target) {

@@ -130,6 +130,21 @@ public class PositionLoadTest {
     }
 
     @Test
+    public void aLoaderOfNoChainIsNotInThePositionsChain() {
+        addBidderSource();
+        AdConfigCache.cachePositionConfig("pos-7", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-7").setStgId("stg-7").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
+                .addBidConfigs(AdConfigProto.AdConfigItem.newBuilder().setAdId("b-7").setAdPlatform("bidder").setAdType(7).setEcpmPrice(30))
+                .build()));
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-7"), new AdContainer(), new AdListener() {
+        });
+        position.loadAd();
+        Backend.await("bid chain", () -> position.mAdWrapper != null);
+        assertTrue(position.isLoaderInChain(position.mAdWrapper.headLoader));
+        assertFalse(position.isLoaderInChain(new SplashAdLoader(app, null, null, null, null, "req-7")));
+    }
+
+    @Test
     public void aLoaderKeptForThisRequestIsTakenFromThePositionsStorage() {
         AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-5"), new AdContainer(), new AdListener() {
         });
