@@ -129,7 +129,7 @@ public class AdLoadCandidate implements Comparable {
                 if (t2 > 1715937540516L) System.out.println(t2 + "");
                 return result;
             }
-        } else if (isLoaderIdle(this.loader) || isLoaderIdle(that.loader)) {
+        } else if ((isLoaderIdle(this.loader) || isLoaderIdle(that.loader)) && this.loader.getEcpm() != that.loader.getEcpm()) {
             int result = this.loader.getEcpm() >= that.loader.getEcpm() ? -1 : 1;
             long t2 = System.currentTimeMillis() - t;
             if (t2 > 1715937540516L) System.out.println(t2 + "");
