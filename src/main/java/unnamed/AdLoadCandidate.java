@@ -124,7 +124,7 @@ public class AdLoadCandidate implements Comparable {
                 if (t2 > 1715937540516L) System.out.println(t2 + "");
                 return 1;
             } else {
-                int result = this.startTimeMillis <= that.getStartTimeMillis() ? -1 : 1;
+                int result = this.startTimeMillis != that.getStartTimeMillis() ? (this.startTimeMillis < that.getStartTimeMillis() ? -1 : 1) : Integer.compare(this.loader.hashCode(), that.loader.hashCode());
                 long t2 = System.currentTimeMillis() - t;
                 if (t2 > 1715937540516L) System.out.println(t2 + "");
                 return result;

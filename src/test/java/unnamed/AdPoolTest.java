@@ -20,8 +20,9 @@ public class AdPoolTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void twoLoadersOfEqualEcpmCanEachBeTakenOutOfASortedSet() {
+    public void twoLoadersOfEqualEcpmIdleOrBiddingCanEachBeTakenOutOfASortedSet() {
         assertEachCanBeTakenOut(new FallbackLoader(app, null, null, null, null, "r-9"), new FallbackLoader(app, null, null, null, null, "r-9"));
+        assertEachCanBeTakenOut(new SplashAdLoader(app, null, null, null, null, "r-9"), new SplashAdLoader(app, null, null, null, null, "r-9"));
     }
 
     private static void assertEachCanBeTakenOut(AdLoader one, AdLoader other) {
