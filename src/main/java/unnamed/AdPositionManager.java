@@ -2250,6 +2250,7 @@ public class AdPositionManager implements ItemSource {
     /** Keeps a loader the chain no longer needs in this position's pool under its chain key. */
     public void recycleLoader(String key, AdLoader loader) {
         if (loader != null && loader.isReady()) {
+            putLoader(key, loader);
             saveLoader(key);
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
@@ -14,10 +18,28 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ConcurrentSkipListSet;
 
-/** The pools that keep ready ads between loads: the cache's sorted sets. */
+/** The pools that keep ready ads between loads: the position pool a position hands its ads to, and the cache's sorted sets. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPoolTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aReadyLoaderThePositionRecyclesIsKeptInThePool() {
+        LifecycleComponent gdt = new GdtInitializer();
+        gdt.initialize(app, new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("g-8");
+        item.setCpAdPosId("g-8");
+        AdLoader loader = new SplashAdLoader(app, gdt, item, new AdListener() {
+        }, new AdContainer(), "r-8");
+        loader.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loader.isReady());
+        new AdPositionManager(app, new TextWrapper("pos-8"), new AdContainer(), new AdListener() {
+        }).recycleLoader("key-8", loader);
+        assertSame(loader, AdCacheCenter.getPositionPool().pollLoader("key-8", false));
+    }
 
     @Test
     public void twoLoadersOfEqualEcpmIdleOrBiddingCanEachBeTakenOutOfASortedSet() {
