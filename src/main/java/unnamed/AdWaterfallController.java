@@ -1438,7 +1438,7 @@ public abstract class AdWaterfallController extends AdChain implements Observer 
         if (request.highEcpm() && fromLoader.isAvailable()) {
             Double bidLimit = request.getBidLimitEcpm();
             double price = fromLoader.getPrice();
-            if (price < bidLimit) {
+            if (bidLimit != null && price < bidLimit) {
                 fromLoader.failed = true;
                 fromLoader.done = false;
                 fromLoader.priceRejected = true;

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.quaronia.weather.Backend;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -132,16 +133,32 @@ public class PositionLoadTest {
     @Test
     public void aLoaderOfNoChainIsNotInThePositionsChain() {
         addBidderSource();
-        AdConfigCache.cachePositionConfig("pos-7", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
-                .setAdPosId("v-7").setStgId("stg-7").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
-                .addBidConfigs(AdConfigProto.AdConfigItem.newBuilder().setAdId("b-7").setAdPlatform("bidder").setAdType(7).setEcpmPrice(30))
+        AdConfigCache.cachePositionConfig("pos-10", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-10").setStgId("stg-10").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
+                .addBidConfigs(AdConfigProto.AdConfigItem.newBuilder().setAdId("b-10").setAdPlatform("bidder").setAdType(7).setEcpmPrice(30))
                 .build()));
-        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-7"), new AdContainer(), new AdListener() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-10"), new AdContainer(), new AdListener() {
         });
         position.loadAd();
         Backend.await("bid chain", () -> position.mAdWrapper != null);
         assertTrue(position.isLoaderInChain(position.mAdWrapper.headLoader));
-        assertFalse(position.isLoaderInChain(new SplashAdLoader(app, null, null, null, null, "req-7")));
+        assertFalse(position.isLoaderInChain(new SplashAdLoader(app, null, null, null, null, "req-10")));
+    }
+
+    @Test
+    public void aPooledPositionWithoutABidLimitKeepsTheAdItsLoaderGot() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-11"), new AdContainer(), screen);
+        position.mHighEcpmItem = new HighEcpmPositionConfigBean.HighEcpmPositionConfigItem();
+        position.addFlag(AdPositionManager.FLAG_HIGH_ECPM);
+        ViewItem params = new ViewItem();
+        params.setSource(position);
+        params.setTag("key-11");
+        WaterfallAdLoader chain = new WaterfallAdLoader(params);
+        chain.setStrategy(AdLoadDispatcher.createStrategy(chain, false, true));
+        AdLoader loader = new SplashAdLoader(app, null, null, null, null, "req-11");
+        chain.addLoader(loader);
+        loader.onLoadSucceeded();
+        assertFalse(loader.priceRejected);
     }
 
     @Test
