@@ -137,7 +137,7 @@ public class BidRecordCache {
             Logger4.log(logTag, StringDecoder.decode("", "") + JSON.toJSONString(oldBean));
         }
         // 仅在过期、sessionId变化、或ecpm变大时才写入
-        if (oldBean == null || isExpired(oldBean) || (!dateAndCode.equals(oldBean.sessionId)) || (oldBean.ecpm < ecpm)) {
+        if (oldBean == null || isExpired(oldBean) || !TextUtils.equals(dateAndCode, oldBean.sessionId) || (oldBean.ecpm < ecpm)) {
             BidRecordBean newBean = new BidRecordBean(dateAndCode, sourceSessionId, sklId, sklType, pos,
                     ecpm, sid, isBid, requestTime);
             bidRecords.put(pos, newBean);

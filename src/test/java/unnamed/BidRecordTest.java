@@ -53,6 +53,13 @@ public class BidRecordTest {
     }
 
     @Test
+    public void aBidWithoutASessionCodeIsRecordedOverAnotherSessionsBid() {
+        record("gdt", "src-1", "30", "s-1", now);
+        record("csj", "src-2", "20", null, now);
+        assertEquals("src-2", kept().sourceSessionId);
+    }
+
+    @Test
     public void theShownMarkIsKeptAndAnExpiredBidIsDropped() {
         record("gdt", "src-1", "30", "s-1", now);
         cache.markShown("key-gdt", "other", 12);
