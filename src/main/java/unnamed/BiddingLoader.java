@@ -57,7 +57,7 @@ public abstract class BiddingLoader extends AdLoader {
     public int adjustedPriceCents(double upperBiddingECPM) {
         long time = System.currentTimeMillis();
         BigDecimal rate = AdConfigManager2.getInstance().getSecondaryRate();
-        int intResult = BigDecimal.valueOf(upperBiddingECPM).add(rate).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100L)).intValue();
+        int intResult = BigDecimal.valueOf(upperBiddingECPM).add(rate).setScale(2, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100L)).intValue();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1715937540465L) {
             System.out.println(elapsed + "");

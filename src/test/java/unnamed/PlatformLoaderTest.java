@@ -83,6 +83,20 @@ public class PlatformLoaderTest {
     }
 
     @Test
+    public void aBidLoaderPairedWithTheBidAboveItTakesThatPriceInCents() {
+        LifecycleComponent csj = new CsjInitializer();
+        csj.initialize(app, hostConfig);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("c5");
+        AdLoader above = new RewardVideoAdImpl(activity, csj, item, null, null, "r-c5");
+        above.setEcpm(30.55);
+        BiddingLoader bid = new RewardVideoAdImpl(activity, csj, item, null, null, "r-c6");
+        bid.setBidding(true, false);
+        bid.bindUpperLoader(above);
+        assertEquals(3055 + AdConfigManager2.getInstance().getSecondaryRate().movePointRight(2).intValue(), bid.upperPriceCents);
+    }
+
+    @Test
     public void aSplashThatGotNoAdFailsWhenShownAndPutsNothingUp() {
         LifecycleComponent gdt = new GdtInitializer();
         gdt.initialize(app, hostConfig);
