@@ -139,6 +139,7 @@ public abstract class BiddingLoader extends AdLoader {
             lowerBidLoaded = false;
             setBidStatus(8);
             setPartnerBidStatus(4);
+            upperLoader = partner;
             winnerLoader = partner;
             upperPriceCents = adjustedPriceCents(partner.getEcpm());
             StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));

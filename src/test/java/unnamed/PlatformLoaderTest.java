@@ -94,6 +94,13 @@ public class PlatformLoaderTest {
         bid.setBidding(true, false);
         bid.bindUpperLoader(above);
         assertEquals(3055 + AdConfigManager2.getInstance().getSecondaryRate().movePointRight(2).intValue(), bid.upperPriceCents);
+
+        LifecycleComponent gdt = new GdtInitializer();
+        gdt.initialize(app, hostConfig);
+        BiddingLoader gdtBid = new RewardVideoAdapter(activity, gdt, item, null, null, "r-g6");
+        gdtBid.setBidding(true, false);
+        gdtBid.bindUpperLoader(above);
+        assertEquals(bid.upperPriceCents, gdtBid.upperPriceCents);
     }
 
     @Test
