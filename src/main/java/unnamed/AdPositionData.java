@@ -292,6 +292,7 @@ public class AdPositionData extends AdBaseBean {
         positionData.setTagList(getTagList());
         positionData.setBlockList(getBlockList());
         positionData.setCacheEnabled(getCacheEnabled());
+        positionData.setPresetCache(getPresetCache());
         positionData.setSecondaryTag(getSecondaryTag());
         positionData.setHasShow(getHasShow() != null ? getHasShow() : Boolean.valueOf(false));
         positionData.setHasClick(getHasClick() != null ? getHasClick() : Boolean.valueOf(false));

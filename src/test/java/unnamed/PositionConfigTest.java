@@ -115,6 +115,14 @@ public class PositionConfigTest {
     }
 
     @Test
+    public void aPositionBuiltFromItsConfigIsCopiedWhole() {
+        PositionConfigBean config = new PositionConfigBean();
+        config.setUsePresetCache(true);
+        AdPositionData position = AdPositionData.fromConfig(config);
+        assertTrue(position.copy().getPresetCache());
+    }
+
+    @Test
     public void globalPolicyRoundTripsThroughProtobufAndJson() {
         AdConfig policy = new AdConfig();
         policy.closePositionList = Collections.singletonList("pos-closed");
