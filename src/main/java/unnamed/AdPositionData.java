@@ -221,6 +221,7 @@ public class AdPositionData extends AdBaseBean {
         positionData.setEcpmCurrency(getEcpmCurrency());
         positionData.setVendorName(getVendorName());
         positionData.setAdPosId(getAdPosId());
+        positionData.setAdUnitId(getAdUnitId());
         positionData.setDelayMs(getDelayMs());
         positionData.setPageSize(getPageSize());
         positionData.setSortIndex(getSortIndex());

@@ -119,7 +119,10 @@ public class PositionConfigTest {
         PositionConfigBean config = new PositionConfigBean();
         config.setUsePresetCache(true);
         AdPositionData position = AdPositionData.fromConfig(config);
-        assertTrue(position.copy().getPresetCache());
+        position.setAdUnitId("plugin-3.1");
+        AdPositionData copy = position.copy();
+        assertTrue(copy.getPresetCache());
+        assertEquals("plugin-3.1", copy.getAdUnitId());
     }
 
     @Test
