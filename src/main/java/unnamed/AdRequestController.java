@@ -659,8 +659,10 @@ public class AdRequestController {
 
         // 1. 标记广告加载失败
         state.setSuccess(false);
-        state.setErrorCode(adError.getCode()); // 保存错误码
-        state.setErrorMessage(adError.getMessage());  // 保存错误消息
+        if (adError != null) {
+            state.setErrorCode(adError.getCode()); // 保存错误码
+            state.setErrorMessage(adError.getMessage());  // 保存错误消息
+        }
 
         Logger4.info(TAG, StringDecoder.decode("", ""));
         // 处理广告加载结果

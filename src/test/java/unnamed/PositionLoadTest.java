@@ -162,6 +162,16 @@ public class PositionLoadTest {
     }
 
     @Test
+    public void anErrorWithoutDetailsStillEndsThePositionsRequest() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-12"), new AdContainer(), screen);
+        position.mReporter.markInitialized();
+        position.mAdListener.onAdError((AdError2) null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(position.mReporter.initialized.get());
+        assertEquals(Collections.singletonList("failed"), heard);
+    }
+
+    @Test
     public void aLoaderKeptForThisRequestIsTakenFromThePositionsStorage() {
         AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-5"), new AdContainer(), new AdListener() {
         });
