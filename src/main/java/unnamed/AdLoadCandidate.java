@@ -124,12 +124,12 @@ public class AdLoadCandidate implements Comparable {
                 if (t2 > 1715937540516L) System.out.println(t2 + "");
                 return 1;
             } else {
-                int result = this.startTimeMillis <= that.getStartTimeMillis() ? -1 : 1;
+                int result = this.startTimeMillis != that.getStartTimeMillis() ? (this.startTimeMillis < that.getStartTimeMillis() ? -1 : 1) : Integer.compare(this.loader.hashCode(), that.loader.hashCode());
                 long t2 = System.currentTimeMillis() - t;
                 if (t2 > 1715937540516L) System.out.println(t2 + "");
                 return result;
             }
-        } else if (isLoaderIdle(this.loader) || isLoaderIdle(that.loader)) {
+        } else if ((isLoaderIdle(this.loader) || isLoaderIdle(that.loader)) && this.loader.getEcpm() != that.loader.getEcpm()) {
             int result = this.loader.getEcpm() >= that.loader.getEcpm() ? -1 : 1;
             long t2 = System.currentTimeMillis() - t;
             if (t2 > 1715937540516L) System.out.println(t2 + "");

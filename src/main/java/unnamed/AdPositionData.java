@@ -221,6 +221,7 @@ public class AdPositionData extends AdBaseBean {
         positionData.setEcpmCurrency(getEcpmCurrency());
         positionData.setVendorName(getVendorName());
         positionData.setAdPosId(getAdPosId());
+        positionData.setAdUnitId(getAdUnitId());
         positionData.setDelayMs(getDelayMs());
         positionData.setPageSize(getPageSize());
         positionData.setSortIndex(getSortIndex());
@@ -292,6 +293,7 @@ public class AdPositionData extends AdBaseBean {
         positionData.setTagList(getTagList());
         positionData.setBlockList(getBlockList());
         positionData.setCacheEnabled(getCacheEnabled());
+        positionData.setPresetCache(getPresetCache());
         positionData.setSecondaryTag(getSecondaryTag());
         positionData.setHasShow(getHasShow() != null ? getHasShow() : Boolean.valueOf(false));
         positionData.setHasClick(getHasClick() != null ? getHasClick() : Boolean.valueOf(false));

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -114,6 +115,17 @@ public class PositionConfigTest {
     }
 
     @Test
+    public void aPositionBuiltFromItsConfigIsCopiedWhole() {
+        PositionConfigBean config = new PositionConfigBean();
+        config.setUsePresetCache(true);
+        AdPositionData position = AdPositionData.fromConfig(config);
+        position.setAdUnitId("plugin-3.1");
+        AdPositionData copy = position.copy();
+        assertTrue(copy.getPresetCache());
+        assertEquals("plugin-3.1", copy.getAdUnitId());
+    }
+
+    @Test
     public void globalPolicyRoundTripsThroughProtobufAndJson() {
         AdConfig policy = new AdConfig();
         policy.closePositionList = Collections.singletonList("pos-closed");
@@ -180,5 +192,24 @@ public class PositionConfigTest {
         assertEquals(0.5, CacheLookup.findCandidate(25, candidate).getDepth(), 0);
         assertEquals(0.8, CacheLookup.findCandidate(35, candidate).getDepth(), 0);
         assertNull(CacheLookup.findCandidate(10, candidate));
+    }
+
+    @Test
+    public void anInventoryWithoutStrategiesIsDescribedAsNone() {
+        Inventory none = new Inventory();
+        none.setItems(new ArrayList<>());
+        assertEquals("0", AdStrategyConverter.encodeStrategies(none));
+    }
+
+    @Test
+    public void aSavedStrategySnapshotStoresItsSections() {
+        Inventory.Section section = new Inventory.Section();
+        section.setLabel("auto-1");
+        Inventory snapshot = new Inventory();
+        snapshot.setSections(Collections.singletonList(section));
+        CacheStore.saveSnapshot(snapshot);
+        String stored = MmkvProvider.getMmkv(CacheStore.mmkvId).decodeString("auto-1");
+        assertNotNull("section stored under its label", stored);
+        assertEquals("auto-1", JSON.parseObject(stored, Inventory.Section.class).getLabel());
     }
 }

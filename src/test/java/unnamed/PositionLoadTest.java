@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.quaronia.weather.Backend;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -96,6 +97,22 @@ public class PositionLoadTest {
     }
 
     @Test
+    public void aWaterfallPositionWithoutABidListLoads() throws InterruptedException {
+        addBidderSource();
+        AdManager.requireInstance().getAdapter("bidder").initialize(app,
+                new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-7").setStgId("stg-7").setAdPositionType(7)
+                .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-7").setAdPlatform("bidder").setAdType(7))
+                .build());
+        config.setBidConfigs(null);
+        AdConfigCache.cachePositionConfig("pos-7", config);
+        load("pos-7");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Collections.singletonList("loaded"), heard);
+    }
+
+    @Test
     public void aBidSourceUnderThePositionsBidFloorIsRefused() {
         addBidderSource();
         PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
@@ -111,6 +128,47 @@ public class PositionLoadTest {
         AdLoader bid = position.mAdWrapper.headLoader;
         assertTrue(bid.isServerBidding());
         assertTrue(position.isPriceBelowLimit(null, bid));
+    }
+
+    @Test
+    public void aLoaderOfNoChainIsNotInThePositionsChain() {
+        addBidderSource();
+        AdConfigCache.cachePositionConfig("pos-10", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-10").setStgId("stg-10").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
+                .addBidConfigs(AdConfigProto.AdConfigItem.newBuilder().setAdId("b-10").setAdPlatform("bidder").setAdType(7).setEcpmPrice(30))
+                .build()));
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-10"), new AdContainer(), new AdListener() {
+        });
+        position.loadAd();
+        Backend.await("bid chain", () -> position.mAdWrapper != null);
+        assertTrue(position.isLoaderInChain(position.mAdWrapper.headLoader));
+        assertFalse(position.isLoaderInChain(new SplashAdLoader(app, null, null, null, null, "req-10")));
+    }
+
+    @Test
+    public void aPooledPositionWithoutABidLimitKeepsTheAdItsLoaderGot() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-11"), new AdContainer(), screen);
+        position.mHighEcpmItem = new HighEcpmPositionConfigBean.HighEcpmPositionConfigItem();
+        position.addFlag(AdPositionManager.FLAG_HIGH_ECPM);
+        ViewItem params = new ViewItem();
+        params.setSource(position);
+        params.setTag("key-11");
+        WaterfallAdLoader chain = new WaterfallAdLoader(params);
+        chain.setStrategy(AdLoadDispatcher.createStrategy(chain, false, true));
+        AdLoader loader = new SplashAdLoader(app, null, null, null, null, "req-11");
+        chain.addLoader(loader);
+        loader.onLoadSucceeded();
+        assertFalse(loader.priceRejected);
+    }
+
+    @Test
+    public void anErrorWithoutDetailsStillEndsThePositionsRequest() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-12"), new AdContainer(), screen);
+        position.mReporter.markInitialized();
+        position.mAdListener.onAdError((AdError2) null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(position.mReporter.initialized.get());
+        assertEquals(Collections.singletonList("failed"), heard);
     }
 
     @Test

@@ -1,0 +1,76 @@
+package com.talratra.guang.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.talratra.guang.content.base.network.ContentNetworkController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.FeedAdItem;
+
+/** The content SDK's feed list, which shows the view of the item picked last, and its platform key preload. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentFeedTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** An item whose ad has been rendered into the list as its last child. */
+    private FeedAdItem rendered(InfoListView list, String posId) {
+        FeedAdItem item = new FeedAdItem(posId);
+        NativeAdContainer container = new NativeAdContainer(list, item);
+        container.view = new View(app);
+        list.addView(container.view);
+        list.itemViews.put(item, container);
+        return item;
+    }
+
+    @Test
+    public void pickingAnItemAgainShowsItsViewAgain() {
+        InfoListView list = new InfoListView(app);
+        FeedAdItem a = rendered(list, "a");
+        FeedAdItem b = rendered(list, "b");
+        View viewA = list.itemViews.get(a).view;
+        list.setItemData(b);
+        assertEquals(View.INVISIBLE, viewA.getVisibility());
+        list.setItemData(a);
+        assertEquals(View.VISIBLE, viewA.getVisibility());
+        assertSame(list, viewA.getParent());
+    }
+
+    @Test
+    public void keyPreloadStartedFromAPageSendsItsRequest() throws Exception {
+        ComponentActivity page = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            ContentNetworkController.preloadPlatformKeys(page);
+            // the request's answer (no server here: its error) comes back on the main thread
+            long end = System.currentTimeMillis() + 10_000;
+            while (crash.get() == null && shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash.get());
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+    }
+}
