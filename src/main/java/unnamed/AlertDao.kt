@@ -13,7 +13,7 @@ interface AlertDao {
 
     suspend fun findCityByAddress(addressDetail: String, cityCode: String): List<CityResponseDb>
 
-    /** Updates the stored row of [city] (by its dbId). */
+    /** Updates the stored row of [city] (by its dbId), or adds [city] as a new row when none is stored. */
     suspend fun insertCity(city: CityResponseDb)
 
     suspend fun insertCities(cities: List<CityResponseDb>)

@@ -775,7 +775,9 @@ public final class CityDao implements AlertDao {
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __upsertionAdapterOfCityResponseDb.handle(city);
+                    if (__upsertionAdapterOfCityResponseDb.handle(city) == 0) {
+                        __insertionAdapterOfCityResponseDb.insert(city);
+                    }
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
