@@ -67,7 +67,7 @@ public class RandomCodeGenerator {
 
         public char alphabetAt(int index, boolean reverse) {
             int len = alphabet.length();
-            return alphabet.charAt(reverse ? len - index : index);
+            return alphabet.charAt(reverse ? (len - index) % len : index);
         }
 
         public int A = 1103515245, B = 12345;
