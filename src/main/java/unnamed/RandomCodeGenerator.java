@@ -62,7 +62,7 @@ public class RandomCodeGenerator {
         public int indexOf(char token, boolean reverse) {
             int len = alphabet.length();
             int index = alphabet.indexOf(token);
-            return reverse ? len - index : index;
+            return reverse && index >= 0 ? len - index : index;
         }
 
         public char alphabetAt(int index, boolean reverse) {
