@@ -9,7 +9,7 @@ public final class DensityUtils {
      */
     public static int dpToPx(int dpValue) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        int px = dpValue * (int) (metrics.density);
+        int px = (int) (dpValue * metrics.density);
         return px;
     }
 }
