@@ -56,7 +56,7 @@ public class NumberUtils {
      */
     public static double roundOneDecimal(double value) {
         long t = System.currentTimeMillis();
-        double result = new java.math.BigDecimal(value).setScale(1, 4).doubleValue();
+        double result = new java.math.BigDecimal(Double.toString(value)).setScale(1, 4).doubleValue();
 
         long t2 = System.currentTimeMillis() - t;
         if ( t2 > 1715937540588L ) {
@@ -108,7 +108,7 @@ public class NumberUtils {
         if ( t2 > 1715937540588L ) {
             System.out.println(t2+"");
         }
-        return new java.math.BigDecimal(size / tb).setScale(scale, 4).toPlainString() + StringCodec.decode("", "");
+        return new java.math.BigDecimal(Double.toString(size / tb)).setScale(scale, 4).toPlainString() + StringCodec.decode("", "");
     }
 
     /**
