@@ -16,7 +16,7 @@ public class DateFormatter {
 
     public static synchronized SimpleDateFormat getFormat(final String formatPattern, final Locale locale) {
         long start = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> threadLocalFormat = formatCache.get(formatPattern);
+        ThreadLocal<SimpleDateFormat> threadLocalFormat = formatCache.get(formatPattern + locale);
         if (threadLocalFormat == null) {
             threadLocalFormat = new ThreadLocal<SimpleDateFormat>() {
 
@@ -47,7 +47,7 @@ public class DateFormatter {
                 }
             };
             if (threadLocalFormat.get() != null) {
-                formatCache.put(formatPattern, threadLocalFormat);
+                formatCache.put(formatPattern + locale, threadLocalFormat);
             }
         }
         SimpleDateFormat sdf = threadLocalFormat.get();
