@@ -116,25 +116,25 @@ public class CoordinateConverter {
     }
 
     /**
-     * 高德坐标转wgs84坐标
+     * 百度坐标转高德坐标
      *
-     * @param gcjLatLng 要转换的高德坐标点
-     * @return 返回转换后的wgs84坐标点。参数为null时返回null，转换出错时返回原坐标点
+     * @param bdLatLng 要转换的百度坐标点
+     * @return 返回转换后的高德坐标点。参数为null时返回null，转换出错时返回原坐标点
      */
-    public static LatLng gcjToWgs84(LatLng gcjLatLng) {
+    public static LatLng bd09ToGcj02(LatLng bdLatLng) {
         try {
-            if (gcjLatLng != null) {
-                DPoint gcjDPoint = new DPoint(gcjLatLng.longitude, gcjLatLng.latitude);
+            if (bdLatLng != null) {
+                DPoint bdDPoint = new DPoint(bdLatLng.longitude, bdLatLng.latitude);
 
-                DPoint wgs84Point = iterativeInverse(gcjDPoint, 2);
-                return new LatLng(wgs84Point.y, wgs84Point.x, false);
+                DPoint gcjPoint = iterativeInverse(bdDPoint, 2);
+                return new LatLng(gcjPoint.y, gcjPoint.x, false);
             }
 
         } catch (Throwable e) {
             e.printStackTrace();
-            return gcjLatLng;
+            return bdLatLng;
         }
-        return gcjLatLng;
+        return bdLatLng;
     }
 
     /**
