@@ -194,20 +194,20 @@ public class CoordinateConverter {
     }
 
     /**
-     * wgs84转高德坐标系
+     * 图吧坐标转高德坐标系
      *
-     * @param context     上下文对象
-     * @param wgs84LatLng 要转换的wgs84坐标点
+     * @param context      上下文对象
+     * @param mapbarLatLng 要转换的图吧坐标点
      * @return 转换后的高德坐标点
      */
-    public static LatLng wgs84ToGcj02(Context context, LatLng wgs84LatLng) {
+    public static LatLng mapbarToGcj02(Context context, LatLng mapbarLatLng) {
         try {
-            DPoint approxPoint = approxOffset(wgs84LatLng.longitude, wgs84LatLng.latitude);
-            LatLng gcjLatLng = new LatLng(approxPoint.y, approxPoint.x, false);
-            return wgs84ToGcj02Native(context, gcjLatLng);
+            DPoint approxPoint = approxOffset(mapbarLatLng.longitude, mapbarLatLng.latitude);
+            LatLng wgs84LatLng = new LatLng(approxPoint.y, approxPoint.x, false);
+            return wgs84ToGcj02Native(context, wgs84LatLng);
         } catch (Throwable e) {
             e.printStackTrace();
-            return wgs84LatLng;
+            return mapbarLatLng;
         }
     }
 
