@@ -251,7 +251,7 @@ object GlideImageLoader {
         transformation: Transformation<Bitmap>?
     ): ImageOptions {
         val options = ImageOptions()
-            .error(error)
+            .placeholder(placeholder).error(error)
             .format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.NORMAL)
         if (isCircle) options.circleCrop()
         if (transformation != null) options.transforms(CenterCropTransformation(), transformation)
