@@ -9,11 +9,11 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 public final class LoadControlHelper {
     public static boolean shouldStartPlayback(LoadControl loadControl, Timeline timeline, MediaPeriodId mediaPeriodId, long playbackPositionUs, float playbackSpeed, boolean rebuffering, long targetLiveOffsetUs) {
-        return loadControl.shouldStartPlayback(playbackPositionUs, playbackSpeed, rebuffering, targetLiveOffsetUs);
+        return loadControl.shouldStartPlayback(timeline, mediaPeriodId, playbackPositionUs, playbackSpeed, rebuffering, targetLiveOffsetUs);
     }
 
     public static void onTracksSelected(LoadControl loadControl, Timeline timeline, MediaPeriodId mediaPeriodId, Renderer[] renderers, TrackGroupArray trackGroups, ExoTrackSelection[] trackSelections) {
-        loadControl.onTracksSelected(renderers, trackGroups, trackSelections);
+        loadControl.onTracksSelected(timeline, mediaPeriodId, renderers, trackGroups, trackSelections);
     }
 
     @Deprecated
