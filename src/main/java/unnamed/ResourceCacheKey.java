@@ -74,7 +74,7 @@ public final class ResourceCacheKey implements DigestUpdatable {
     @Override
     public void updateDigest(@NonNull MessageDigest messageDigest) {
         // 8 字节：宽和高各一个 int
-        byte[] dimensions = arrayPool.get(8, byte[].class);
+        byte[] dimensions = arrayPool.getExact(8, byte[].class);
         ByteBuffer.wrap(dimensions).putInt(width).putInt(height).array();
         signature.updateDigest(messageDigest);
         sourceKey.updateDigest(messageDigest);
