@@ -92,7 +92,7 @@ class NetworkUtils2 {
 
         // Matches the EDGE, GPRS and CDMA subtypes.
         @JvmStatic
-        fun isFastMobileNetwork(context: Context): Boolean {
+        fun isSlowMobileNetwork(context: Context): Boolean {
             val systemService = context.getSystemService(StringDecoder.decode("", ""))
             if (systemService == null) {
                 throw NullPointerException(StringDecoder.decode("", ""))
