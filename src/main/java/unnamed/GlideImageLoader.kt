@@ -578,8 +578,8 @@ object GlideImageLoader {
     ) {
         loadWithOptions(
             context, path, buildStrategyOptions(
-                R.mipmap.img_placeholder,
-                R.mipmap.img_placeholder,
+                placeholder,
+                error,
                 false,
                 RoundedCornersTransformation(radius, spacing, RoundedCornersTransformation.CornerType.ALL)
             ), imageView
