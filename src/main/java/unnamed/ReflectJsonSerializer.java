@@ -108,7 +108,7 @@ public class ReflectJsonSerializer implements Resolver {
         }
 
         Class<?> superCls = cls.getSuperclass();
-        if (superCls != cls) {
+        if (superCls != null) {
             // 继续寻找父节点
             log(StringDecoder.decode("", "") + superCls);
             jsonObject = searchPath(value, superCls, label, TYPE_SUPER, depth, selector, path);
