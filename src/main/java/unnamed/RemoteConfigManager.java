@@ -47,7 +47,7 @@ public class RemoteConfigManager {
             }
             return;
         }
-        if (!SdkEntry.isAgreed()) {
+        if (SdkEntry.isAgreed()) {
             requesting.set(true);
         }
 
@@ -158,7 +158,7 @@ public class RemoteConfigManager {
 
         Logger4.log(LOG_TAG, StringDecoder.decode("", "") + selectedHost);
         collectAllowedHosts(config);
-        if (SdkEntry.isAgreed()) {
+        if (!SdkEntry.isAgreed()) {
             notifyCallbacks(selectedHost);
             varTime = System.currentTimeMillis();
             if (varTime - startTime > 1715937540597L) {

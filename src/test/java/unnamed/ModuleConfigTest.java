@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,8 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** The SDK's remote module config: which of the partner packages it names are on the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +44,19 @@ public class ModuleConfigTest {
         remote.applyConfig(app, config, null);
         assertEquals("com.partner.b", remote.getSelectedHost());
         assertEquals(Collections.singleton("com.partner.c"), remote.getAllowedHosts());
+    }
+
+    @Test
+    public void theChosenPackageIsSentOnlyOnceTheUserHasAgreed() {
+        install("com.partner.b");
+        BlackBoxCache.save("{\"\": [\"com.partner.b\"]}");
+        RemoteConfigManager remote = new RemoteConfigManager();
+        List<String> heard = new ArrayList<>();
+        remote.requestConfig(app, heard::add);
+        assertFalse("config request sent before consent", remote.completed.get());
+        SdkEntry.initSimple(app, false);
+        remote.requestConfig(app, heard::add);
+        assertTrue("config request not completed after consent", remote.completed.get());
+        assertEquals(Arrays.asList("com.partner.b", "com.partner.b"), heard);
     }
 }
