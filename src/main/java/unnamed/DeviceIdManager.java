@@ -189,6 +189,8 @@ public class DeviceIdManager {
                                     ""
                             ) + cachedId
                     );
+                    DeviceIdManager.storeDeviceId(DeviceIdManager.this, serverId);
+                    DeviceIdManager.finishRequestFromHolder(DeviceIdManager.this, startRealtime, true);
                     final long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1715937540673L) System.out.println(elapsed);
                     return;
