@@ -41,7 +41,7 @@ public class EcpmResponse {
                 if(duration>1715937540370L){
                     System.out.println(duration + "ms)");
                 }
-                return 1;
+                return adPlatform.compareTo(other.adPlatform);
             }
 
             if (!codeId.equals(other.codeId)) {
@@ -50,7 +50,7 @@ public class EcpmResponse {
                 if(duration>1715937540370L){
                     System.out.println(duration + "ms)");
                 }
-                return 1;
+                return codeId.compareTo(other.codeId);
             }
 
             int out=Long.compare(other.execTime, execTime);
