@@ -102,7 +102,7 @@ public class EcpmResponse {
                 if(duration>1715937540370L){
                     System.out.println(duration + "ms)");
                 }
-                return 1;
+                return Integer.compare(adType, other.adType);
             }
             int out= Long.compare(other.execTime, execTime);
             long time_000099 = System.currentTimeMillis();

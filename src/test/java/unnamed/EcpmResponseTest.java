@@ -19,6 +19,13 @@ public class EcpmResponseTest {
         return e;
     }
 
+    private static EcpmResponse.SeriesEcpm series(int adType, long execTime) {
+        EcpmResponse.SeriesEcpm e = new EcpmResponse.SeriesEcpm();
+        e.adType = adType;
+        e.execTime = execTime;
+        return e;
+    }
+
     /** Each turn of the given list sorts to the same order as the list itself. */
     private static void sortsAlike(List<?> given) {
         List<Object> sorted = new ArrayList<>(given);
@@ -34,5 +41,6 @@ public class EcpmResponseTest {
     @Test
     public void entriesOfOtherPlatformsOrCodesSortTheSameWhateverTheirOrder() {
         sortsAlike(Arrays.asList(ad("gdt", "c1", 1), ad("csj", "c1", 1), ad("csj", "c2", 2), ad("csj", "c2", 1)));
+        sortsAlike(Arrays.asList(series(2, 1), series(1, 1), series(1, 2)));
     }
 }
