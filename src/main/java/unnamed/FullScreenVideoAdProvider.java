@@ -32,7 +32,7 @@ public class FullScreenVideoAdProvider extends AdAdapterBase {
 
     @Override
     public AdSourceType getAdSourceType() {
-        return AdSourceType.REWARD_VIDEO;
+        return AdSourceType.FULL_VIDEO;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,13 @@ public class KsAdAdapterTest {
         loadAndShow(noFill);
         assertTrue(noFill.isFailed());
         assertEquals(Collections.emptyList(), heard);
+    }
+
+    @Test
+    public void theFullScreenVideoProviderTellsItsKind() {
+        FullScreenVideoAdProvider ad = new FullScreenVideoAdProvider(app, new PlatformTag("KS"), item("9004", 10), listener,
+                new AdContainer(), "r-5");
+        assertEquals(AdSourceType.FULL_VIDEO, ad.getSourceType());
     }
 
     @Test
