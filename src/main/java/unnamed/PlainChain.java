@@ -95,7 +95,7 @@ public class PlainChain extends AdChainLoader {
             Logger2.debug(chainLoader.logTag, chainLoader.logPrefix + StringCodec.decode("", "") + chosen.getDescription());
             boolean selectedIsCacheError = chosen.isFailed();
             boolean selectedIsTimeoutError = AdCacheEntry.isDue(chosen);
-            boolean posNotShowing = !selectedIsCacheError && !selectedIsTimeoutError && AdPolicy.isPositionAllowed(chosen.getAdInfo().getPositionId(), chosen.getSourceId(), chosen.getLevel() == 0);
+            boolean posNotShowing = !selectedIsCacheError && !selectedIsTimeoutError && !AdPolicy.isPositionAllowed(chosen.getAdInfo().getPositionId(), chosen.getSourceId(), chosen.getLevel() == 0);
             boolean key_not_showed = posNotShowing && chainLoader.enabled(chosen);
             boolean shouldReport = selectedIsCacheError || selectedIsTimeoutError;
             //需要报错的情况
