@@ -122,7 +122,7 @@ public class RewardVideoAdImpl extends BiddingAdLoader {
 
                         if (!isRewardValid) {
                             Logger4.warn(getPositionKeyForArrived(RewardVideoAdImpl.this), StringDecoder.decode("", "") + rewardItem.getErrorCode() + StringDecoder.decode("", "") + rewardItem.getErrorMessage());
-                            if (getCallbackForArrived(RewardVideoAdImpl.this) != null) {
+                            if (getCallbackForArrived(RewardVideoAdImpl.this) instanceof AdEventListener) {
                                 ((AdEventListener) getCallbackForVerify(RewardVideoAdImpl.this)).onRewardFailed(new AdError2(rewardItem.getErrorCode(), rewardItem.getErrorMessage()));
                             }
                         } else if (rewardType == 0) {
