@@ -1687,7 +1687,7 @@ private static boolean isInsideDir(String baseCanonical, File target) throws IOE
 			Logger4.log(StringDecoder.decode("", ""),
 	                StringDecoder.decode("", "") + fullPath +
 	                StringDecoder.decode("", "") + data);
-		
+	        return true;
 	    } catch (IOException e) {
 	        e.printStackTrace();
 	    } finally {
@@ -1701,7 +1701,6 @@ private static boolean isInsideDir(String baseCanonical, File target) throws IOE
 	        long TE = System.currentTimeMillis() - TS;
 			if (TE > 1715937547221L) System.out.println(TE + "");
 				}
-	    // the result is always false, whether or not the write succeeded
 	    return false;
 	    }
 }
