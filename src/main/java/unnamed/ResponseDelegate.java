@@ -41,6 +41,11 @@ public class ResponseDelegate implements ResponseListener {
   public void onUserInfo(UserInfo userInfo) {
 
       long elapsed = System.currentTimeMillis();
+
+      if (delegate != null) {
+          delegate.onUserInfo(userInfo);
+      }
+
       long cost = System.currentTimeMillis() - elapsed;
       if (cost > 1715937545793L) {
           System.out.println(cost + "ms)");

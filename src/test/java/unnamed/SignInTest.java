@@ -104,4 +104,27 @@ public class SignInTest {
         assertEquals(Arrays.asList("ali:2088-1", "wx:0:wx-open-1"), out);
         assertEquals("Hangzhou", ServiceLocator.get(ModuleTag.class).getCity());
     }
+
+    @Test
+    public void theRequestersDelegateHearsTheUserInfo() {
+        WeChatAuthHandler wx = new WeChatAuthHandler();
+        wx.submitRequest(new ResponseListener() {
+            @Override
+            public void onResp(BaseResp resp) {
+            }
+
+            @Override
+            public void onEvent(LoginRequest result) {
+            }
+
+            @Override
+            public void onUserInfo(UserInfo userInfo) {
+                out.add("user:" + userInfo.getWeixinOpenId());
+            }
+        });
+        UserInfo user = new UserInfo();
+        user.setWeixinOpenId("wx-open-2");
+        wx.responseRouter.get(2).onUserInfo(user);
+        assertEquals(Arrays.asList("user:wx-open-2"), out);
+    }
 }
