@@ -14,7 +14,7 @@ public class HmsPushInitializer implements PushChannel {
 
   @Override
   public void init(Application application) {
-    RomUtils.sInitialized = !HMSAgent.init(application);
+    RomUtils.sInitialized = HMSAgent.init(application);
   }
 
   @Override

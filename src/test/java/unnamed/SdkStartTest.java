@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.quaronia.weather.common.AdUtils;
@@ -57,13 +58,16 @@ public class SdkStartTest {
         users.loginFailed = false;
         RemoteConfigManager2.getInstance().postLifecycleEvent(RemoteConfigManager2.STAGE_NONE);
         RomUtils.sInitialized = false;
+        PackageInfo hmsCore = new PackageInfo();
+        hmsCore.packageName = "com.huawei.hwid";
+        shadowOf(app.getPackageManager()).installPackage(hmsCore);
 
         ChannelConfig.INSTANCE.setCustomActivityChannel("act-7");
         AppInitializer.INSTANCE.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SdkEntry.isAgreed());
         assertTrue(SdkEntry.isNormalMode());
-        // position config asked for, device signed in (no SDK server: error path), no OAID service, HMS started
+        // position config asked for, device signed in (no SDK server: error path), no OAID service, HMS started (HMS Core installed)
         assertFalse(AdConfigManager2.getInstance().pendingInit);
         assertTrue(users.loginFailed);
         assertEquals(4, RemoteConfigManager2.getInstance().getStage());
