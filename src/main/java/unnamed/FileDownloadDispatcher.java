@@ -31,7 +31,9 @@ public class FileDownloadDispatcher {
                 @Override
                 public void run() {
                     getListener(FileDownloadDispatcher.this).onSnapshot(snapshot);
-                    getSnapshotIds(FlowQueue.this).remove(Integer.valueOf(snapshot.getId()));
+                    synchronized (mQueues) {
+                        getSnapshotIds(FlowQueue.this).remove(Integer.valueOf(snapshot.getId()));
+                    }
                 }
             });
         }
