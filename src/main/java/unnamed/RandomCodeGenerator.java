@@ -62,12 +62,12 @@ public class RandomCodeGenerator {
         public int indexOf(char token, boolean reverse) {
             int len = alphabet.length();
             int index = alphabet.indexOf(token);
-            return reverse ? len - index : index;
+            return reverse && index >= 0 ? len - index : index;
         }
 
         public char alphabetAt(int index, boolean reverse) {
             int len = alphabet.length();
-            return alphabet.charAt(reverse ? len - index : index);
+            return alphabet.charAt(reverse ? (len - index) % len : index);
         }
 
         public int A = 1103515245, B = 12345;
