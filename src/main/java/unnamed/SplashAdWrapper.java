@@ -79,6 +79,9 @@ public class SplashAdWrapper extends AdAdapterBase {
             @Override
             public void onAdShowError(int code, String extra) {
                 AdLogger.info(tag, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + extra);
+                if (listener != null) {
+                    listener.onAdClosed(new AdError2(code, extra));
+                }
             }
 
             @Override

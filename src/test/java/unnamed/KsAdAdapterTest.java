@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import com.kwad.sdk.api.KsSplashScreenAd;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
@@ -22,6 +26,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** The Kuaishou ad adapters the loader factory makes for a config item: load, show, reward, close. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +83,32 @@ public class KsAdAdapterTest {
         assertEquals(1, frame.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(Arrays.asList("loaded", "shown", "closed"), heard);
+    }
+
+    @Test
+    public void aSplashThatFailsWhileShowingClosesWithItsError() {
+        FrameLayout frame = new FrameLayout(activity);
+        AdContainer container = new AdContainer();
+        container.setContainer(frame);
+        SplashAdWrapper splash = new SplashAdWrapper(app, new PlatformTag("KS"), item("9005", 7), listener, container, "r-6");
+        splash.splashAd = new KsSplashScreenAd() {
+            @Override
+            public View getView(Context context, SplashScreenAdInteractionListener interaction) {
+                interaction.onAdShowError(3, "render");
+                return null;
+            }
+
+            @Override
+            public int getECPM() {
+                return 0;
+            }
+
+            @Override
+            public Map<String, Object> getMediaExtraInfo() {
+                return null;
+            }
+        };
+        splash.showAd(activity);
+        assertEquals(Collections.singletonList("failed"), heard);
     }
 }
