@@ -351,7 +351,7 @@ public class UserInfoManager implements UserInfoService {
 
     public static void deliverError(Response.Listener<UserInfo> successCallback, Response.ErrorListener errorCallback, VolleyError error) {
         long startTime = System.currentTimeMillis();
-        if (successCallback != null) {
+        if (errorCallback != null) {
             Logger4.logWarning(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.getMessage());
             errorCallback.onErrorResponse(error);
         }

@@ -127,4 +127,13 @@ public class SignInTest {
         wx.responseRouter.get(2).onUserInfo(user);
         assertEquals(Arrays.asList("user:wx-open-2"), out);
     }
+
+    @Test
+    public void aFailedUserInfoRefreshReachesTheErrorCallbackGiven() {
+        UserInfoManager users = new UserInfoManager(app);
+        users.refreshUserInfo(null, error -> out.add("refresh failed"));
+        assertEquals(Arrays.asList("refresh failed"), out);
+        users.refreshUserInfo(user -> out.add("refreshed"), null);
+        assertEquals(Arrays.asList("refresh failed"), out);
+    }
 }
