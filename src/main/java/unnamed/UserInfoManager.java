@@ -124,7 +124,9 @@ public class UserInfoManager implements UserInfoService {
     public void queryWithAuthParam(String param, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         long startTime = System.currentTimeMillis();
         if (userInfo == null) {
-            errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
+            if (errorCallback != null) {
+                errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
+            }
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1715937540692L) System.out.println(endTime - startTime + "");
             return;
@@ -251,7 +253,9 @@ public class UserInfoManager implements UserInfoService {
     public void queryWithAuthValue(String authValue, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         long startTime = System.currentTimeMillis();
         if (userInfo == null) {
-            errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
+            if (errorCallback != null) {
+                errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
+            }
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1715937540692L) System.out.println(endTime - startTime + "");
             return;

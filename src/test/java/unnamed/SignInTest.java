@@ -136,4 +136,13 @@ public class SignInTest {
         users.refreshUserInfo(user -> out.add("refreshed"), null);
         assertEquals(Arrays.asList("refresh failed"), out);
     }
+
+    @Test
+    public void anAuthQueryWithoutAUserFailsToTheErrorCallbackGiven() {
+        UserInfoManager users = new UserInfoManager(app);
+        users.queryWithAuthParam("code-1", null, null);
+        users.queryWithAuthValue("value-1", null, null);
+        users.queryWithAuthValue("value-2", null, error -> out.add("no user"));
+        assertEquals(Arrays.asList("no user"), out);
+    }
 }
