@@ -54,6 +54,7 @@ public class ViewItem {
         newItem.setPayload(payload);
         newItem.setContext(context);
         newItem.setHolder(holder);
+        newItem.setCount(count);
         newItem.setKey(key);
         newItem.setIndex(index);
         newItem.setTag(tag);

@@ -182,4 +182,14 @@ public class PositionLoadTest {
         position.putLoader("key-5", new SplashAdLoader(app, null, null, null, null, "req-4"));
         assertSame(kept, position.selectTwoLoaders()[0]);
     }
+
+    @Test
+    public void aCopiedChainRequestKeepsThePositionType() {
+        ViewItem params = new ViewItem();
+        params.setTag("key-13");
+        params.setCount(2);
+        ViewItem copy = params.copy();
+        assertEquals(2, copy.getCount());
+        assertEquals(params, copy);
+    }
 }
