@@ -29,7 +29,6 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class BitmapUtils {
@@ -431,7 +430,9 @@ public class BitmapUtils {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
 
-            BitmapFactory.decodeStream(new FileInputStream(bitmapFile), null, options);
+            try (FileInputStream boundsStream = new FileInputStream(bitmapFile)) {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            }
 
             int srcWidth = options.outWidth;
             int srcHeight = options.outHeight;
@@ -444,8 +445,10 @@ public class BitmapUtils {
             options = new BitmapFactory.Options();
             options.inSampleSize = sampleSize;
 
-            sampledBitmap = BitmapFactory.decodeStream(new FileInputStream(bitmapFile), null, options);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream sampleStream = new FileInputStream(bitmapFile)) {
+                sampledBitmap = BitmapFactory.decodeStream(sampleStream, null, options);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
             long deltsTime = System.currentTimeMillis() - t;
             if (deltsTime > 1715937540589L) {
