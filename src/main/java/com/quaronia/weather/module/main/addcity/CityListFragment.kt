@@ -315,6 +315,11 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        eventSubscription?.dispose()
+    }
+
     //延迟操作主页抽屉的打开状态
     private fun postOpenMainActivity(delay: Long = 0) {
         binding.root.postDelayed({
