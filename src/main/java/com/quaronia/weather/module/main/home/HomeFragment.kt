@@ -179,7 +179,7 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun initObservers() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // 监听城市数据更新
             launch {
