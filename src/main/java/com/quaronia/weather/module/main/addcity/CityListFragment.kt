@@ -248,7 +248,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
         }).attachToRecyclerView(binding.rvCities)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 LocationMgr.observeAddCityFlow().collect {
                     adapter.notifyDataSetChanged()
