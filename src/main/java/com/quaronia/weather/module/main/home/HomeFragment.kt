@@ -105,6 +105,11 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.vpHome.adapter = null
+    }
+
     // region Init
 
     private fun initViews() {

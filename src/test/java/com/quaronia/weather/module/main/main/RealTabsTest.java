@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.main.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,5 +28,17 @@ public class RealTabsTest {
 
         assertTrue(tab.isAdded());
         assertEquals(HomeViewModel.class, tab.getViewModel().getClass());
+    }
+
+    @Test
+    public void homeTabMakesItsViewAgain() {
+        Backend.server();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RealHomeFragment tab = new RealHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+
+        assertNotNull(tab.getView());
     }
 }
