@@ -43,4 +43,12 @@ class HomeChildAdapter(
     override fun getItemCount(): Int {
         return fragments.size
     }
+
+    override fun getItemId(position: Int): Long {
+        return fragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
 }
