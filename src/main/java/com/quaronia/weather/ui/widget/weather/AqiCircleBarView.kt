@@ -168,6 +168,8 @@ class AqiCircleBarView @JvmOverloads constructor(
             progress
         }
         progressSweep = sweepAngle * progress.toFloat() / maxProgress
+        sweepGradient = null
+        invalidate()
     }
     fun setProgressColor(color: Int) {
         sweepGradient = null
