@@ -167,7 +167,7 @@ class AqiCircleBarView @JvmOverloads constructor(
         } else {
             progress
         }
-        progressSweep = sweepAngle * progress.toFloat() / maxProgress
+        progressSweep = sweepAngle * this.progress.toFloat() / maxProgress
         sweepGradient = null
         invalidate()
     }

@@ -36,6 +36,16 @@ public class AqiCircleBarViewTest {
         assertTrue("drawn as a fresh arc of that value", draw(fresh).sameAs(draw(drawn)));
     }
 
+    @Test
+    public void valueAboveTheScaleFillsTheArcOnly() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AqiCircleBarView above = arc(activity);
+        above.setProgress(600);
+        AqiCircleBarView full = arc(activity);
+        full.setProgress(500);
+        assertTrue("drawn as a full arc", draw(full).sameAs(draw(above)));
+    }
+
     private static AqiCircleBarView arc(Activity activity) {
         AqiCircleBarView view = new AqiCircleBarView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.cbv08_startColor, "#FF00C853")
