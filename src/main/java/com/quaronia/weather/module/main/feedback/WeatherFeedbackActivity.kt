@@ -63,8 +63,8 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             add(WeatherFeedbackIcon(R.mipmap.ic_weather_wind, StringDecoder.decode("", "")))
         }.also(iconAdapter::setNewData)
         LocationMgr.findAutoCity()?.also { city ->
-            // Without cached weather for the city the rest of the setup is skipped
-            val weather = WeatherDatabase.getInstance().earlyWarningWeatherDao.findByCityCode(city.cityCode) ?: return
+            // Without cached weather for the city no temperature ranges are offered
+            val weather = WeatherDatabase.getInstance().earlyWarningWeatherDao.findByCityCode(city.cityCode) ?: return@also
             val temp = NumberConverter.toInt(weather.temperature)
             ArrayList<WeatherFeedbackTemp>().apply {
                 val first = temp - 5
