@@ -143,6 +143,8 @@ class CommentVM : ViewModel() {
                     }
                 }
             }) {
+            committing = false
+            showLoading(false)
         }
     }
 
