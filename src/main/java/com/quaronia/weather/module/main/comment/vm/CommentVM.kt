@@ -175,6 +175,10 @@ class CommentVM : ViewModel() {
             }
         ) {
             showLoading(false)
+            committing = false
+            viewModelScope.launch {
+                uploadedUrls.emit(emptyList())
+            }
         }
     }
 }
