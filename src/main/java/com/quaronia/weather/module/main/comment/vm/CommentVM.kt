@@ -145,6 +145,9 @@ class CommentVM : ViewModel() {
             }) {
             committing = false
             showLoading(false)
+            viewModelScope.launch {
+                uploadedUrls.emit(emptyList())
+            }
         }
     }
 
