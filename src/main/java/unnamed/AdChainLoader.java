@@ -177,7 +177,7 @@ public abstract class AdChainLoader extends AdChain {
                 exhausted = true;
                 config.recordType(type);
             } else {
-                if (currentLoader == null || isBetter(currentLoader, adLoader)) {
+                if (currentLoader == null || isBetter(adLoader, currentLoader)) {
                     currentLoader = adLoader;
                 }
                 Logger4.log(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getName(), active);

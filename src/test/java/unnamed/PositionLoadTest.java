@@ -192,4 +192,24 @@ public class PositionLoadTest {
         assertEquals(2, copy.getCount());
         assertEquals(params, copy);
     }
+
+    @Test
+    public void aCheaperAdLoadedAfterADearerOneLeavesTheDearerOneCurrent() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-13"), new AdContainer(), screen);
+        ViewItem params = new ViewItem();
+        params.setSource(position);
+        params.setTag("key-13");
+        params.setMetadata(new ViewItem.Stats());
+        PlainChain chain = new PlainChain(params);
+        chain.addLoader(new SplashAdLoader(app, null, null, null, null, "req-13"));
+        AdLoader dear = new SplashAdLoader(app, null, null, null, null, "req-13");
+        dear.setEcpm(30);
+        dear.onLoadSucceeded();
+        AdLoader cheap = new SplashAdLoader(app, null, null, null, null, "req-13");
+        cheap.setEcpm(10);
+        cheap.onLoadSucceeded();
+        chain.onLoaderReady(dear);
+        chain.onLoaderReady(cheap);
+        assertSame(dear, chain.currentLoader);
+    }
 }
