@@ -400,7 +400,7 @@ public abstract class AdChain {
                         if (fallback != null) {
                             AdLoader retained = fallback;
                             logBuffer.append(StringDecoder.decode("", ""));
-                            removeAndRelease(refLoader);
+                            removeLoader(refLoader, false);
                             saveLoader(placementId, refLoader);
                             if (refLoader.getRequest() != null) {
                                 refLoader.getRequest().recycleLoader(refLoader.getChainKey(), refLoader);
