@@ -85,7 +85,12 @@ public class AdCacheManager {
         Activity activity = SdkEntry.getTopActivity();
         if (activity != null) {
             TextWrapper nextWrapper = waitQueue.poll();
-            if (nextWrapper != null && !TextUtils.isEmpty(nextWrapper.getText())) {
+            // 跳过空的、已缓存或正在加载的请求，取第一个需要加载的请求
+            while (nextWrapper != null && (TextUtils.isEmpty(nextWrapper.getText())
+                    || getValidLoader(nextWrapper.getText()) != null || isPending(nextWrapper))) {
+                nextWrapper = waitQueue.poll();
+            }
+            if (nextWrapper != null) {
                 requestLoad(activity, nextWrapper);
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
@@ -13,6 +14,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,5 +58,20 @@ public class AdPoolTest {
         assertTrue(candidates.remove(first));
         assertTrue(candidates.remove(second));
         assertEquals(0, candidates.size());
+    }
+
+    @Test
+    public void aQueuedRequestAlreadyLoadingDoesNotHoldUpTheOneQueuedBehindIt() {
+        SdkEntry.initSimple(app, false);
+        Robolectric.buildActivity(Activity.class).setup();
+        AdCacheManager cache = new AdCacheManager();
+        for (int i = 0; i < AdCacheManager.MAX_ACTIVE_LOADS; i++) {
+            cache.addPending(new TextWrapper("busy-" + i));
+        }
+        cache.enqueueWait(new TextWrapper("busy-0"));
+        cache.enqueueWait(new TextWrapper("pos-14"));
+        cache.removePendingByKey("busy-1");
+        cache.loadNextFromQueue();
+        assertTrue("the request queued behind was not started", cache.isPending(new TextWrapper("pos-14")));
     }
 }
