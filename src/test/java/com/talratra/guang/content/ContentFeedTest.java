@@ -12,9 +12,14 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
+import com.talratra.guang.content.base.model.ContentPlatformKey;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.FeedAdItem;
+import unnamed.NetworkRequest;
+import unnamed.Transformer;
 
 /** The content SDK's feed list, which shows the view of the item picked last, and its platform key preload. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +79,18 @@ public class ContentFeedTest {
         }
         assertNull(crash.get());
         assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aKeyListWithAnEntryThatIsNoObjectKeepsTheKeysReadBeforeIt() throws Exception {
+        NetworkRequest<Map<String, ContentPlatformKey>> request = new ContentNetworkController(app).fetchPlatformKeys();
+        Field field = NetworkRequest.class.getDeclaredField("transformer");
+        field.setAccessible(true);
+        Transformer<Map<String, ContentPlatformKey>, JSONObject> transformer =
+                (Transformer<Map<String, ContentPlatformKey>, JSONObject>) field.get(request);
+        // the answer's key names are the code's hidden strings, which read "" here
+        Map<String, ContentPlatformKey> keys = transformer.apply(new JSONObject().put("", "[{}, 7]"));
+        assertEquals(1, keys.size());
     }
 }

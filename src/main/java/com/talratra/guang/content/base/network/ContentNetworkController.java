@@ -94,7 +94,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 // a malformed entry stops parsing; keys read so far are kept
                 try {
                     for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject optJSONObject = jSONArray.optJSONObject(i);
+                        JSONObject optJSONObject = jSONArray.getJSONObject(i);
                         ContentPlatformKey contentPlatformKey = new ContentPlatformKey();
                         contentPlatformKey.platform = optJSONObject.optString(StringDecoder.decode("", ""));
                         contentPlatformKey.platformType = optJSONObject.optString(StringDecoder.decode("", ""));
