@@ -112,7 +112,7 @@ public final class NativeAdContainer {
      */
     public void refreshAd() {
         if (view == null) {
-            if (retryCount > maxRetries) {
+            if (retryCount > maxRetries || adLoader == null) {
                 return;
             }
             retryCount++;

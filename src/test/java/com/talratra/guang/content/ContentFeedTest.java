@@ -82,6 +82,20 @@ public class ContentFeedTest {
     }
 
     @Test
+    public void pickingAnItemInAListOutsideAPageOrRefreshingAReleasedOneLoadsNothing() {
+        InfoListView list = new InfoListView(app);
+        FeedAdItem item = new FeedAdItem("c");
+        list.setItemData(item);
+        assertNull(list.itemViews.get(item).view);
+
+        ComponentActivity page = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NativeAdContainer container = new NativeAdContainer(new InfoListView(page), new FeedAdItem("d"));
+        container.release();
+        container.refreshAd();
+        assertNull(container.adLoader);
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void aKeyListWithAnEntryThatIsNoObjectKeepsTheKeysReadBeforeIt() throws Exception {
         NetworkRequest<Map<String, ContentPlatformKey>> request = new ContentNetworkController(app).fetchPlatformKeys();
