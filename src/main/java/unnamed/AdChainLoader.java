@@ -132,7 +132,7 @@ public abstract class AdChainLoader extends AdChain {
         if (isEmpty()) {
             Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
             if (adLoader.succeeded && !adLoader.isHandled()) {
-                removeAndRelease(adLoader);
+                removeLoader(adLoader, false);
                 saveLoader(placementId, adLoader);
                 if (hasCache()) {
                     request.saveLoader(placementId);
@@ -157,7 +157,7 @@ public abstract class AdChainLoader extends AdChain {
                 Logger4.error(logTag, logPrefix + StringDecoder.decode("", "") + poolSize + StringDecoder.decode("", "") + config.getName());
                 handler.removeCallbacksAndMessages(null);
                 fromCache = true;
-                removeAndRelease(adLoader);
+                removeLoader(adLoader, false);
                 saveLoader(placementId, adLoader);
                 moveToHead(adLoader);
                 currentLoader = adLoader;
@@ -168,7 +168,7 @@ public abstract class AdChainLoader extends AdChain {
                 handler.removeCallbacksAndMessages(null);
                 fromCache = true;
                 logBuffer.append(StringDecoder.decode("", ""));
-                removeAndRelease(adLoader);
+                removeLoader(adLoader, false);
                 saveLoader(placementId, adLoader);
                 moveToHead(adLoader);
                 Logger4.log(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getName(), active);
@@ -182,7 +182,7 @@ public abstract class AdChainLoader extends AdChain {
                 }
                 Logger4.log(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getName(), active);
                 logBuffer.append(StringDecoder.decode("", ""));
-                removeAndRelease(adLoader);
+                removeLoader(adLoader, false);
                 saveLoader(placementId, adLoader);
             }
             reportCount(adLoader);
@@ -205,7 +205,7 @@ public abstract class AdChainLoader extends AdChain {
         if (adLoader != null) {
             Logger4.log(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getName(), active);
             logBuffer.append(StringDecoder.decode("", ""));
-            removeAndRelease(adLoader);
+            removeLoader(adLoader, false);
             saveLoader(placementId, adLoader);
             logBuffer.append(StringDecoder.decode("", ""));
             addLoader(adLoader);

@@ -212,4 +212,20 @@ public class PositionLoadTest {
         chain.onLoaderReady(cheap);
         assertSame(dear, chain.currentLoader);
     }
+
+    @Test
+    public void aPlainWaterfallKeepsTheAdItLoadedReadyToShow() throws InterruptedException {
+        addBidderSource();
+        AdManager.requireInstance().getAdapter("bidder").initialize(app,
+                new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        AdConfigCache.cachePositionConfig("pos-15", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-15").setStgId("stg-15").setAdPositionType(7)
+                .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-15").setAdPlatform("bidder").setAdType(7))
+                .build()));
+        AdPositionManager position = load("pos-15");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Collections.singletonList("loaded"), heard);
+        AdLoader kept = position.getCurrentLoader();
+        assertTrue("the loaded ad kept: " + kept, kept != null && kept.isReady());
+    }
 }
