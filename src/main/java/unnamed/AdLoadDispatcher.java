@@ -141,7 +141,7 @@ public class AdLoadDispatcher {
         int overTime = adType.overTime;
 
         List<PositionConfigBean.PositionConfigItem> bidList = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
-        List<PositionConfigBean.PositionConfigItem> fallbackList = positionConfig.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> fallbackList = positionConfig.getAdConfig() != null ? positionConfig.getAdConfig() : new ArrayList<>();
         if (hasBidConfig) {
             fallbackList = new ArrayList<>();
             fallbackList.add(new PositionConfigBean.PositionConfigItem());

@@ -113,6 +113,23 @@ public class PositionLoadTest {
     }
 
     @Test
+    public void aBidPositionWithoutAnAdConfigListLoadsFromItsStoredConfig() throws InterruptedException {
+        addBidderSource();
+        AdManager.requireInstance().getAdapter("bidder").initialize(app,
+                new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-13").setStgId("stg-13").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
+                .addBidConfigs(AdConfigProto.AdConfigItem.newBuilder().setAdId("b-13").setAdPlatform("bidder").setAdType(7).setEcpmPrice(30))
+                .build());
+        config.setBidStrategy(true);
+        config.setAdConfig(null);
+        AdConfigCache.savePositionConfigToStore("pos-13", config);
+        load("pos-13");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Collections.singletonList("loaded"), heard);
+    }
+
+    @Test
     public void aBidSourceUnderThePositionsBidFloorIsRefused() {
         addBidderSource();
         PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
