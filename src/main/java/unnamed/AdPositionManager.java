@@ -1327,8 +1327,8 @@ public class AdPositionManager implements ItemSource {
             unlimitedLoader = null;
         }
 
-        AdLoader sourceTitleLoader = AdCacheCenter.getTypePool().pollTypeLoader(adSourceKey, getPosName(), getPositionId(), false);
         boolean tempHasSourceTitle = AdCacheCenter.getTypePool().hasCachedLoader(posKey, adSourceKey);
+        AdLoader sourceTitleLoader = AdCacheCenter.getTypePool().pollTypeLoader(adSourceKey, getPosName(), getPositionId(), false);
         if (sourceTitleLoader != null) {
             Logger4.debug(mLogTag, StringDecoder.decode("", "") + sourceTitleLoader.getSourceId());
             Logger4.debug(mLogTag, StringDecoder.decode("", "") + sourceTitleLoader.getEcpm());

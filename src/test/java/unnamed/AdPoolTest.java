@@ -44,6 +44,27 @@ public class AdPoolTest {
     }
 
     @Test
+    public void theOnlyReadyAdOfThePositionTypesPoolIsTakenByAPositionOfThatType() {
+        LifecycleComponent gdt = new GdtInitializer();
+        gdt.initialize(app, new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("g-14");
+        item.setCpAdPosId("g-14");
+        AdLoader loader = new SplashAdLoader(app, gdt, item, new AdListener() {
+        }, new AdContainer(), "r-14");
+        loader.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loader.isReady());
+        AdCacheCenter.getTypePool().putLoader("14", loader);
+        PositionConfigBean config = new PositionConfigBean();
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-14"), new AdContainer(), new AdListener() {
+        });
+        position.mAdPositionType = 14;
+        assertSame(loader, position.loadFromAllSources(config, true));
+    }
+
+    @Test
     public void twoLoadersOfEqualEcpmIdleOrBiddingCanEachBeTakenOutOfASortedSet() {
         assertEachCanBeTakenOut(new FallbackLoader(app, null, null, null, null, "r-9"), new FallbackLoader(app, null, null, null, null, "r-9"));
         assertEachCanBeTakenOut(new SplashAdLoader(app, null, null, null, null, "r-9"), new SplashAdLoader(app, null, null, null, null, "r-9"));
