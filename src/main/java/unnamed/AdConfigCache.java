@@ -808,10 +808,6 @@ public class AdConfigCache {
         return getInventory();
     }
 
-    public static void deleteShowStats(Inventory.Section config) {
-        updateShowStats(config);
-    }
-
     public static final String firstSessionIdKey = "first_session_id";
 
     public static void notifyLoaded(String adPosition) {

@@ -269,7 +269,7 @@ public class AdStrategyCache {
         if (strategy != null && strategy.getAdAutoStrategyTablesList() != null && strategy.getAdAutoStrategyTablesList().size() > 0) {
             Inventory.Section section = AdStrategyConverter.convertStrategy(strategy);
             section.setTitle(title);
-            AdConfigCache.deleteShowStats(section);
+            AdConfigCache.updateShowStats(section);
         } else {
             Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + label);
 
