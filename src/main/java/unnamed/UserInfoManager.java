@@ -124,7 +124,9 @@ public class UserInfoManager implements UserInfoService {
     public void queryWithAuthParam(String param, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         long startTime = System.currentTimeMillis();
         if (userInfo == null) {
-            errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
+            if (errorCallback != null) {
+                errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
+            }
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1715937540692L) System.out.println(endTime - startTime + "");
             return;
@@ -251,7 +253,9 @@ public class UserInfoManager implements UserInfoService {
     public void queryWithAuthValue(String authValue, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         long startTime = System.currentTimeMillis();
         if (userInfo == null) {
-            errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
+            if (errorCallback != null) {
+                errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode("", "")));
+            }
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1715937540692L) System.out.println(endTime - startTime + "");
             return;
@@ -351,7 +355,7 @@ public class UserInfoManager implements UserInfoService {
 
     public static void deliverError(Response.Listener<UserInfo> successCallback, Response.ErrorListener errorCallback, VolleyError error) {
         long startTime = System.currentTimeMillis();
-        if (successCallback != null) {
+        if (errorCallback != null) {
             Logger4.logWarning(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.getMessage());
             errorCallback.onErrorResponse(error);
         }

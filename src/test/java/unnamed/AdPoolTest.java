@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
@@ -13,6 +14,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +44,27 @@ public class AdPoolTest {
     }
 
     @Test
+    public void theOnlyReadyAdOfThePositionTypesPoolIsTakenByAPositionOfThatType() {
+        LifecycleComponent gdt = new GdtInitializer();
+        gdt.initialize(app, new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("g-14");
+        item.setCpAdPosId("g-14");
+        AdLoader loader = new SplashAdLoader(app, gdt, item, new AdListener() {
+        }, new AdContainer(), "r-14");
+        loader.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loader.isReady());
+        AdCacheCenter.getTypePool().putLoader("14", loader);
+        PositionConfigBean config = new PositionConfigBean();
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-14"), new AdContainer(), new AdListener() {
+        });
+        position.mAdPositionType = 14;
+        assertSame(loader, position.loadFromAllSources(config, true));
+    }
+
+    @Test
     public void twoLoadersOfEqualEcpmIdleOrBiddingCanEachBeTakenOutOfASortedSet() {
         assertEachCanBeTakenOut(new FallbackLoader(app, null, null, null, null, "r-9"), new FallbackLoader(app, null, null, null, null, "r-9"));
         assertEachCanBeTakenOut(new SplashAdLoader(app, null, null, null, null, "r-9"), new SplashAdLoader(app, null, null, null, null, "r-9"));
@@ -56,5 +79,20 @@ public class AdPoolTest {
         assertTrue(candidates.remove(first));
         assertTrue(candidates.remove(second));
         assertEquals(0, candidates.size());
+    }
+
+    @Test
+    public void aQueuedRequestAlreadyLoadingDoesNotHoldUpTheOneQueuedBehindIt() {
+        SdkEntry.initSimple(app, false);
+        Robolectric.buildActivity(Activity.class).setup();
+        AdCacheManager cache = new AdCacheManager();
+        for (int i = 0; i < AdCacheManager.MAX_ACTIVE_LOADS; i++) {
+            cache.addPending(new TextWrapper("busy-" + i));
+        }
+        cache.enqueueWait(new TextWrapper("busy-0"));
+        cache.enqueueWait(new TextWrapper("pos-14"));
+        cache.removePendingByKey("busy-1");
+        cache.loadNextFromQueue();
+        assertTrue("the request queued behind was not started", cache.isPending(new TextWrapper("pos-14")));
     }
 }

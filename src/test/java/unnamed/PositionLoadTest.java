@@ -113,6 +113,23 @@ public class PositionLoadTest {
     }
 
     @Test
+    public void aBidPositionWithoutAnAdConfigListLoadsFromItsStoredConfig() throws InterruptedException {
+        addBidderSource();
+        AdManager.requireInstance().getAdapter("bidder").initialize(app,
+                new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-13").setStgId("stg-13").setAdPositionType(7).setBidStrategyType(PositionRequest.STRATEGY_SERVER_BID)
+                .addBidConfigs(AdConfigProto.AdConfigItem.newBuilder().setAdId("b-13").setAdPlatform("bidder").setAdType(7).setEcpmPrice(30))
+                .build());
+        config.setBidStrategy(true);
+        config.setAdConfig(null);
+        AdConfigCache.savePositionConfigToStore("pos-13", config);
+        load("pos-13");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Collections.singletonList("loaded"), heard);
+    }
+
+    @Test
     public void aBidSourceUnderThePositionsBidFloorIsRefused() {
         addBidderSource();
         PositionConfigBean config = AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
@@ -181,5 +198,51 @@ public class PositionLoadTest {
         position.putLoader("key-5", kept);
         position.putLoader("key-5", new SplashAdLoader(app, null, null, null, null, "req-4"));
         assertSame(kept, position.selectTwoLoaders()[0]);
+    }
+
+    @Test
+    public void aCopiedChainRequestKeepsThePositionType() {
+        ViewItem params = new ViewItem();
+        params.setTag("key-13");
+        params.setCount(2);
+        ViewItem copy = params.copy();
+        assertEquals(2, copy.getCount());
+        assertEquals(params, copy);
+    }
+
+    @Test
+    public void aCheaperAdLoadedAfterADearerOneLeavesTheDearerOneCurrent() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-13"), new AdContainer(), screen);
+        ViewItem params = new ViewItem();
+        params.setSource(position);
+        params.setTag("key-13");
+        params.setMetadata(new ViewItem.Stats());
+        PlainChain chain = new PlainChain(params);
+        chain.addLoader(new SplashAdLoader(app, null, null, null, null, "req-13"));
+        AdLoader dear = new SplashAdLoader(app, null, null, null, null, "req-13");
+        dear.setEcpm(30);
+        dear.onLoadSucceeded();
+        AdLoader cheap = new SplashAdLoader(app, null, null, null, null, "req-13");
+        cheap.setEcpm(10);
+        cheap.onLoadSucceeded();
+        chain.onLoaderReady(dear);
+        chain.onLoaderReady(cheap);
+        assertSame(dear, chain.currentLoader);
+    }
+
+    @Test
+    public void aPlainWaterfallKeepsTheAdItLoadedReadyToShow() throws InterruptedException {
+        addBidderSource();
+        AdManager.requireInstance().getAdapter("bidder").initialize(app,
+                new AdConfig2.Builder().key(AdConfig2.Builder.GDT_APP_ID, "gdt-app").build());
+        AdConfigCache.cachePositionConfig("pos-15", AdConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder()
+                .setAdPosId("v-15").setStgId("stg-15").setAdPositionType(7)
+                .addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("a-15").setAdPlatform("bidder").setAdType(7))
+                .build()));
+        AdPositionManager position = load("pos-15");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Collections.singletonList("loaded"), heard);
+        AdLoader kept = position.getCurrentLoader();
+        assertTrue("the loaded ad kept: " + kept, kept != null && kept.isReady());
     }
 }

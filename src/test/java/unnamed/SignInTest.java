@@ -127,4 +127,22 @@ public class SignInTest {
         wx.responseRouter.get(2).onUserInfo(user);
         assertEquals(Arrays.asList("user:wx-open-2"), out);
     }
+
+    @Test
+    public void aFailedUserInfoRefreshReachesTheErrorCallbackGiven() {
+        UserInfoManager users = new UserInfoManager(app);
+        users.refreshUserInfo(null, error -> out.add("refresh failed"));
+        assertEquals(Arrays.asList("refresh failed"), out);
+        users.refreshUserInfo(user -> out.add("refreshed"), null);
+        assertEquals(Arrays.asList("refresh failed"), out);
+    }
+
+    @Test
+    public void anAuthQueryWithoutAUserFailsToTheErrorCallbackGiven() {
+        UserInfoManager users = new UserInfoManager(app);
+        users.queryWithAuthParam("code-1", null, null);
+        users.queryWithAuthValue("value-1", null, null);
+        users.queryWithAuthValue("value-2", null, error -> out.add("no user"));
+        assertEquals(Arrays.asList("no user"), out);
+    }
 }

@@ -248,7 +248,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
         }).attachToRecyclerView(binding.rvCities)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 LocationMgr.observeAddCityFlow().collect {
                     adapter.notifyDataSetChanged()
@@ -313,6 +313,11 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        eventSubscription?.dispose()
     }
 
     //延迟操作主页抽屉的打开状态

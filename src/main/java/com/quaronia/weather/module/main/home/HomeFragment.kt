@@ -105,6 +105,11 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.vpHome.adapter = null
+    }
+
     // region Init
 
     private fun initViews() {
@@ -179,7 +184,7 @@ open class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun initObservers() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // 监听城市数据更新
             launch {

@@ -143,6 +143,11 @@ class CommentVM : ViewModel() {
                     }
                 }
             }) {
+            committing = false
+            showLoading(false)
+            viewModelScope.launch {
+                uploadedUrls.emit(emptyList())
+            }
         }
     }
 
@@ -173,6 +178,10 @@ class CommentVM : ViewModel() {
             }
         ) {
             showLoading(false)
+            committing = false
+            viewModelScope.launch {
+                uploadedUrls.emit(emptyList())
+            }
         }
     }
 }
