@@ -245,4 +245,25 @@ public class PositionLoadTest {
         AdLoader kept = position.getCurrentLoader();
         assertTrue("the loaded ad kept: " + kept, kept != null && kept.isReady());
     }
+
+    @Test
+    public void aReadyLoaderTheChainSetsAsideForAnOutrankingCachedAdStaysReady() {
+        AdPositionManager position = new AdPositionManager(app, new TextWrapper("pos-16"), new AdContainer(), screen);
+        position.mAdPositionType = 16;
+        position.mCurrentPosKey = "key-16";
+        position.addFlag(AdPositionManager.FLAG_NEED_LOAD);
+        ViewItem params = new ViewItem();
+        params.setSource(position);
+        params.setTag("key-16");
+        params.setMetadata(new ViewItem.Stats());
+        PlainChain chain = new PlainChain(params);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setPriorityS(2);
+        AbstractAdCache.getFormatter().put("16", new SplashAdLoader(app, null, item, null, null, "req-15"));
+        AdLoader ref = new SplashAdLoader(app, null, null, null, null, "req-16");
+        ref.onLoadSucceeded();
+        chain.addLoader(ref);
+        assertTrue(chain.tryFill(ref));
+        assertTrue(ref.isReady());
+    }
 }
